@@ -1,0 +1,17 @@
+package ads.consent
+
+import app.result.UnitResult
+import com.google.android.gms.ads.initialization.InitializationStatus
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
+
+class SdkInitListener(
+    val owner: ConsentInitializer
+) : OnInitializationCompleteListener {
+
+    override fun onInitializationComplete(status: InitializationStatus) {
+        val initializer = owner
+        val result = UnitResult
+        initializer.dispatcher.post(result)
+        return
+    }
+}

@@ -1,0 +1,62 @@
+package analytics
+
+import app.links.LinkDescriptors
+import app.links.LinkSerialDescriptors
+import app.links.LinkSerializer
+import app.links.TimedLinkDescriptors
+import app.task.BaseNativeAdAdapter
+import BrgSsqjp.YdvBxlJLX_2
+import BrgSsqjp.poFAjq_2
+import UEwUzIkPe.xLWxGIhmIH_2
+import core.RuntimeHolder
+
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteTransactionListener
+import android.os.CancellationSignal
+
+import androidx.work.WbgSrW_2
+
+import java.lang.reflect.Method
+
+class ServiceProvider(val index: Int) : UZkQg.QepPDZYT_2 {
+    override fun invoke(): Any? {
+        when (index) {
+            0 -> return xLWxGIhmIH_2.HnYx(WbgSrW_2.DSnUqC(""))
+            1 -> return HashMap<Any, Any>()
+            2 -> return xLWxGIhmIH_2.HnYx(WbgSrW_2.DSnUqC(""))
+            3 -> return try {
+                val method = SQLiteDatabase::class.java.getDeclaredMethod("getThreadSession")
+                method.isAccessible = true
+                method
+            } catch (t: Throwable) {
+                null
+            }
+            4 -> return try {
+                val sessionMethod = (sruDi.YdvBxlJLX_2.rbCuhLBsM as Lazy<*>).value as Method?
+                sessionMethod?.returnType?.getDeclaredMethod(
+                    "beginTransaction",
+                    Int::class.java,
+                    SQLiteTransactionListener::class.java,
+                    Int::class.java,
+                    CancellationSignal::class.java
+                )
+            } catch (t: Throwable) {
+                null
+            }
+            5 -> return YdvBxlJLX_2(LinkDescriptors)
+            6 -> return YdvBxlJLX_2(poFAjq_2.QepPDZYT)
+            7 -> return YdvBxlJLX_2(LinkSerialDescriptors)
+            8 -> return CHKSLsO.QepPDZYT_2(
+                BaseNativeAdAdapter::class,
+                emptyArray<CHKSLsO.MnG>()
+            )
+            9 -> return YdvBxlJLX_2(LinkSerializer)
+            10 -> return YdvBxlJLX_2(TimedLinkDescriptors)
+            11 -> return YdvBxlJLX_2(LinkDescriptors)
+            12 -> return YdvBxlJLX_2(LinkSerializer)
+            13 -> return YdvBxlJLX_2(TimedLinkDescriptors)
+            14 -> return YdvBxlJLX_2(LinkDescriptors)
+            else -> return RuntimeHolder()
+        }
+    }
+}

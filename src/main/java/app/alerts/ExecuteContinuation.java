@@ -1,0 +1,23 @@
+package app.alerts;
+
+import notification.NotificationHelper;
+
+public final class ExecuteContinuation extends suspend.ContinuationCallback {
+   public NotificationHelper helper;
+   public Object result;
+   public int label;
+   public int index;
+   public final NotificationPoster poster;
+
+   public ExecuteContinuation(final NotificationPoster poster, final suspend.ContinuationCallback continuation) {
+      super(continuation);
+      this.poster = poster;
+   }
+
+   @Override
+   public final Object invokeSuspend(final Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.poster.postNotification(null, null, null, this);
+   }
+}

@@ -1,0 +1,28 @@
+package app.alerts
+
+import app.weather.widget.ForecastSummary
+import collections.ListUtils
+import core.CoroutineUtils
+import coroutineimpl.SuspendLambda
+import coroutines.Continuation
+import WNVO.ForecastProvider
+import functions.SuspendFunction
+import app.weather.forecast.ForecastStyle
+
+class FirstItemContinuation2(arity: Int, completion: Continuation) : SuspendLambda(arity, completion), SuspendFunction {
+
+    @JvmField var forecastProviders: List<*>? = null
+    @JvmField var forecastsInDetails: Boolean? = null
+    @JvmField var widgetStyle: ForecastStyle? = null
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val providers = forecastProviders
+        val style = widgetStyle
+        val inDetails = forecastsInDetails
+        CoroutineUtils.throwOnFailure(result)
+        if (inDetails == false) {
+            return null
+        }
+        return ForecastSummary(ListUtils.firstItem(providers) as ForecastProvider, style)
+    }
+}

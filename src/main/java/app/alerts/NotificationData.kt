@@ -1,0 +1,65 @@
+package app.alerts
+
+import hashing.HashUtils
+
+import android.app.PendingIntent
+
+import androidx.work.WbgSrW_2
+
+import app.params.appendEncoded
+import app.util2.CommonUtils
+
+import com.obrelor.forecast.reporter.R
+
+class NotificationData(
+    @JvmField val notificationId: Int,
+    @JvmField val tag: String,
+    @JvmField val text: String,
+    @JvmField val contentIntent: PendingIntent? = null,
+    @JvmField val ongoing: Boolean = false
+) {
+    @JvmField val icon: Int = R.mipmap.logo
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is NotificationData) {
+            return false
+        }
+        if (notificationId != other.notificationId) {
+            return false
+        }
+        if (tag != other.tag) {
+            return false
+        }
+        if (text != other.text) {
+            return false
+        }
+        if (contentIntent != other.contentIntent) {
+            return false
+        }
+        if (icon != other.icon) {
+            return false
+        }
+        return ongoing == other.ongoing
+    }
+
+    override fun hashCode(): Int {
+        val combined = HashUtils.combineHash(HashUtils.combineHash(notificationId * 31, 31, tag), 31, text)
+        val intent = contentIntent
+        return ((combined + (intent?.hashCode() ?: 0)) * 31 + icon) * 31 + (if (ongoing) 1231 else 1237)
+    }
+
+    override fun toString(): String {
+        val builder = StringBuilder()
+        builder.append(WbgSrW_2.DSnUqC(""))
+        HashUtils.appendIntText(builder, notificationId, "")
+        appendEncoded(builder, tag, "")
+        appendEncoded(builder, text, "")
+        builder.append(contentIntent)
+        builder.append(WbgSrW_2.DSnUqC(""))
+        HashUtils.appendIntText(builder, icon, "")
+        return CommonUtils.appendBoolChar(builder, ongoing, ')')
+    }
+}

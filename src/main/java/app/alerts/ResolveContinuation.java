@@ -1,0 +1,21 @@
+package app.alerts;
+
+public final class ResolveContinuation extends suspend.ContinuationCallback {
+   public NotificationData data;
+   public Object result;
+   public int label;
+   public WidgetUpdateManager current;
+   public final WidgetUpdateManager manager;
+
+   public ResolveContinuation(final WidgetUpdateManager manager, final suspend.ContinuationCallback continuation) {
+      super(continuation);
+      this.manager = manager;
+   }
+
+   @Override
+   public final Object invokeSuspend(final Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return WidgetUpdateManager.refresh(this.manager, null, this);
+   }
+}

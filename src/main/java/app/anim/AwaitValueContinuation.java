@@ -1,0 +1,68 @@
+package app.anim;
+
+import app.push.token.WeatherRepository;
+import core.CoroutineUtils;
+import core.LazyValue;
+import core.UnitResult;
+import coroutines.Continuation2;
+import coroutines.internal.SuspendLambda;
+import coroutines.intrinsics.CoroutineSingletons;
+import coroutines.scope.CoroutineScope;
+import flow.UpdateDispatcher;
+import functions.Action2;
+import util.collections.EmptyMarker;
+
+/**
+ * Coroutine that clears the repository state and then awaits updateSelectedId. The label field
+ * records where to resume.
+ */
+public final class AwaitValueContinuation extends SuspendLambda implements Action2 {
+    public final SearchViewModel owner;
+    public int label;
+
+    public AwaitValueContinuation(SearchViewModel v, Continuation2 preferences) {
+        super(2, preferences);
+        this.owner = v;
+    }
+
+    @Override
+    public final Continuation2 create(Object owner, Continuation2 request) {
+        return new AwaitValueContinuation(this.owner, request);
+    }
+
+    @Override
+    public final Object invoke(Object listener, Object owner) {
+        return ((AwaitValueContinuation) this.create((CoroutineScope) listener, (Continuation2) owner)).invokeSuspend(UnitResult.instance);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons currentBackoff = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Label 0 is the first run and 1 is the resume after suspension. Any other value throws.
+        int state = label;
+        UnitResult offsetCount = UnitResult.instance;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(androidx.work.WbgSrW_2.DSnUqC("uZOy5YLK04yAyrfiz8WufVKo3sjF1tF5f7vd0Me0u1lm8MvKzIy8x8Tez8yyxJc="));
+            }
+            CoroutineUtils.throwOnFailure(result);
+        } else {
+            CoroutineUtils.throwOnFailure(result);
+            WeatherRepository value = (WeatherRepository) ((LazyValue) this.owner.lazyState).getValue();
+            // The label is set before the suspending call, so a later resume enters the first
+            // branch, not the loading one.
+            label = 1;
+            // Clears the current state before loading the new one
+            UpdateDispatcher dispatcher = value.stateDispatcher;
+            EmptyMarker marker = EmptyMarker.INSTANCE;
+            dispatcher.emit(null, marker);
+            Object backoffMs = value.updateSelectedId(this);
+            // On suspension the marker is returned upward. Whatever value updateSelectedId yields
+            // is dropped, and completion is always Unit.
+            if (backoffMs == currentBackoff) {
+                return currentBackoff;
+            }
+        }
+        return offsetCount;
+    }
+}

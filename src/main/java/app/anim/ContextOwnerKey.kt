@@ -1,0 +1,8 @@
+package app.anim
+
+/**
+ * Wraps the current [owner].
+ */
+internal data class ContextOwnerKey(
+    val owner: androidx.lifecycle.sxNmvDjzO_2,
+) : ContextEffect()

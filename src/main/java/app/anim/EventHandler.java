@@ -1,0 +1,50 @@
+package app.anim;
+
+import base.LifecycleViewModel;
+import core.CoroutineUtils;
+import core.LazyMode;
+import core.StateException;
+import flow.ReadOnlyState;
+import app.font.IncludeLayouts;
+import app.forecast.ui.LazyServiceResolver;
+import prefs.ScreenKind;
+import screen.ScreenInfo;
+import app.viewtree.PaddingModifiers;
+import app.push.token.WeatherRepository;
+
+public final class EventHandler extends LifecycleViewModel implements ScreenInfo {
+    public Object tag;
+    /**
+     * The repository is resolved once, synchronized, while the object is built. Only its
+     * weatherCombiner is kept, exposed as read-only state.
+     */
+    public final ReadOnlyState dataFlow = toState(((WeatherRepository) CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new LazyServiceResolver(this, 2)).getValue()).weatherCombiner);
+
+    @Override
+    public final ScreenKind screenKind() {
+        return ScreenKind.STANDARD;
+    }
+
+    @Override
+    public final IncludeLayouts createAction() {
+        return PaddingModifiers.create();
+    }
+
+    @Override
+    public final void onEvent(Object obj) {
+        // The cast requires a BaseCallback. Only ItemHolder, LifecycleKey and LifecycleEvent are
+        // handled.
+        BaseCallback callback = (BaseCallback) obj;
+        if (callback instanceof ItemHolder) {
+            handleItem(((ItemHolder) callback).item);
+        } else if (callback instanceof LifecycleKey) {
+            handleLifecycle(((LifecycleKey) callback).lifecycle);
+        } else {
+            if (!(callback instanceof LifecycleEvent)) {
+                // Any other callback type is rejected here.
+                throw new StateException(0);
+            }
+            LifecycleViewModel.observeSignal(this, ((LifecycleEvent) callback).owner);
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.anim;
+
+import WNVO.ForecastColors;
+import app.weather.data.LocationBlock;
+import com.google.android.gms.maps.model.LatLng;
+import core.CoroutineUtils;
+import core.UnitResult;
+import coroutines.Continuation2;
+import coroutines.dispatch.Dispatcher;
+import coroutines.internal.SuspendLambda;
+import coroutines.intrinsics.CoroutineSingletons;
+import coroutines.scope.CoroutineLauncher;
+import coroutines.scope.CoroutineScope;
+import coroutines.scope.DispatcherHolder;
+import functions.Action2;
+
+import java.util.List;
+
+/**
+ * Coroutine that builds a LocationBlock from the waypoints and the entry's coordinate, running it
+ * on the Default dispatcher.
+ */
+public final class FetchLocationRouteContinuation extends SuspendLambda implements Action2 {
+    public final LocationEntry location;
+    public final List waypoints;
+    public int label;
+
+    public FetchLocationRouteContinuation(LocationEntry preferences, List options, Continuation2 owner2) {
+        super(2, owner2);
+        this.location = preferences;
+        this.waypoints = options;
+    }
+
+    @Override
+    public final Continuation2 create(Object request, Continuation2 loring) {
+        return new FetchLocationRouteContinuation(this.location, this.waypoints, loring);
+    }
+
+    @Override
+    public final Object invoke(Object listener, Object owner) {
+        return ((FetchLocationRouteContinuation) this.create((CoroutineScope) listener, (Continuation2) owner)).invokeSuspend(UnitResult.instance);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons handleFunction = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = label;
+        if (state != 0) {
+            if (state != 1) {
+                String msg = androidx.work.WbgSrW_2.DSnUqC("uZOy5YLK04yAyrfiz8WufVKo3sjF1tF5f7vd0Me0u1lm8MvKzIy8x8Tez8yyxJc=");
+                throw new IllegalStateException(msg);
+            }
+            CoroutineUtils.throwOnFailure(object);
+        } else {
+            CoroutineUtils.throwOnFailure(object);
+            // A null entry or a null position leaves both latitude and longitude at 0.0.
+            double latitude = 0.0;
+            LocationEntry entry = this.location;
+            LatLng latlng;
+            double longitude;
+            if (entry != null && (latlng = entry.position) != null) {
+                longitude = latlng.longitude;
+            } else {
+                longitude = 0.0;
+            }
+            if (entry != null) {
+                LatLng position = entry.position;
+                if (position != null) {
+                    latitude = position.latitude;
+                }
+            }
+            // Longitude comes first here. Position (lat 52.5, lng 13.4) becomes
+            // ForecastColors(13.4, 52.5), and swapping the arguments would transpose the point.
+            ForecastColors coordinate = new ForecastColors(longitude, latitude);
+            this.label = 1;
+            Dispatcher dispatcher = DispatcherHolder.Default;
+            List waypoints = this.waypoints;
+            // The label is already 1, so a resume skips the coordinate work and returns the
+            // resumed value as the result.
+            object = CoroutineLauncher.withContext(dispatcher, new LocationBlock(waypoints, coordinate, null), this);
+            if (object == handleFunction) {
+                return handleFunction;
+            }
+        }
+        return object;
+    }
+}

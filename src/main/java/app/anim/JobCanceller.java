@@ -1,0 +1,47 @@
+package app.anim;
+
+import app.alerts.AlertsCoordinator;
+import app.alerts.NotificationPoster;
+import app.callback.BaseViewModel;
+import app.font.IncludeLayouts;
+import app.forecast.ui.LazyServiceResolver;
+import app.push.token.WeatherRepository;
+import app.viewtree.PaddingModifiers;
+import flow.FlowWrapper;
+
+public final class JobCanceller extends BaseViewModel implements dispatching.Dispatchable {
+    public final FlowWrapper coordinator;
+    public final Object lazyDispatcher;
+    public Object cachedValue;
+
+    public JobCanceller() {
+        runtime.LazyMode lazyMode = runtime.LazyMode.SYNCHRONIZED;
+        // The repository is resolved at once, only to wrap its conditions flow. The alerts
+        // coordinator stays lazy until the first request.
+        runtime.FieldDescriptor lazyRepository = runtime.CoroutineUtils.lazy(lazyMode, new LazyServiceResolver(this, 22));
+        this.lazyDispatcher = runtime.CoroutineUtils.lazy(lazyMode, new LazyServiceResolver(this, 23));
+        this.coordinator = wrapFlow(((WeatherRepository) lazyRepository.getValue()).conditionsFlow);
+    }
+
+    @Override
+    public IncludeLayouts provideDispatcher() {
+        return PaddingModifiers.defaultDispatcher();
+    }
+
+    @Override
+    public void handleRequest(Object obj) {
+        // Only a null request reaches this throw; any other non-CancelToken fails the cast first
+        // with ClassCastException.
+        if (!((CancelToken) obj instanceof CancelToken)) {
+            throw new runtime.UnmatchedBranchException(0);
+        }
+        NotificationPoster notificationPoster = ((AlertsCoordinator) ((runtime.FieldDescriptor) this.lazyDispatcher).getValue()).getNotificationPoster();
+        // Failures while dismissing the notification are ignored.
+        try {
+            // Cancels the notification with a null tag and id 4099. The tag and id must match
+            // those used when posting, or nothing is removed.
+            notificationPoster.notificationCompat.notificationManager.cancel(null, 4099);
+        } catch (Exception unused) {
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.anim
+
+/** Wraps the current [lifecycle]. */
+internal data class LifecycleKey(
+    val lifecycle: androidx.lifecycle.WbgSrW_2,
+) : LifecycleEffect()

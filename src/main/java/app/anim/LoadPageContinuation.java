@@ -1,0 +1,82 @@
+package app.anim;
+
+import androidx.work.WbgSrW_2;
+import app.continuation.Continuation2;
+import flow.UpdateDispatcher;
+import app.flow.ValueSink;
+import app.function.Action2;
+import app.push.token.WeatherRepository;
+import app.scope.CoroutineScope;
+import app.suspension.CoroutineSingletons;
+import app.task.SuspendLambda;
+
+/** Busca os lugares pelo texto informado e emite o resultado no estado do [LocationViewModel]. */
+public final class LoadPageContinuation extends SuspendLambda
+        implements Action2 {
+
+    /** Passo atual da carga; entre os passos a função guarda o que precisa para retomar. */
+    public int label;
+
+    /** Estado guardado para receber o resultado ao retomar. */
+    public ValueSink pendingState;
+
+    public final LocationViewModel repository;
+
+    public final String cityQuery;
+
+    public LoadPageContinuation(LocationViewModel repository,
+                                                     String cityQuery,
+                                                     Continuation2<? super LoadPageContinuation> $completion) {
+        this.repository = repository;
+        this.cityQuery = cityQuery;
+        super(2, $completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((LoadPageContinuation) create((CoroutineScope) p1, (Continuation2<? super Coroutines.UnitResult>) p2)).invokeSuspend(Coroutines.UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        // Builds a fresh instance that starts at label 0; the value argument is ignored.
+        return new LoadPageContinuation(this.repository, this.cityQuery, completion);
+    }
+
+    /**
+     * Label 0 starts the search and label 1 resumes with its result. Any other label throws.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+
+        Object query = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = this.label;
+        ValueSink _this_state;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(WbgSrW_2.DSnUqC("uZOy5YLK04yAyrfiz8WufVKo3sjF1tF5f7vd0Me0u1lm8MvKzIy8x8Tez8yyxJc="));
+            }
+            // Restores the state saved before suspending, since locals do not survive the early
+            // return.
+            _this_state = this.pendingState;
+            Coroutines.CoroutineUtils.throwOnFailure(result);
+        }
+        else {
+            Coroutines.CoroutineUtils.throwOnFailure(result);
+            _this_state = repository.settingsState;
+            WeatherRepository query2 = repository.getSettings();
+            // State and label are saved before the call. If it suspends, the resume comes back
+            // with label 1 and needs them.
+            this.pendingState = _this_state;
+            this.label = 1;
+
+            result = query2.searchPlaces(cityQuery, (Continuation2) this);
+            // The suspension marker means the search has not finished; returning it lets the
+            // caller wait for the resume.
+            if (result == query)
+                return query;
+        }
+        ((UpdateDispatcher) _this_state).emit(result);
+        return Coroutines.UnitResult.INSTANCE;
+    }
+}

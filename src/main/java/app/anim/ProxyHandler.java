@@ -1,0 +1,32 @@
+package app.anim;
+
+import app.callback.BaseViewModel;
+import core.CoroutineUtils;
+import core.LazyMode;
+import flow.ReadOnlyState;
+import app.font.IncludeLayouts;
+import app.forecast.ui.LazyServiceResolver;
+import app.params.EventParamsKt;
+import screen.ScreenInfo;
+import app.viewtree.PaddingModifiers;
+import app.push.token.WeatherRepository;
+
+public final class ProxyHandler extends BaseViewModel implements ScreenInfo {
+    public Object tag;
+    /**
+     * Built the same way as in EventHandler, with 15 passed to the resolver. Only weatherCombiner
+     * is exposed.
+     */
+    public final ReadOnlyState state = toState(((WeatherRepository) CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new LazyServiceResolver(this, 15)).getValue()).weatherCombiner);
+
+    @Override
+    public final IncludeLayouts createAction() {
+        return PaddingModifiers.create();
+    }
+
+    @Override
+    public final void onEvent(Object obj) {
+        // Events are handed to throwIfNotNull and nothing else.
+        EventParamsKt.throwIfNotNull(obj);
+    }
+}

@@ -1,0 +1,8 @@
+package app.anim
+
+import app.task.AdController
+
+/** Wraps the [source] controller. */
+internal data class RepositoryKey(
+    val source: AdController,
+) : RepositoryEffect()

@@ -1,0 +1,6 @@
+package app.anim
+
+/** Wraps the current [lifecycle]. */
+internal data class StateKey(
+    val lifecycle: androidx.lifecycle.WbgSrW_2,
+) : ThreadEffect()

@@ -1,0 +1,6 @@
+package app.anim
+
+/** Wraps the current [owner]. */
+internal data class ViewModelKey(
+    val owner: androidx.lifecycle.sxNmvDjzO_2,
+) : ViewModelEffect()

@@ -1,0 +1,6 @@
+package app.base;
+
+public abstract class BaseHolder {
+    public BaseHolder() {
+    }
+}

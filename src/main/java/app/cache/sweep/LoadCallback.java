@@ -1,0 +1,7 @@
+package app.cache.sweep;
+
+public interface LoadCallback {
+    void onSuccess();
+
+    void onFailure();
+}

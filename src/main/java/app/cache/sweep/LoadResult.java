@@ -1,0 +1,3 @@
+package app.cache.sweep;
+
+public abstract class LoadResult {}

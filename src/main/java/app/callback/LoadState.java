@@ -1,0 +1,10 @@
+package app.callback;
+
+public abstract class LoadState {
+
+    public final boolean enabled;
+
+    public LoadState(boolean result) {
+        this.enabled = result;
+    }
+}

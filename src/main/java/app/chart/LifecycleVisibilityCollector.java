@@ -1,0 +1,99 @@
+package app.chart;
+
+/**
+ * Coroutine that updates the banner once lifecycle reaches RESUMED. When holder.model is set, the
+ * placeholder is hidden and the adapter is shown in adContainer. Otherwise the placeholder is made
+ * visible.
+ */
+public final class LifecycleVisibilityCollector extends suspending.SuspendLambda implements functions.Action2 {
+
+    public Object scope;
+
+    public final androidx.lifecycle.sxNmvDjzO_2 lifecycle;
+
+    public int label;
+
+    public final databinding.BannerBinding binding;
+
+    public final BannerHolder holder;
+
+
+    public LifecycleVisibilityCollector(androidx.lifecycle.sxNmvDjzO_2 lifecycle, BannerHolder holder, databinding.BannerBinding binding, coroutines.Continuation2 completion) {
+        super(2, completion);
+        this.lifecycle = lifecycle;
+        this.holder    = holder;
+        this.binding   = binding;
+    }
+
+    @Override
+    public final coroutines.Continuation2 create(Object scope, coroutines.Continuation2 completion) {
+        LifecycleVisibilityCollector collector = new LifecycleVisibilityCollector(this.lifecycle, this.holder, this.binding, completion);
+        // The scope is kept only so invokeSuspend can hand it to BannerShowBlock.
+        collector.scope = scope;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((LifecycleVisibilityCollector) create((scopes.CoroutineScope) scope, (coroutines.Continuation2) completion)).invokeSuspend(base.UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        scopes.CoroutineScope scope = (scopes.CoroutineScope) this.scope;
+        intrinsics.CoroutineSingletons suspended = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        int  state = this.label;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(androidx.work.WbgSrW_2.DSnUqC("uZOy5YLK04yAyrfiz8WufVKo3sjF1tF5f7vd0Me0u1lm8MvKzIy8x8Tez8yyxJc="));
+            }
+            base.CoroutineUtils.throwOnFailure(result);
+            return base.UnitResult.INSTANCE;
+        }
+        base.CoroutineUtils.throwOnFailure(result);
+        androidx.lifecycle.oTKYua_2 resumed = androidx.lifecycle.oTKYua_2.RESUMED;
+        coroutinecontext.DispatcherBase dispatcher = scopes.DispatcherProvider.dispatcher;
+        dispatchers.MainDispatcher immediate = dispatch.DispatcherLoader.current.immediate;
+        getContext();
+        // This flag picks between the immediate path below and the suspending call.
+        boolean dispatchNeeded = immediate.needsDispatch();
+
+        BannerHolder holder = this.holder;
+        androidx.lifecycle.sxNmvDjzO_2 lifecycle = this.lifecycle;
+        databinding.BannerBinding binding = this.binding;
+        // Runs the banner update at once when already resumed and no dispatch is needed.
+        if (!dispatchNeeded) {
+            androidx.lifecycle.oTKYua_2 currentState = ((androidx.lifecycle.WbgSrW_2) lifecycle).zRbU;
+            // A DESTROYED lifecycle throws at once instead of suspending.
+            if (currentState == androidx.lifecycle.oTKYua_2.DESTROYED) {
+                throw new errors.DestroyedException(null, 1);
+            }
+            // Enum compareTo follows declaration order, so this is true for RESUMED and any state
+            // declared after it.
+            if (currentState.compareTo(resumed) >= 0) {
+                app.task.BannerAdapterBase bannerAdapter = (app.task.BannerAdapterBase) holder.model;
+                if (bannerAdapter != null) {
+                    // 8 is View.GONE and 0 below is View.VISIBLE. The placeholder shows only when
+                    // there is no adapter.
+                    binding.placeholder.setVisibility(8);
+                    bannerAdapter.show(binding.adContainer);
+                    return base.UnitResult.INSTANCE;
+                }
+                binding.placeholder.setVisibility(0);
+                return base.UnitResult.INSTANCE;
+            }
+        }
+        // When the immediate path is unavailable, the same work goes to BannerShowBlock and runs
+        // through Oxsexjw_2.tCV with RESUMED, dispatchNeeded and immediate.
+        banner.BannerShowBlock block = new banner.BannerShowBlock(holder, scope, binding);
+        // The block already holds the scope, so the field is cleared before suspending.
+        this.scope = null;
+        // Set before the call so that a resume takes the finishing path.
+        this.label = 1;
+
+        if (androidx.lifecycle.Oxsexjw_2.tCV(lifecycle, resumed, dispatchNeeded, immediate, block, this) == suspended) {
+            return suspended;
+        }
+        return base.UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.collections;
+
+public interface Visitor {
+    void visit(DisplayMode mode);
+}

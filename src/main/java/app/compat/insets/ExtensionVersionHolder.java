@@ -1,0 +1,10 @@
+package app.compat.insets;
+
+public final class ExtensionVersionHolder {
+    
+    public static final ExtensionVersionHolder instance = new ExtensionVersionHolder();
+
+    public final int getVersion() {
+        return WindowInsetsHelper.getLatestExtensionVersion();
+    }
+}

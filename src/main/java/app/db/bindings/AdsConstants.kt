@@ -1,0 +1,32 @@
+package app.db.bindings
+
+import android.content.Context
+import android.content.pm.PackageInfo
+
+import app.location.tracker.RequestContext
+import app.core.CoroutineUtils
+import app.core.ThreadSafetyMode
+import analytics.ServiceProvider
+import SolroZo.RequestSpec
+import app.media.cache.ResourceHub
+import com.obrelor.forecast.reporter.ObreLorApp
+
+class AdsConstants {
+    @JvmField
+    var packageInfo: PackageInfo? = null
+    lateinit var app: ObreLorApp
+    lateinit var database: RequestSpec
+    @JvmField
+    var cache: RequestContext? = null
+    lateinit var repository: RequestContext
+    @JvmField
+    var listener: ResourceHub? = null
+
+    companion object {
+        @JvmField
+        val lock = CoroutineUtils.createLazy(ThreadSafetyMode.SYNCHRONIZED, ServiceProvider(15))
+    }
+
+    val context: Context
+        get() = app
+}

@@ -1,0 +1,27 @@
+package app.forecast.ui;
+
+import coroutine.ContinuationCallback;
+import intrinsics.CoroutineSingletons;
+
+/**
+ * Resume frame that re-enters ScopedFlowRunner.resume with the awaited value stored in result.
+ */
+public final class WidgetRenderContinuation extends ContinuationCallback {
+    public Object result;
+    public int label;
+    public final ScopedFlowRunner owner;
+
+    public WidgetRenderContinuation(ScopedFlowRunner runner, ContinuationCallback completion) {
+        super(completion);
+        owner = runner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        result = o;
+        // The sign bit flags a resume; the step number stays in the lower bits.
+        label |= Integer.MIN_VALUE;
+        owner.resume(null, null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,211 @@
+package app.inbox;
+
+import events.EventPayload;
+
+import app.webmessage.WebMessageListenerAdapter;
+
+import queue.ActionQueue;
+import queue.ImageRequest;
+
+import app.news.view.NewsDetailController;
+
+import entity.Event;
+import entity.ResultPayload;
+
+import bus.EventBus;
+
+import analytics.TitleKind;
+
+import display.DisplayUtils;
+
+import core.AppContext;
+
+import app.db.callback.ClickHandler;
+
+import android.content.Intent;
+
+import androidx.lifecycle.HmQqd_2;
+import androidx.lifecycle.xOpCsPrU_2;
+import androidx.work.WbgSrW_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import feed.ReportItem;
+
+public abstract class BaseListViewModel extends NewsDetailController {
+    public final xOpCsPrU_2 threads = new xOpCsPrU_2();
+    public final xOpCsPrU_2 loading = new xOpCsPrU_2(Boolean.FALSE);
+    public final xOpCsPrU_2 pendingState = new xOpCsPrU_2(Boolean.FALSE);
+    public ReportItem currentThread = null;
+    public final ActionQueue actionQueue = new ActionQueue();
+    public final ImageRequest rateLimiter = new ImageRequest(Math.round(DisplayUtils.computeScale(AppContext.density, 2.0f)));
+    public final xOpCsPrU_2 enabledState = new xOpCsPrU_2(Boolean.TRUE);
+    public final xOpCsPrU_2 emptyState = new xOpCsPrU_2(Boolean.FALSE);
+    public int unreadCount = 0;
+
+    public static void postEvent(Event event) {
+        EventBus.getBus().post(event);
+    }
+
+    public static void markRead(ReportItem item) {
+        if (item == null) {
+            return;
+        }
+        DisplayUtils.validateId(item.iconUrl);
+        item.windDirection++;
+        EventPayload payload = new EventPayload(2);
+        payload.itemId = item.observedFrom;
+        payload.count = item.windDirection;
+        postEvent(new Event(4, payload));
+    }
+
+    public static void toggleFlagged(ReportItem item) {
+        boolean flagged = item.humidity == 1;
+        long id = item.observedFrom;
+        if (flagged) {
+            item.humidity = 0;
+            item.expiresAt--;
+            ((WebMessageListenerAdapter) ClickHandler.getSession().callbackTarget).setRecordFlag(id, false);
+        } else {
+            item.humidity = 1;
+            item.expiresAt++;
+            ((WebMessageListenerAdapter) ClickHandler.getSession().callbackTarget).setRecordFlag(id, true);
+        }
+        postEvent(new Event(1, new EventPayload(Long.valueOf(id), Long.valueOf(item.expiresAt), item.humidity)));
+    }
+
+    public void openItem(ReportItem item) {
+        loadFollowingItems(item);
+    }
+
+    public final void recountUnread() {
+        this.unreadCount = 0;
+        List<ReportItem> items = (List<ReportItem>) this.threads.zRbU();
+        if (items == null || items.isEmpty()) {
+            return;
+        }
+        Iterator<ReportItem> it = items.iterator();
+        while (it.hasNext()) {
+            if (it.next().isStale) {
+                this.unreadCount++;
+            }
+        }
+        updateEmptyState();
+    }
+
+    public int getListType() {
+        return 0;
+    }
+
+    // Collects up to five following items that are not stale, without their alerts.
+    public void loadFollowingItems(ReportItem item) {
+        List items;
+        String theme = resolveTitle();
+        int targetPage = mapTypeToCode();
+        int listType = getListType();
+        ArrayList result = new ArrayList();
+        if ((listType == 4 || listType == 3 || listType == 1) && (items = (List) this.threads.zRbU()) != null) {
+            int index = items.indexOf(item);
+            for (int i = 0; i < items.size(); i++) {
+                if (i > index) {
+                    ReportItem source = (ReportItem) items.get(i);
+                    ReportItem copy = new ReportItem(source.reportId, source.city, source.cityId, source.region, source.temperature, source.summary, source.observedFrom, source.timestamp, source.expiresAt, source.minTemp, source.maxTemp, source.hourly, source.daily, source.iconUrl, source.humidity, source.visibility, source.uvIndex, source.windDirection, source.cloudCover, source.lastSync, source.alert, source.dataVersion, source.alerts, source.tags, source.isStale);
+                    if (!copy.isStale) {
+                        if (copy.alert != null) {
+                            copy.alert = null;
+                        }
+                        result.add(copy);
+                        if (result.size() == 5) {
+                            break;
+                        }
+                    }
+                }
+            }
+        }
+        broadcastResult(item, theme, targetPage, result);
+    }
+
+    public int mapTypeToCode() {
+        int listType = getListType();
+        if (listType != 1) {
+            return listType != 2 ? listType != 4 ? listType != 9 ? 4 : 5 : 3 : 2;
+        }
+        return 1;
+    }
+
+    public final String resolveTitle() {
+        String theme = TitleKind.DEFAULT_LIST.label;
+        switch (getListType()) {
+            case 1:
+            case 2:
+            case 3:
+                theme = TitleKind.DEFAULT_LIST.label;
+                break;
+            case 4:
+                theme = TitleKind.LIST_TYPE_4.label;
+                break;
+            case 5:
+                theme = TitleKind.LIST_TYPE_5.label;
+                break;
+            case 6:
+                theme = TitleKind.LIST_TYPE_6.label;
+                break;
+            case 7:
+                theme = TitleKind.LIST_TYPE_7.label;
+                break;
+            case 8:
+                theme = TitleKind.LIST_TYPE_8.label;
+                break;
+            case 9:
+                theme = TitleKind.LIST_TYPE_9.label;
+                break;
+        }
+        return theme;
+    }
+
+    public final void broadcastResult(ReportItem openData, String theme, int targetPage, ArrayList result) {
+        Intent intent = new Intent();
+        ResultPayload extras = new ResultPayload(openData.observedFrom, openData.reportId, openData.cityId, theme);
+        extras.typeCode = targetPage;
+        extras.items = result;
+        intent.putExtra(WbgSrW_2.DSnUqC(""), extras);
+        sendOpenIntent(intent);
+    }
+
+    public final String findBoundaryCursor(boolean descending) {
+        ReportItem current;
+        String str = "";
+        List<ReportItem> items = (List<ReportItem>) this.threads.zRbU();
+        if (items != null && !items.isEmpty()) {
+            ReportItem best = null;
+            for (ReportItem item : items) {
+                if (item.maxTemp == 0 && !item.isStale && ((current = best) == null || (descending ? item.timestamp > current.timestamp : item.timestamp < current.timestamp))) {
+                    best = item;
+                }
+            }
+            if (best != null) {
+                str = String.valueOf(best.lastSync);
+            }
+        }
+        return str;
+    }
+
+    public final void updateEmptyState() {
+        List<ReportItem> items = (List<ReportItem>) this.threads.zRbU();
+        HmQqd_2 store = this.emptyState;
+        if (items == null || items.isEmpty() || items.size() <= this.unreadCount) {
+            showErrorState();
+            store.wPf(Boolean.TRUE);
+        } else {
+            showEmptyState();
+            store.wPf(Boolean.FALSE);
+        }
+    }
+
+    public void adjustUnread(int delta) {
+        this.unreadCount += delta;
+        updateEmptyState();
+    }
+}

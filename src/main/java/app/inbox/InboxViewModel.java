@@ -1,0 +1,79 @@
+package app.inbox;
+
+import tasks.Cancellable;
+
+import app.bridge.EventReporter;
+import app.bridge.ResultCallback;
+
+import app.cache.sweep.LoadCallback;
+
+import app.location.tracker.LoadTask;
+
+import loading.LoadRequest;
+
+import app.log.sink.AppLogSink;
+
+import analytics.Analytics;
+
+import request.RequestFactory;
+
+import entity.DayForecast;
+import entity.MailboxInfo;
+
+import androidx.work.WbgSrW_2;
+
+import java.util.List;
+
+import feed.ReportItem;
+
+public final class InboxViewModel extends BaseListViewModel {
+    public LoadRequest activeLoad;
+    public ResultCallback callback;
+    public MailboxInfo mailbox = null;
+
+    @Override
+    public final int getListType() {
+        return 3;
+    }
+
+    @Override
+    public final void openItem(ReportItem item) {
+        Analytics.triggerEvent(WbgSrW_2.DSnUqC(""));
+        loadFollowingItems(item);
+    }
+
+    public final void refresh(AppLogSink condition) {
+        if (this.threads.zRbU() != null) {
+            this.threads.wPf(null);
+        }
+        startLoad(condition);
+    }
+
+    public final void startLoad(LoadCallback callback) {
+        if (this.mailbox == null) {
+            return;
+        }
+        EventReporter reporter = this.activeLoad;
+        if (reporter != null) {
+            if (this.callback != null) {
+                this.callback = null;
+            }
+            // Stop the load that is still running.
+            reporter.cancelled = true;
+            Cancellable pending = reporter.cancellable;
+            if (pending != null) {
+                pending.cancel();
+            }
+        }
+        this.callback = new LoadTask(this, callback, false);
+        String local = WbgSrW_2.DSnUqC("");
+        List<ReportItem> items = (List<ReportItem>) this.threads.zRbU();
+        if (items == null || items.isEmpty() || items.size() <= this.unreadCount) {
+            DayForecast value = createDayForecast();
+            value.type = 1;
+            this.pageState.wPf(value);
+            local = WbgSrW_2.DSnUqC("");
+        }
+        (this.activeLoad = RequestFactory.getInstance().createRequest(this.mailbox.mailboxId, findBoundaryCursor(true), local, this.callback)).start();
+    }
+}

@@ -1,0 +1,29 @@
+package app.links
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class SyncRecord(
+    val startTime: Long = 0,
+    val title: String = "",
+    val endTime: Long = 0,
+    val artist: String = "",
+    val album: String = "",
+    val duration: Long = 0,
+    val url: String = "",
+    val size: Long = 0,
+    val bitrate: Int = 0,
+    val codec: String = "",
+    val tags: MutableList<String>,
+    var lastPlayed: Long = 0,
+    var playCount: Int = 0,
+    val addedAt: Long = 0,
+    val rating: Int=0,
+    var volume: Int = 0,
+    val channels: Int = 1,
+    val genre: String = "",
+    val chapters: MutableList<Pair<Long, String>> = arrayListOf(),
+    val images: MutableList<String> = arrayListOf(),
+    var position: Int = 0,
+    var isFavorite: Boolean = false
+)

@@ -1,0 +1,5 @@
+package app.metrics;
+
+public final class Sentinel {
+    public static final Sentinel INSTANCE = new Sentinel();
+}

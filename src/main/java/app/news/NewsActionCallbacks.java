@@ -1,0 +1,84 @@
+package app.news;
+
+import android.os.Bundle;
+
+import androidx.work.WbgSrW_2;
+
+import app.callback.ListCallback;
+import app.factory.TaskFactory;
+import app.links.WeatherReport;
+import app.listener.InboxRequestListener;
+import app.request.RequestParams;
+import app.spec.LongSpec;
+import app.task.RequestTask;
+import app.inbox.InboxViewModel;
+
+import ui.component.ActionListener;
+import ui.component.LoadMoreListener;
+import newsadapter.ItemListener;
+
+/**
+ * 新闻列表Fragment相关方法监听
+ */
+public final class NewsActionCallbacks implements ItemListener, ActionListener {
+
+    public final NewsListFragment host;
+
+    public NewsActionCallbacks(NewsListFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void showDialog() {
+        InboxViewModel presenter = (InboxViewModel) host.viewModel;
+        if (presenter.lastError != null) {
+            if (host.loadMoreCallback != null) {
+                host.loadMoreCallback.dismissAllowingStateLoss();
+            }
+
+            LoadMoreListener fragment = new LoadMoreListener();
+            fragment.callback = new LongSpec(host, 13);
+            fragment.setArguments(new Bundle());
+            host.loadMoreCallback = fragment;
+            try {
+                if (!fragment.isAdded()) {
+                    host.loadMoreCallback.show(host.getChildFragmentManager(), null);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onItemClick(WeatherReport news) {
+        InboxViewModel presenter = (InboxViewModel) host.viewModel;
+
+        presenter.openItem(news);
+    }
+
+
+    public void requestData(RequestParams params) {
+        InboxViewModel presenter = (InboxViewModel) host.viewModel;
+
+        ListCallback callback = new ListCallback(params, 14);
+        if (presenter.session != null) {
+            // 取消尚未完成的请求
+            RequestTask task = presenter.requestTask;
+            if (task != null) {
+                if (presenter.requestListener != null) {
+                    presenter.requestListener = null;
+                }
+                task.canceled = true;
+                if (task.call != null) {
+                    task.call.cancel();
+                }
+            }
+            presenter.requestListener = new InboxRequestListener(presenter, callback);
+            presenter.requestTask = TaskFactory.getInstance()
+                    .create(presenter.session.id, presenter.buildQuery(false), WbgSrW_2.DSnUqC(""), presenter.requestListener);
+            presenter.requestTask.execute();
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.page.loader;
+
+import source.BaseSource;
+
+public interface BannerLoadCoroutine extends BaseSource {
+}

@@ -1,0 +1,6 @@
+package app.page.loader;
+
+import core.LoaderExtension;
+
+public interface ExtendedPageLoader extends LoaderExtension {
+}

@@ -1,0 +1,6 @@
+package app.page.loader;
+
+import core.Loader;
+
+public final class PageLoader implements Loader {
+}

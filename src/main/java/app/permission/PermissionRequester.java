@@ -1,0 +1,88 @@
+package app.permission;
+
+import activityresult.ResultCaller;
+import activityresult.ResultLauncher;
+import app.weather.ui.ActionDispatcher2;
+import app.weather.ui.MultiActionLambda;
+
+import coroutines.CoroutineLauncher;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.fragment.app.IB_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Oxsexjw_2;
+import androidx.work.WbgSrW_2;
+
+import suspending.ContinuationCallback;
+
+public abstract class PermissionRequester {
+    public static String launcherMissingMessage;
+    public final ResultCaller host;
+    public ActionDispatcher2 permissionCallback;
+    public ResultLauncher permissionsLauncher;
+    public MultiActionLambda settingsCallback;
+    public ResultLauncher settingsLauncher;
+
+    static {
+        launcherMissingMessage = "Not register launcher";
+        launcherMissingMessage = WbgSrW_2.DSnUqC("");
+    }
+
+    public PermissionRequester(ResultCaller host) {
+        LifecycleOwner owner;
+        this.host = host;
+        if (host instanceof LifecycleOwner) {
+            owner = (LifecycleOwner) host;
+        } else {
+            owner = null;
+        }
+        // Launchers are registered from a coroutine tied to the host's lifecycle.
+        if (owner != null) {
+            CoroutineLauncher.launch(Oxsexjw_2.AlN(owner), null, 0, new LifecycleWaitContinuation(owner, this, null), 3);
+        }
+    }
+
+    public static final void registerLaunchers(PermissionRequester requester, ResultCaller host) {
+        ResultLauncher permissionsLauncher;
+        if (host != null) {
+            permissionsLauncher = host.registerForActivityResult(new IB_2(1), new ResultCallback(requester, 0));
+        } else {
+            permissionsLauncher = null;
+        }
+        requester.permissionsLauncher = permissionsLauncher;
+        requester.settingsLauncher = host != null ? host.registerForActivityResult(new IB_2(2), new ResultCallback(requester, 1)) : null;
+    }
+
+    public static Object requestPermissions(PermissionRequester requester, ContinuationCallback adCallback) {
+        try {
+            LaunchTask task = new LaunchTask(0);
+            ResultCaller props = requester.host;
+            Object obj = null;
+            if (props instanceof Activity) {
+                if (requester.isGranted((Context) props).equals(Boolean.TRUE)) {
+                    obj = Boolean.TRUE;
+                } else if (requester.permissionsLauncher == null) {
+                    throw new Throwable(launcherMissingMessage);
+                } else {
+                    requester.permissionCallback = null;
+                    requester.settingsCallback = null;
+                    obj = requester.launchRequest((Activity) props, task, adCallback);
+                }
+            }
+            return obj;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public abstract Boolean isGranted(Context context);
+
+    public abstract Object launchRequest(Activity activity, Runnable runnable, ContinuationCallback adCallback);
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

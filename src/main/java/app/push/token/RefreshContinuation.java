@@ -1,0 +1,26 @@
+package app.push.token;
+
+import flow.UpdateDispatcher;
+
+public final class RefreshContinuation extends coroutineimpl.ContinuationCallback {
+    public UpdateDispatcher collector;
+    public int label;
+    public Object result;
+    public final WeatherRepository repository;
+    public RefreshContinuation(WeatherRepository repo, coroutineimpl.ContinuationCallback completion)
+    {
+        super(completion);
+        this.repository = repo;
+    }
+
+    // Stores the resumed result and re-enters loadPlaces with this continuation.
+    @Override
+    public final Object invokeSuspend(Object value)
+    {
+        this.result = value;
+        // Sets the top bit of label (0x80000000) before re-entering loadPlaces. collector is not
+        // assigned here.
+        this.label |= -2147483648;
+        return this.repository.loadPlaces(this);
+    }
+}

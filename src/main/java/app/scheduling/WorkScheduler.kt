@@ -1,0 +1,114 @@
+package app.scheduling
+
+import androidx.lifecycle.sxNmvDjzO_2
+import app.font.ValueHolder
+import bootstrap.Registry
+import callbacks.AvailabilityCallback
+import callbacks.PrimaryCallback
+import callbacks.SecondaryCallback
+import callbacks.TertiaryCallback
+import config.ConfigSource
+import coroutine.ScopeConfig
+import local.LocalSource
+import lookup.Results
+import model.Entry
+import provider.AlternateProvider
+import provider.FallbackProvider
+import provider.PrimaryProvider
+import provider.Provider
+import provider.ProviderMode
+import scopes.Pools
+import scopes.ScopeFactory
+import settings.SettingsStore
+import support.ProviderSupport
+
+class WorkScheduler {
+    init {
+        // Read only so that the pool holder is initialised first.
+        Pools.BACKGROUND
+    }
+
+    val scope = ScopeFactory.create(ScopeConfig.DEFAULT)
+    val settings = SettingsStore(1)
+    val holder = ValueHolder(10, 0.toByte())
+    val localSource = LocalSource()
+    val support = ProviderSupport()
+    val core: Lazy<Any> = lazy(ProviderFactory(this, 0))
+    val primary: Lazy<Any> = lazy(ProviderFactory(this, 1))
+    val alternate: Lazy<Any> = lazy(ProviderFactory(this, 2))
+    val fallback: Lazy<Any> = lazy(ProviderFactory(this, 3))
+
+    fun selectProvider(
+        kind: Long,
+        mode: ProviderMode?,
+    ): Provider = when (mode) {
+        ProviderMode.ENABLED ->
+            if (settings.variant() == 1L) alternate.value as AlternateProvider else primary.value as PrimaryProvider
+
+        ProviderMode.DISABLED -> fallback.value as FallbackProvider
+
+        null -> {
+            // Read only so that the registry is initialised.
+            Registry.shared
+            val flags = (android.support.v4.media.session.QepPDZYT_2.lcbZnuv().YdvBxlJLX().LcmpI as ConfigSource)
+                .currentConfig()?.flags()
+            // Without a mode, the remote flag for the requested kind decides.
+            val enabled = when (kind) {
+                1L -> flags != null && flags.kindOneEnabled == 1L
+                2L -> flags != null && flags.kindTwoEnabled == 1L
+                else -> kind == 3L && flags != null && flags.kindThreeEnabled == 1L
+            }
+            if (enabled) {
+                if (settings.variant() == 1L) alternate.value as AlternateProvider else primary.value as PrimaryProvider
+            } else {
+                fallback.value as FallbackProvider
+            }
+        }
+    }
+
+    fun checkAvailability(
+        key: String,
+        callback: AvailabilityCallback,
+    ) {
+        val entry = Results.first(settings.entries(key)) as Entry?
+        if (entry != null) {
+            selectProvider(entry.kind, null).checkAvailability(key, callback)
+            return
+        }
+        callback.onResult(false)
+    }
+
+    fun requestSecondary(
+        key: String,
+        owner: sxNmvDjzO_2,
+        callback: SecondaryCallback,
+        mode: ProviderMode?,
+    ) {
+        selectProvider(2L, mode).request(key, owner, callback)
+    }
+
+    companion object {
+        @JvmField
+        val lazyInstance: Any = lazy(LazyThreadSafetyMode.SYNCHRONIZED, SchedulerInitializer(0))
+
+        @JvmStatic
+        fun requestTertiary(
+            scheduler: WorkScheduler,
+            key: String,
+            owner: sxNmvDjzO_2,
+            callback: TertiaryCallback,
+        ) {
+            scheduler.selectProvider(3L, null).request(key, owner, callback)
+        }
+
+        @JvmStatic
+        fun requestPrimary(
+            scheduler: WorkScheduler,
+            key: String,
+            owner: sxNmvDjzO_2,
+            callback: PrimaryCallback,
+        ) {
+            scheduler.selectProvider(1L, null).request(key, owner, callback)
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui.compose;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.work.WbgSrW_2;
+
+import app.anim.KeyedValue;
+
+import app.permission.PermissionRequester;
+
+import app.weather.ui.ShowToastTask;
+
+import analytics.EventLogger;
+import analytics.ScreenEvent;
+
+import com.obrelor.forecast.reporter.R;
+import com.obrelor.forecast.reporter.ui.main.MasterActivity;
+
+public final class ToastOnResultCall extends suspending.SuspendLambda implements functions.Action2 {
+    public final MasterActivity activity;
+    public final ShowToastTask task;
+    public final Context context;
+    public int label;
+
+    public ToastOnResultCall(MasterActivity masterActivity, ShowToastTask showToastTask, Context context2, continuations.Continuation2 continuation2) {
+        super(2, continuation2);
+        this.activity = masterActivity;
+        this.task = showToastTask;
+        this.context = context2;
+    }
+
+    @Override
+    public final continuations.Continuation2 create(Object obj, continuations.Continuation2 continuation2) {
+        return new ToastOnResultCall(this.activity, this.task, this.context, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ToastOnResultCall) create((scope.CoroutineScope) obj, (continuations.Continuation2) obj2)).invokeSuspend(results.UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        boolean booleanValue;
+        switch (this.label) {
+            case 0:
+                results.CoroutineUtils.checkResult(obj);
+                if (!this.activity.permissionState.isGranted(this.activity)) {
+                    this.activity.permissionPrompted = true;
+                    EventLogger logger = EventLogger.INSTANCE;
+                    EventLogger.logEventTertiary(WbgSrW_2.DSnUqC(""));
+                }
+                this.label = 1;
+                if (PermissionRequester.requestPermissions(this.activity.permissionState, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            case 1:
+                results.CoroutineUtils.checkResult(obj);
+                break;
+            default:
+                throw new IllegalStateException(WbgSrW_2.DSnUqC(""));
+        }
+        booleanValue = this.activity.permissionState.isGranted(this.activity);
+        if (this.activity.permissionPrompted) {
+            this.activity.permissionPrompted = false;
+            EventLogger logger = EventLogger.INSTANCE;
+            EventLogger.logEventTertiary(WbgSrW_2.DSnUqC(booleanValue ? "" : ""));
+        }
+        if (booleanValue) {
+            this.activity.getMainViewModel().dispatch(new KeyedValue(this.activity.lifecycleHandle, this.task));
+        } else {
+            Toast.makeText(this.context, R.string.ep, Toast.LENGTH_SHORT).show();
+            this.activity.handleEvent(ScreenEvent.PERMISSION_DENIED);
+        }
+        return results.UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.util4
+
+data class CloudBridgeCredentials(
+    val datasetID: String,
+    val cloudBridgeURL: String,
+    val accessKey: String
+)

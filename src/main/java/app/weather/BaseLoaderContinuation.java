@@ -1,0 +1,19 @@
+package app.weather;
+
+public final class BaseLoaderContinuation extends coroutines.ContinuationCallback {
+   public Object result;
+   public int label;
+   public final HourlyForecastSync owner;
+
+   public BaseLoaderContinuation(HourlyForecastSync owner, coroutines.ContinuationCallback completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.load(this);
+   }
+}

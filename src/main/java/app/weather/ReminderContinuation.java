@@ -1,0 +1,19 @@
+package app.weather;
+
+public final class ReminderContinuation extends coroutines.ContinuationCallback {
+   public Object result;
+   public int label;
+   public final ReminderNotifier notifier;
+
+   public ReminderContinuation(ReminderNotifier notifier, coroutines.ContinuationCallback completion) {
+      super(completion);
+      this.notifier = notifier;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.notifier.load(this);
+   }
+}

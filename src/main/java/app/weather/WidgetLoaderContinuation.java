@@ -1,0 +1,19 @@
+package app.weather;
+
+public final class WidgetLoaderContinuation extends coroutines.ContinuationCallback {
+   public Object result;
+   public int label;
+   public final WidgetLoader loader;
+
+   public WidgetLoaderContinuation(WidgetLoader loader, coroutines.ContinuationCallback completion) {
+      super(completion);
+      this.loader = loader;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.loader.load(this);
+   }
+}

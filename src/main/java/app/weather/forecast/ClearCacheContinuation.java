@@ -1,0 +1,48 @@
+package app.weather.forecast;
+
+import base.CoroutineUtils;
+import base.LazyHolder;
+import base.UnitResult;
+
+import continuation.Continuation;
+
+import functions.Callback;
+
+import storage.RecordStore;
+
+import suspend.SuspendLambda;
+
+/**
+ * Coroutine body that empties the repository's record store.
+ */
+public final class ClearCacheContinuation extends SuspendLambda implements Callback {
+    public final WeatherRepository repository;
+
+    public ClearCacheContinuation(final WeatherRepository repository, final Continuation complete) {
+        this.repository = repository;
+        super(1, complete);
+    }
+
+    @Override
+    public final Continuation create(final Continuation continuation) {
+        return new ClearCacheContinuation(this.repository, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        // Each call works on a fresh copy and returns Unit, whatever the body returns.
+        final ClearCacheContinuation continuation = (ClearCacheContinuation)this.create((Continuation)o);
+        final UnitResult unit = UnitResult.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        // A failed resume is rethrown here before the store is touched. Getting the store forces
+        // its lazy creation.
+        CoroutineUtils.throwOnFailure(o);
+        ((RecordStore) ((LazyHolder) this.repository.settingsLazy).getValue()).clear();
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.weather.forecast;
+
+import base.CoroutineUtils;
+import base.LazyMode;
+
+import functions.Callback;
+
+import app.font.IncludeLayouts;
+
+import provider.Provider;
+
+import qualifier.Qualifier;
+
+import registry.ProviderRegistry;
+
+import storage.StorageInitializer;
+
+import tasks.CoroutineLauncher;
+import tasks.CoroutineScope;
+import tasks.DispatcherHolder;
+import tasks.TaskHandle;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Owns lazily built storage and the timing constants used by periodic work.
+ */
+public final class WeatherRepository implements Provider {
+    public final Object cacheManager;
+    public final Object settingsLazy;
+    public final long refreshIntervalMs;
+    public final long retryDelayMs;
+    public final long maxAgeMs;
+
+    public WeatherRepository() {
+        final Qualifier qualifier = com.bumptech.glide.YdvBxlJLX_2.NXbDQxwsl(StorageKeys.CACHE);
+        final LazyMode mode = LazyMode.SYNCHRONIZED;
+        // Both stores are built on first access under synchronization, never in the constructor.
+        this.cacheManager = CoroutineUtils.lazy(mode, new StorageInitializer(this, qualifier, 1));
+        this.settingsLazy = CoroutineUtils.lazy(mode, new RecordStoreInitializer());
+        // 5 minutes = 300,000 ms, 1 minute = 60,000 ms, 24 hours = 86,400,000 ms.
+        this.refreshIntervalMs = TimeUnit.MINUTES.toMillis(5L);
+        this.retryDelayMs = TimeUnit.MINUTES.toMillis(1L);
+        this.maxAgeMs = TimeUnit.HOURS.toMillis(24L);
+    }
+
+    public static TaskHandle launchPeriodicTask(final WeatherRepository repository, final CoroutineScope coroutineScope, final long intervalMs, final Callback task) {
+        // The loop runs until the scope is cancelled. The returned handle can cancel it.
+        return CoroutineLauncher.launch(coroutineScope, DispatcherHolder.INSTANCE, 0, new PeriodicTaskContinuation(task, intervalMs, null), 2);
+    }
+
+    @Override
+    public final IncludeLayouts getIncludeLayouts() {
+        return ProviderRegistry.get();
+    }
+}

@@ -1,0 +1,121 @@
+package app.weather.ui;
+
+import results.CoroutineUtils;
+import results.UnitResult;
+import state.ReadableState;
+import state.IntState;
+import state.MutableState;
+import continuations.Continuation2;
+import scopes.CoroutineLauncher;
+import scopes.CoroutineScope;
+import functions.Action2;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+
+import java.util.List;
+
+/**
+ * @noinspection ALL, unused
+*/
+
+@SuppressWarnings("all")
+public final class CarouselLoopContinuation extends SuspendLambda implements Action2 {
+    public final MutableState itemsFlow;
+    public final MutableState indexState;
+    public final IntState cursor;
+    public int label;
+
+    public CarouselLoopContinuation(MutableState itemsFlow, MutableState indexState, IntState cursor, Continuation2 continuation) {
+        super(2, continuation);
+        this.itemsFlow = itemsFlow;
+        this.indexState = indexState;
+        this.cursor = cursor;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        return new CarouselLoopContinuation(itemsFlow, indexState, cursor, continuation);
+    }
+
+    @Override // functions.Action2
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CarouselLoopContinuation) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        int state = this.label;
+        ReadableState itemsFlow = this.itemsFlow;
+        MutableState indexState = this.indexState;
+
+        // Shows the current item for 2 s, hides it for 400 ms, then moves the cursor on;
+        // stops once the list holds two items or fewer.
+        label_1: {
+            // Label 1 resumes after the 2 s show and goes on to hide. Label 2 resumes after the
+            // 400 ms hide and jumps to the advance step.
+            if (state != 0) {
+                if (state != 1) {
+                    if (state != 2) {
+                        throw new IllegalStateException(androidx.work.WbgSrW_2.DSnUqC("uZOy5YLK04yAyrfiz8WufVKo3sjF1tF5f7vd0Me0u1lm8MvKzIy8x8Tez8yyxJc="));
+                    }
+                    CoroutineUtils.throwOnFailure(result);
+                    break label_1;
+                }
+                CoroutineUtils.throwOnFailure(result);
+            } else {
+                CoroutineUtils.throwOnFailure(result);
+                // Lists of two items or fewer never start the cycle, so cursor and indexState stay
+                // untouched.
+                if (((List) itemsFlow.getValue()).size() <= 2) {
+                    return UnitResult.INSTANCE;
+                }
+                this.label = 1;
+
+                if (CoroutineLauncher.delay(2000L, this) == suspended) {
+                    return suspended;
+                }
+            }
+            indexState.setValue(Boolean.FALSE);
+            this.label = 2;
+
+            if (CoroutineLauncher.delay(400L, this) == suspended) {
+                return suspended;
+            }
+        }
+
+        while (true) {
+            IntState cursor = this.cursor;
+            // Wraps modulo the list size, read again after each delay; for example, cursor 4 with
+            // 5 items becomes 0. The list must not be empty here, or the modulo throws
+            // ArithmeticException.
+            cursor.setInt((cursor.getInt() + 1) % ((List) itemsFlow.getValue()).size());
+            // The item is shown again before the size check, so the last item stays visible when
+            // the loop stops.
+            indexState.setValue(Boolean.TRUE);
+
+            // Checked after advancing, so a list that shrank during the delays stops the loop only
+            // after one more step.
+            if (((List) itemsFlow.getValue()).size() <= 2) {
+                return UnitResult.INSTANCE;
+            }
+
+            this.label = 1;
+
+            if (CoroutineLauncher.delay(2000L, this) == suspended) {
+                // break leads to returning suspended.
+                break;
+            }
+
+            indexState.setValue(Boolean.FALSE);
+            this.label = 2;
+
+            if (CoroutineLauncher.delay(400L, this) == suspended) {
+                return suspended;
+            }
+        }
+
+        return suspended;
+    }
+}

@@ -1,0 +1,105 @@
+package app.weather.ui;
+
+import app.anim.SettingsViewModel;
+import androidx.compose.foundation.layout.FillElement;
+import WNVO.ForecastProvider;
+
+/**
+ * Content block that renders a spaced list and reuses the list content lambda across
+ * recompositions until one of its inputs changes.
+ */
+public final class ComposableContentLambda implements functions.Function3 {
+    public final SettingsViewModel theme;
+    public final ForecastProvider scope;
+    public final functions.ActionCallback onClick;
+    public final runtime.MutableState iconA;
+    public final runtime.MutableState iconB;
+    public final boolean enabled;
+    public final functions.Callback content;
+    public final runtime.MutableState iconC;
+    public final runtime.MutableState iconD;
+    public final runtime.MutableState iconE;
+    public final runtime.MutableState iconF;
+    public final boolean active;
+    public final runtime.MutableState iconG;
+
+    public ComposableContentLambda(SettingsViewModel settingsViewModel, ForecastProvider forecastProvider, functions.ActionCallback actionCallback, runtime.MutableState mutableState, runtime.MutableState mutableState2, boolean z, functions.Callback callback, runtime.MutableState mutableState3, runtime.MutableState mutableState4, runtime.MutableState mutableState5, runtime.MutableState mutableState6, boolean z2, runtime.MutableState mutableState7) {
+        this.theme = settingsViewModel;
+        this.scope = forecastProvider;
+        this.onClick = actionCallback;
+        this.iconA = mutableState;
+        this.iconB = mutableState2;
+        this.enabled = z;
+        this.content = callback;
+        this.iconC = mutableState3;
+        this.iconD = mutableState4;
+        this.iconE = mutableState5;
+        this.iconF = mutableState6;
+        this.active = z2;
+        this.iconG = mutableState7;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        layout.ContentScope contentScope = (layout.ContentScope) obj;
+        runtime.Composer composer = (runtime.Composer) obj2;
+        int intValue = (Integer) obj3;
+        // z is false only when bit 4 is set and bit 0 is clear. For example, 16 gives false, while
+        // 17 and 0 give true.
+        boolean z = (intValue & 0x11) != 16;
+        int i = intValue & 1;
+        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        if (composerImpl.shouldExecute(i, z)) {
+            // settingsState holds SettingsDefaults.INITIAL until settingsFlow delivers a value.
+            runtime.MutableState settingsState = runtime.BitmaskHelper.collectAsState(theme.settingsFlow,
+                    appearance.SettingsDefaults.INITIAL, null, composerImpl, 48, 2);
+            FillElement element = androidx.compose.foundation.layout.YdvBxlJLX_2.YdvBxlJLX;
+            layout.Spacing spacing = layout.Spacings.spacedBy(32);
+            float f = 15;
+            // Three sides get 15 padding and the fourth gets 45.5.
+            layout.ContentPadding contentPadding = new layout.ContentPadding(f, f, f, (float) 45.5);
+            ForecastProvider scope = this.scope;
+            boolean changed = composerImpl.changedInstance(scope);
+            functions.ActionCallback onClick = this.onClick;
+            // settingsState is included in the check, so each new settings value rebuilds the list
+            // content.
+            changed = changed | composerImpl.changed(onClick) | composerImpl.changed(settingsState);
+            runtime.MutableState iconA = this.iconA;
+            changed |= composerImpl.changed(iconA);
+            runtime.MutableState iconB = this.iconB;
+            changed |= composerImpl.changed(iconB);
+            boolean enabled = this.enabled;
+            changed |= composerImpl.changed(enabled);
+            functions.Callback content = this.content;
+            changed |= composerImpl.changed(content);
+            runtime.MutableState iconC = this.iconC;
+            changed |= composerImpl.changed(iconC);
+            runtime.MutableState iconD = this.iconD;
+            changed |= composerImpl.changed(iconD);
+            runtime.MutableState iconE = this.iconE;
+            changed |= composerImpl.changed(iconE);
+            runtime.MutableState iconF = this.iconF;
+            changed |= composerImpl.changed(iconF);
+            boolean active = this.active;
+            // iconG is not compared, so a change to iconG alone keeps the remembered lambda with
+            // its old iconG.
+            changed |= composerImpl.changed(active);
+            // The list content is rebuilt only when one of its inputs changed
+            Object listContent = composerImpl.rememberedValue();
+            // ComposerEmpty means nothing has been remembered yet, which is the case on the first
+            // composition.
+            if (changed || listContent == runtime.ComposerEmpty.INSTANCE) {
+                listContent = new ListContentLambda(scope, onClick, enabled, content, settingsState, iconA, iconB,
+                        iconC, iconD, active, iconE, iconF, iconG);
+                composerImpl.updateRememberedValue(listContent);
+            }
+            widgets.DrawableUtils.renderList(element, null, contentPadding, false, spacing, null, null, false, null,
+                    (functions.ActionCallback) listContent, composerImpl, 24582, 490);
+        } else {
+            // When execution is skipped, no state is collected and the remembered value is left
+            // untouched.
+            composerImpl.skipToGroupEnd();
+        }
+        return core.UnitResult.INSTANCE;
+    }
+}

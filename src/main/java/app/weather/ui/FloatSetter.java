@@ -1,0 +1,33 @@
+package app.weather.ui;
+
+import state.FloatState;
+import functions.ActionCallback;
+import results.UnitResult;
+
+@SuppressWarnings("all")
+public final class FloatSetter implements ActionCallback {
+    public final FloatState target;
+    public final int kind;
+
+    public FloatSetter(FloatState target, int kind ) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object value  ) {
+        int kind = this.kind;
+        float floatValue = ((Float) value).floatValue();
+
+        switch (kind) {
+            case 0:
+                this.target.setFloat(floatValue);
+                return UnitResult.INSTANCE;
+            default:
+                target.setFloat(floatValue);
+                return UnitResult.INSTANCE;
+        }
+        
+    }
+
+}

@@ -1,0 +1,72 @@
+package app.weather.ui;
+
+import java.util.List;
+
+import app.layout.ColumnBlock;
+import app.location.tracker.TrackerScreens;
+import app.ui.functional.Callbacks.ActionCallback;
+import app.ui.functional.Callbacks.Callback;
+import app.ui.functional.Callbacks.Function3;
+import app.ui.runtime.ComposeRuntime.ComposerEmpty;
+import app.ui.runtime.ComposeRuntime.ComposerImpl;
+import app.ui.runtime.ComposeRuntime.Composer;
+import app.ui.runtime.ComposeRuntime.EmptyMarker;
+import app.ui.runtime.ComposeRuntime.MutableState;
+import app.util.Results.UnitResult;
+import app.weather.forecast.ForecastSettings;
+import app.weather.forecast.ForecastStyle;
+import WNVO.ForecastProvider;
+
+public final class ListSectionFunction implements Function3 {
+    public final ForecastProvider forecastProvider;
+    public final boolean enabled;
+    public final ActionCallback onAction;
+    public final Callback onClick;
+    public final MutableState itemsState;
+    public final MutableState styleState;
+    public final MutableState settingsState;
+
+    public ListSectionFunction(ForecastProvider forecastProvider, boolean enabled, ActionCallback actionCallback, Callback callback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+        this.forecastProvider = forecastProvider;
+        this.enabled = enabled;
+        this.onAction = actionCallback;
+        this.onClick = callback;
+        this.itemsState = mutableState;
+        this.styleState = mutableState2;
+        this.settingsState = mutableState3;
+    }
+
+    @Override // app.ui.functional.Callbacks.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnBlock columnBlock = (ColumnBlock) obj;
+        Composer composer = (Composer) obj2;
+        int changed = (Integer) obj3;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // the composer decides from the changed mask whether the body runs or is skipped
+        if (composerImpl.shouldRecompose(changed & 1, (changed & 17) != 16)) {
+            List list = (List) this.itemsState.getValue();
+            ForecastStyle forecastStyle = (ForecastStyle) this.styleState.getValue();
+            ForecastSettings forecastSettings = (ForecastSettings) this.settingsState.getValue();
+            ActionCallback actionCallback = this.onAction;
+            boolean firstChanged = composerImpl.changed(actionCallback);
+            Object firstRemembered = composerImpl.rememberedValue();
+            EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
+            if (firstChanged || firstRemembered == emptyMarker) {
+                firstRemembered = new ResourceInvokeLambda(12, actionCallback);
+                composerImpl.updateRememberedValue(firstRemembered);
+            }
+            Callback callback = (Callback) firstRemembered;
+            boolean secondChanged = composerImpl.changed(actionCallback);
+            Object secondRemembered = composerImpl.rememberedValue();
+            if (secondChanged || secondRemembered == emptyMarker) {
+                secondRemembered = new ResourceInvokeLambda(13, actionCallback);
+                composerImpl.updateRememberedValue(secondRemembered);
+            }
+            Callback callback2 = (Callback) secondRemembered;
+            TrackerScreens.showTracker(list, this.forecastProvider, forecastStyle, forecastSettings, this.enabled, callback, this.onClick, callback2, composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

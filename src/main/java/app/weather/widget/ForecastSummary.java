@@ -1,0 +1,18 @@
+package app.weather.widget;
+
+import WNVO.ForecastProvider;
+
+import app.weather.forecast.ForecastStyle;
+
+/**
+ * Pairs a forecast provider with its style. It holds the two values and has no behavior.
+ */
+public final class ForecastSummary {
+    public final ForecastProvider $forecast;
+    public final ForecastStyle $settings;
+
+    public ForecastSummary(ForecastProvider data, ForecastStyle packageInfo) {
+        this.$forecast = data;
+        this.$settings = packageInfo;
+    }
+}

@@ -1,0 +1,89 @@
+package app.weather.widget;
+
+import app.compose.lambda.ComposableLambdaKt;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerImpl;
+import app.forecast.ui2.WeatherUi;
+import app.location.tracker.Modifiers;
+import app.ui.draw.Modifier;
+import app.ui.layout.Padding;
+import app.ui.weather.WeatherComposables;
+import app.util.functions.Action2;
+import app.util.result.UnitResult;
+import WNVO.ForecastProvider;
+import app.weather.forecast.ForecastTheme;
+import app.weather.ui.ComposeLambda;
+import app.widget.core.SizeMode;
+
+/**
+ * Composable body for the forecast widget: an upper section is always emitted, and a padded lower
+ * section follows unless the size mode is LARGE.
+ */
+public final class ForecastWidgetContent implements Action2 {
+	public final SizeMode sizeMode;
+	public final boolean isCompact;
+	public final String cityName;
+	public final String unitLabel;
+	public final String summaryText;
+	public final ForecastProvider weather;
+	public final ForecastTheme clickAction;
+
+	public ForecastWidgetContent(SizeMode sizeMode, boolean isCompact, String cityName, String unitLabel, String summaryText, ForecastProvider weather, ForecastTheme clickAction) {
+		this.sizeMode = sizeMode;
+		this.isCompact = isCompact;
+		this.cityName = cityName;
+		this.unitLabel = unitLabel;
+		this.summaryText = summaryText;
+		this.weather = weather;
+		this.clickAction = clickAction;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		boolean shouldExecute;
+		Composer composer = (Composer) obj;
+		int i = (Integer) obj2;
+		// Only a low-bit pattern of exactly 2 passes false to shouldExecute. Any other value, for
+		// example 0 or 3, makes the body run.
+		if ((i & 3) != 2) {
+			shouldExecute = true;
+		} else {
+			shouldExecute = false;
+		}
+		ComposerImpl impl = (ComposerImpl) composer;
+		if (impl.shouldExecute(i & 1, shouldExecute)) {
+			SizeMode sizeMode = this.sizeMode;
+			boolean z = this.isCompact;
+			String cityName = this.cityName;
+			String unitLabel = this.unitLabel;
+			String summaryText = this.summaryText;
+
+			WeatherUi.SectionLayout(null, 0, 1, ComposableLambdaKt.composableLambda(-1600073503,
+					new WidgetContentLambda(sizeMode, z, cityName, unitLabel, summaryText), impl), impl, 3072, 3);
+			// The padded lower section is left out for the large size
+			if (sizeMode != SizeMode.LARGE) {
+				// Each branch opens its own group with a distinct key, and the single endGroup
+				// below closes either one. A branch without startGroup would leave that endGroup
+				// unbalanced.
+				impl.startGroup(-137490956);
+				Modifier modifier = Modifiers.padding(new Padding(
+						WeatherComposables.dp(48),
+						WeatherComposables.dp(10),
+						WeatherComposables.dp((float) 0),
+						WeatherComposables.dp((float) 0)));
+				ForecastProvider weather = this.weather;
+				ForecastTheme clickAction = this.clickAction;
+
+				WeatherUi.SectionLayout(modifier, 0, 1, ComposableLambdaKt.composableLambda(1795826662,
+						new ComposeLambda(3, weather, clickAction), impl), impl, 3072, 2);
+			} else {
+				impl.startGroup(-144563203);
+			}
+			impl.endGroup(false);
+		} else {
+			// When skipped, the output from the previous pass stays in place.
+			impl.skipToGroupEnd();
+		}
+		return UnitResult.value;
+	}
+}

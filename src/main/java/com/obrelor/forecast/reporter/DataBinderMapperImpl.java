@@ -1,0 +1,49 @@
+package com.obrelor.forecast.reporter;
+
+import binding.DataBinderMapper;
+import binding.DataBindingBase;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.work.WbgSrW_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+    public DataBinderMapperImpl() {
+    }
+
+    @Override
+    public final DataBindingBase getDataBinder(int layoutId, View view) {
+        if (layoutIds.get(layoutId) <= 0) {
+            return null;
+        }
+        if (view.getTag() == null) {
+            throw new RuntimeException(WbgSrW_2.DSnUqC(""));
+        }
+        return null;
+    }
+
+    @Override
+    public final DataBindingBase getDataBinder(View[] view, int layoutId) {
+        if (view.length == 0 || layoutIds.get(layoutId) <= 0) {
+            return null;
+        }
+        if (view[0].getTag() == null) {
+            throw new RuntimeException(WbgSrW_2.DSnUqC(""));
+        }
+        return null;
+    }
+
+    @Override
+    public final List collectDependencies() {
+        ArrayList arrayList = new ArrayList(2);
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        arrayList.add(new com.obrelor.forecast.reporter.news.DataBinderMapperImpl());
+        return arrayList;
+    }
+
+    public static final SparseIntArray layoutIds = new SparseIntArray(0);
+}

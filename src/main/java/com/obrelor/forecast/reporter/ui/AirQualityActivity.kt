@@ -1,0 +1,29 @@
+package com.obrelor.forecast.reporter.ui
+
+import android.os.Bundle
+import android.support.v4.media.session.rbCuhLBsM
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import base.RequestBuilder
+import kotlinx.coroutines.launch
+import app.anim.ActivityHolder
+import app.anim.EventHandler
+import viewmodel.LifecycleAction
+
+class AirQualityActivity : RequestBuilder() {
+    private val viewModel: EventHandler by viewModels()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        lifecycleScope.launch {
+            viewModel.events.collect { }
+        }
+
+        viewModel.dispatch(ActivityHolder(lifecycle))
+        viewModel.dispatch(LifecycleAction(lifecycle))
+
+        rbCuhLBsM(this) {
+            AirQualityPage(viewModel)
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.obrelor.forecast.reporter.ui
+
+import android.os.Bundle
+import android.support.v4.media.session.QepPDZYT_2
+import androidx.lifecycle.Oxsexjw_2
+import base.BaseActivity
+import callbacks.RainfallProducers
+import callbacks.RainfallStartTask
+import composable.ComposableBlock
+import content.ScreenContent
+import coroutines.ScopeLauncher
+import kotlin.jvm.internal.rohcFuN_2
+import screens.RainfallViewModel
+import app.anim.ReadyState2
+import app.anim.ScreenOwnerKey
+import app.anim.SessionOwnerKey
+import viewmodel.ViewModelDelegate
+
+public class RainfallAnalysisActivity : BaseActivity() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    private val viewModel: RainfallViewModel by ViewModelDelegate(
+        rohcFuN_2.QepPDZYT.MnG(RainfallViewModel::class.java),
+        RainfallProducers(this, 1),
+        RainfallProducers(this, 0),
+        RainfallProducers(this, 2)
+    )
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        ScopeLauncher.launch(Oxsexjw_2.AlN(this), null, 0, RainfallStartTask(this, null), 3)
+
+        val sessionOwner = lifecycleRef
+        viewModel.onEvent(SessionOwnerKey(sessionOwner))
+        viewModel.onEvent(ScreenOwnerKey(sessionOwner))
+        val content = ScreenContent(this, 10)
+        QepPDZYT_2.rbCuhLBsM(this, false, 0L, ComposableBlock(1478415630, content, true), 15)
+        viewModel.onEvent(ReadyState2)
+    }
+}

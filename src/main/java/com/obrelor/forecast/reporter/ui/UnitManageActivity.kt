@@ -1,0 +1,26 @@
+package com.obrelor.forecast.reporter.ui
+
+import android.os.Bundle
+import android.support.v4.media.session.QepPDZYT_2
+import base.BaseActivity
+import composition.ContentLambda
+import content.ActivityContent
+import screen.UnitManageViewModelProducer
+import viewmodel.UnitManageViewModel
+import viewmodelholder.LazyViewModel
+
+class UnitManageActivity : BaseActivity() {
+
+
+    private val viewModel: UnitManageViewModel by LazyViewModel(UnitManageViewModel::class, UnitManageViewModelProducer(this, 1), UnitManageViewModelProducer(this, 0), UnitManageViewModelProducer(this, 2))
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val destination = ActivityContent(this, 14)
+        QepPDZYT_2.rbCuhLBsM(
+            this,
+            false,
+            0L,
+            ContentLambda(-19940274, destination, true)
+        )
+    }
+}

@@ -1,0 +1,52 @@
+package com.obrelor.forecast.reporter.ui
+
+import android.os.Bundle
+import android.support.v4.media.session.QepPDZYT_2
+import androidx.lifecycle.Oxsexjw_2
+import androidx.lifecycle.WbgSrW_2
+import base.BaseActivity
+import composition.ContentLambda
+import contentbuilder.ScreenContentBuilder
+import coroutine.CoroutineLauncher
+import app.prefs.AppPreferences
+import preferences.UnitSettings
+import screen.WeatherByDailyLaunchBlock
+import screen.WeatherByDailyViewModelProducer
+import viewmodel.WeatherByDailyFollowUpAction
+import viewmodel.WeatherByDailyStartAction
+import viewmodel.WeatherByDailyViewModel
+import viewmodelholder.LazyViewModel
+
+class WeatherByDailyActivity : BaseActivity() {
+
+    val viewModel: WeatherByDailyViewModel by LazyViewModel(
+        WeatherByDailyViewModel::class,
+        WeatherByDailyViewModelProducer(this, 1),
+        WeatherByDailyViewModelProducer(this, 0),
+        WeatherByDailyViewModelProducer(this, 2))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        CoroutineLauncher.launch(Oxsexjw_2.AlN(this), null, 0, WeatherByDailyLaunchBlock(this, null), 3)
+        val lifecycleState = WbgSrW_2.LcmpI
+        with(viewModel) {
+            dispatch(WeatherByDailyStartAction(lifecycleState))
+            dispatch(WeatherByDailyFollowUpAction(lifecycleState))
+        }
+        val prefs = AppPreferences
+        val temperatureUnit = prefs.temperatureUnit
+        val windSpeedUnit = prefs.windSpeedUnit
+        val pressureUnit = prefs.pressureUnit
+        val precipitationUnit = prefs.precipitationUnit
+        val distanceUnit = prefs.distanceUnit
+        val timeFormat = prefs.timeFormat
+        val units = UnitSettings(temperatureUnit, windSpeedUnit, pressureUnit, precipitationUnit, distanceUnit, timeFormat)
+        val content = ScreenContentBuilder(7, this, units)
+        QepPDZYT_2.rbCuhLBsM(
+            this,
+            false,
+            0L,
+            ContentLambda(-1632178130, content, true)
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package dalteTix;
+
+import analytics.EventLogger;
+import basics.CoroutineUtils;
+import basics.UnitResult;
+import coroutinecore.Continuation;
+import functions.Action2;
+import suspendable.SuspendLambda;
+
+/**
+ * Logs an analytics event when run.
+ */
+public final class AnalyticsEventCoroutine extends SuspendLambda implements Action2 {
+    /**
+     * p1 is the arity for the base class. create always passes 2.
+     */
+    public AnalyticsEventCoroutine(int p1, Continuation p2) {
+        super(p1, p2);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // value is not used. Only the continuation is kept.
+        return new AnalyticsEventCoroutine(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return (((AnalyticsEventCoroutine) create(p1, (Continuation) p2)).invokeSuspend(UnitResult.UNIT));
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // The body never suspends, so it logs once and returns without a state label.
+        CoroutineUtils.throwOnFailure(result);
+        EventLogger firebaseAnalyticsHolder = EventLogger.instance;
+        EventLogger.logEventTertiary(androidx.work.WbgSrW_2.DSnUqC("t6Ov2NW+0+M="));
+        return UnitResult.UNIT;
+    }
+}

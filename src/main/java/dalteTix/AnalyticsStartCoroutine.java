@@ -1,0 +1,41 @@
+package dalteTix;
+
+import analytics.EventLogger;
+import basics.CoroutineUtils;
+import basics.UnitResult;
+import coroutinecore.Continuation;
+import functions.Action2;
+import suspendable.SuspendLambda;
+
+/**
+ * Logs an analytics event when run.
+ */
+public final class AnalyticsStartCoroutine extends SuspendLambda implements Action2 {
+    /**
+     * p1 is the arity handed to the base class. create always uses 2.
+     */
+    public AnalyticsStartCoroutine(int p1, Continuation p2) {
+        super(p1, p2);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // The value argument is ignored. Each run gets a fresh instance bound only to the
+        // continuation.
+        return new AnalyticsStartCoroutine(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return (((AnalyticsStartCoroutine) create(p1, (Continuation) p2)).invokeSuspend(UnitResult.UNIT));
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // There is no suspension point, so one call runs to completion and needs no label.
+        CoroutineUtils.throwOnFailure(result);
+        EventLogger firebaseAnalyticsHolder = EventLogger.instance;
+        EventLogger.logEventTertiary(androidx.work.WbgSrW_2.DSnUqC("yqm12NS3zdq4y7re0Q=="));
+        return UnitResult.UNIT;
+    }
+}

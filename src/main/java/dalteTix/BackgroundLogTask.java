@@ -1,0 +1,43 @@
+package dalteTix;
+
+import analytics.EventLogger;
+import continuation.ContinuationHandle;
+import core.CoroutineUtils;
+import core.UnitResult;
+import coroutine.SuspendBlock;
+import function.BinaryFunction;
+import scope.TaskScope;
+
+public final class BackgroundLogTask extends SuspendBlock implements BinaryFunction {
+
+    public BackgroundLogTask(int i, ContinuationHandle continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        // create always passes arity 2, whatever value the current instance was built with.
+        return new BackgroundLogTask(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        BackgroundLogTask task = (BackgroundLogTask) create((TaskScope) obj, (ContinuationHandle) obj2);
+        UnitResult unit = UnitResult.INSTANCE;
+        // The result of invokeSuspend is ignored and unit is returned. This is correct only
+        // because the body never suspends.
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * Single-step body with no label: it cannot suspend and only logs one event.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils.throwOnFailure(obj);
+        EventLogger eventLogger = EventLogger.INSTANCE;
+        EventLogger.logEvent(androidx.work.WbgSrW_2.DSnUqC("upOv5du119TIzw=="));
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package dalteTix;
+
+import core.UnitResult;
+import functions.Action2;
+import functions.Callback;
+import runtime.BitmaskHelper;
+import runtime.ComposeContext;
+
+/**
+ * Re-invokes a label composable with the captured texts and callback: caseIndex 0 uses
+ * renderLabelPair, any other value uses renderLabelLine.
+ */
+public final class ComposeCallLambda implements Action2 {
+    public final int caseIndex;
+    public final String firstText;
+    public final String secondText;
+    public final Callback onAction;
+    public final int flags;
+
+    public ComposeCallLambda(String firstText, String secondText, Callback onAction, int flags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.onAction = onAction;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        ComposeContext composer = (ComposeContext) composerValue;
+        switch (this.caseIndex) {
+            case 0: {
+                // Bit 0 is set on the captured flags before they are passed on; both branches do
+                // the same.
+                int updatedFlags = BitmaskHelper.updateFlags(this.flags | 1);
+                ForecastComposables.renderLabelPair(this.firstText, this.secondText, this.onAction, composer, updatedFlags);
+                return UnitResult.INSTANCE;
+            }
+            default: {
+                int updatedFlags = BitmaskHelper.updateFlags(this.flags | 1);
+                ForecastComposables.renderLabelLine(this.firstText, this.secondText, this.onAction, composer, updatedFlags);
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+}

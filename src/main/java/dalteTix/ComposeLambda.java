@@ -1,0 +1,38 @@
+package dalteTix;
+
+import core.UnitResult;
+import functions.Action2;
+import modifier.Modifier2;
+import runtime.BitmaskHelper;
+import runtime.ComposeContext;
+
+/**
+ * Re-invokes ForecastDetails with the captured row modifier, values and booleans. changedValue is
+ * ignored.
+ */
+public final class ComposeLambda implements Action2 {
+    public final Modifier2 rowState;
+    public final int firstValue;
+    public final int secondValue;
+    public final boolean enabled;
+    public final boolean selected;
+    public final int flags;
+
+    public ComposeLambda(Modifier2 rowState, int firstValue, int secondValue, boolean enabled, boolean selected, int flags) {
+        this.rowState = rowState;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        ComposeContext composer = (ComposeContext) composerValue;
+        // Bit 0 is set on the captured flags before they are passed on.
+        int updatedFlags = BitmaskHelper.updateFlags(this.flags | 1);
+        ForecastComposables.ForecastDetails(this.rowState, this.firstValue, this.secondValue, this.enabled, this.selected, composer, updatedFlags);
+        return UnitResult.INSTANCE;
+    }
+}

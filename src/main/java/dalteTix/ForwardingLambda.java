@@ -1,0 +1,39 @@
+package dalteTix;
+
+import app.core.UnitResult;
+import app.functions.Action2;
+import app.runtime.BitmaskHelper;
+import app.runtime.UiComposer;
+import app.ui.Modifier2;
+
+/**
+ * Restart lambda that re-calls renderLabeledText with the captured arguments when that composable
+ * recomposes on its own.
+ */
+public final class ForwardingLambda implements Action2 {
+    public final Modifier2 $modifier;
+    public final int $modifierType;
+    public final String $name;
+    public final String $filter;
+    public final int $orderId;
+    public final int $updateFlags;
+
+    public ForwardingLambda(Modifier2 modifier2, int i, String str, String str2, int i2, int i3) {
+        this.$modifier = modifier2;
+        this.$modifierType = i;
+        this.$name = str;
+        this.$filter = str2;
+        this.$orderId = i2;
+        this.$updateFlags = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        // Bit 0 is set on the saved flags before they are updated, which forces the re-call to
+        // run.
+        int changedFlags = BitmaskHelper.updateChangedFlags(this.$updateFlags | 1);
+        ForecastComposables.renderLabeledText(this.$modifier, this.$modifierType, this.$name, this.$filter, this.$orderId, composer, changedFlags);
+        return UnitResult.UNIT;
+    }
+}

@@ -1,0 +1,44 @@
+package dalteTix;
+
+import composeruntime.BitmaskHelper;
+import composeruntime.Composer;
+import core.UnitResult;
+import modifiers.Modifier2;
+
+/**
+ * Restart lambda that calls SectionHeader for switchId 0 and SectionFooter for any other value,
+ * both with the same modifier.
+ */
+public final class IntArgLambda implements functions.Action2 {
+    public final int switchId;
+    public final Modifier2 target;
+    public final int flags;
+
+    /**
+     * Parameter order differs from field order: modifier, then flags, then switchId.
+     */
+    public IntArgLambda(Modifier2 modifier, int flags, int switchId) {
+        this.switchId = switchId;
+        this.target = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        switch (this.switchId) {
+            case 0: {
+                Composer composer = (Composer) composerObj;
+                ((Integer) changedObj).getClass();
+                // Bit 0 is forced on in the stored flags, e.g. 2 becomes 3.
+                ForecastComposables.SectionHeader(this.target, composer, BitmaskHelper.updateChangedFlags(this.flags | 1));
+                return UnitResult.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) composerObj;
+                ((Integer) changedObj).getClass();
+                ForecastComposables.SectionFooter(this.target, composer, BitmaskHelper.updateChangedFlags(this.flags | 1));
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+}

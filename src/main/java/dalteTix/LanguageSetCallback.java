@@ -1,0 +1,62 @@
+package dalteTix;
+
+import android.content.Intent;
+
+import com.obrelor.forecast.reporter.ui.LanguageSetActivity;
+import com.obrelor.forecast.reporter.ui.OpenAppActivity;
+
+import analytics.EventLogger;
+import app.anim.ConfirmEvent;
+import app.anim.SearchViewModel;
+import app.anim.SourceHolder;
+import app.prefs.AppPreferences;
+import app.weather.forecast.DefaultWeatherIcons;
+import core.UnitResult;
+import functions.Callback;
+
+/**
+ * Runs one of three actions on the language screen, chosen by caseIndex: 0 closes the screen, 1
+ * applies the chosen language and restarts, any other value sends the stored locale to the view
+ * model.
+ */
+public final class LanguageSetCallback implements Callback {
+    public final int caseIndex;
+    public final LanguageSetActivity activity;
+
+    public LanguageSetCallback(LanguageSetActivity activity, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitResult result = UnitResult.INSTANCE;
+        LanguageSetActivity activity = this.activity;
+        switch (this.caseIndex) {
+            case 0 -> {
+                activity.finish();
+                return result;
+            }
+            case 1 -> {
+                EventLogger logger = EventLogger.instance;
+                EventLogger.logEventTertiary(androidx.work.WbgSrW_2.DSnUqC("wpO04Ne3y9G4u77YvcOoz5e5"));
+                ((SearchViewModel) activity.viewModelLazy.getValue()).onEvent(ConfirmEvent.INSTANCE);
+                DefaultWeatherIcons.reload(activity);
+                // Restart the app from a fresh task
+                Intent intent = new Intent(activity, OpenAppActivity.class);
+                // 268468224 is FLAG_ACTIVITY_NEW_TASK (268435456) plus FLAG_ACTIVITY_CLEAR_TASK
+                // (32768), so the old back stack is dropped.
+                intent.setFlags(268468224);
+                activity.startActivity(intent);
+                activity.finish();
+                return result;
+            }
+            default -> {
+                EventLogger logger = EventLogger.instance;
+                EventLogger.logEventTertiary(androidx.work.WbgSrW_2.DSnUqC("wpO04Ne3y9G4u77YvcOoxKE="));
+                ((SearchViewModel) activity.viewModelLazy.getValue()).onEvent(new SourceHolder(AppPreferences.instance.getLocaleStore()));
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package dalteTix;
+
+import basics.UnitResult;
+import app.chart.LoadState;
+import functions.Action2;
+import functions.ActionCallback;
+import functions.Callback;
+import runtime.BitmaskHelper;
+import runtime.ComposeScope;
+
+import java.util.List;
+
+/**
+ * Replays ForecastScreen with the captured arguments and masks.
+ */
+public final class MapRefreshLambda implements Action2 {
+    public final LoadState locationEntry;
+    public final List detailExtras;
+    public final Callback startCallback;
+    public final Callback manageLocationsCallback;
+    public final ActionCallback onSelectCallback;
+    public final ActionCallback onAskWeatherCallback;
+    public final int $$changed;
+    public final int $$default;
+
+    public MapRefreshLambda(LoadState locationEntry, List detailExtras, Callback startCallback, Callback manageLocationsCallback, ActionCallback onSelectCallback, ActionCallback onAskWeatherCallback, int _changed_, int _default_) {
+        this.$$changed = _changed_;
+        this.locationEntry = locationEntry;
+        this.detailExtras = detailExtras;
+        this.startCallback = startCallback;
+        this.manageLocationsCallback = manageLocationsCallback;
+        this.onSelectCallback = onSelectCallback;
+        this.onAskWeatherCallback = onAskWeatherCallback;
+        this.$$default = _default_;
+    }
+
+    @Override
+    public final Object invoke(Object composeScope, Object i) {
+        // p1 must be a ComposeScope and p2 a non-null Integer, or the cast and check throw.
+        ComposeScope composeScope2 = (ComposeScope) composeScope;
+        ((Integer) i).getClass();
+        // Bit 0 of the captured changed mask is forced on. The default mask is passed through
+        // unchanged.
+        int changed = BitmaskHelper.changedMask(this.$$changed | 1);
+        ActionCallback onAskWeatherCallback = this.onAskWeatherCallback;
+        int $default = this.$$default;
+        ForecastComposables.ForecastScreen(locationEntry, detailExtras, startCallback, manageLocationsCallback, onSelectCallback, onAskWeatherCallback, composeScope2, changed, $default);
+        return UnitResult.UNIT;
+    }
+}

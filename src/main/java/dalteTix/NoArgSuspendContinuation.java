@@ -1,0 +1,44 @@
+package dalteTix;
+
+import analytics.EventLogger;
+import continuation.Continuation;
+import core.ResultUtils;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import scope.CoroutineScope;
+
+public final class NoArgSuspendContinuation
+ extends SuspendLambda
+ implements Function2 {
+    
+    public NoArgSuspendContinuation(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+    
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new NoArgSuspendContinuation(2, completion);
+    }
+    
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        NoArgSuspendContinuation continuation = (NoArgSuspendContinuation) create((CoroutineScope) obj, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        // invokeSuspend's result is discarded and Unit returned. This holds only because the body
+        // finishes in one step.
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+    
+    /**
+     * Logs one event and finishes in a single step. The scope argument is never read.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        EventLogger logger = EventLogger.instance;
+        EventLogger.logEventTertiary(androidx.work.WbgSrW_2.DSnUqC("yJOq2tS119TIzw=="));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package dalteTix;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import basics.UnitResult;
+import functions.Callback;
+import launching.CoroutineLauncher;
+
+import com.obrelor.forecast.reporter.ui.OpenAppActivity;
+
+/**
+ * classId 0 launches ShowAppOpenAdCoroutine in the activity's lifecycle scope. Any other value
+ * opens the target screen at once.
+ */
+public final class OpenAppActivityTask implements Callback {
+    public final int $r8$classId;
+    public final OpenAppActivity activity;
+
+    public OpenAppActivityTask(OpenAppActivity activity, int i) {
+        this.$r8$classId = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitResult unitResult = UnitResult.UNIT;
+        OpenAppActivity activity = this.activity;
+        switch (this.$r8$classId) {
+            case 0:
+                int initialState = OpenAppActivity.INITIAL_STATE;
+                activity.getClass();
+                // In the lifecycle scope, the ad coroutine is cancelled if the activity is
+                // destroyed.
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new ShowAppOpenAdCoroutine(activity, null), 3);
+                return unitResult;
+            default:
+                OpenAppActivity.launchTarget(activity);
+                return unitResult;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package dalteTix;
+
+import app.core.UnitResult;
+import app.functions.Action2;
+import app.modifier.Modifier2;
+import app.runtime.BitmaskHelper;
+import app.runtime.Composer;
+
+/**
+ * Restart block that calls LabeledText again with the captured arguments when the composable
+ * recomposes.
+ */
+public final class ParamBoundLambda implements Action2 {
+    public final int max;
+    public final int min;
+    public final String name;
+    public final String label;
+    public final String unit;
+    public final int index;
+    public final Modifier2 source;
+
+    public ParamBoundLambda(Modifier2 source, int index, String name, String label, String unit, int min, int max) {
+        this.source = source;
+        this.index = index;
+        this.name = name;
+        this.label = label;
+        this.unit = unit;
+        this.min = min;
+        this.max = max;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // The field named min becomes the changed flags, with bit 0 set to force the call. The
+        // field named max is passed as the trailing int argument. The incoming changed value is
+        // not used.
+        ForecastComposables.LabeledText(this.source, this.index, this.name, this.label, this.unit, composer, BitmaskHelper.updateChangedFlags(this.min | 1), this.max);
+        return UnitResult.INSTANCE;
+    }
+}

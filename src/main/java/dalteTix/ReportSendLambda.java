@@ -1,0 +1,53 @@
+package dalteTix;
+
+import analytics.EntrySource;
+import analytics.EventLogger;
+import continuations.Continuation2;
+import core.CoroutineUtils;
+import core.UnitResult;
+import coroutinesupport.SuspendLambda;
+import events.Item;
+import scope.CoroutineScope;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Suspend lambda that logs one analytics event carrying the report source. It never suspends, so
+ * it finishes in a single invokeSuspend call.
+ */
+public final class ReportSendLambda extends SuspendLambda implements functions.Action2 {
+    public final EntrySource report;
+
+    public ReportSendLambda(EntrySource report, Continuation2 continuation) {
+        super(2, continuation);
+        this.report = report;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        return new ReportSendLambda(this.report, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((ReportSendLambda) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineUtils.throwOnFailure(result);
+        EntrySource source = this.report;
+        // A null report skips logging, and the lambda still returns normally.
+        if (source != null) {
+            EventLogger logger = EventLogger.instance;
+            String eventKey = androidx.work.WbgSrW_2.DSnUqC("t5aq3MvK3cvJubnUucuxxak=");
+
+            // The source goes into a fresh Item, and that Item's params map is sent as the event
+            // parameters.
+            Item item = new Item(18);
+            item.add(source);
+            logger.logEventTertiaryWithParams(eventKey, (LinkedHashMap) item.params);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

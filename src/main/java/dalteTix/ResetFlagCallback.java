@@ -1,0 +1,37 @@
+package dalteTix;
+
+import core.UnitResult;
+import functions.Callback;
+import runtime.StateHolder;
+
+/**
+ * Clears the flag and then runs the wrapped callback. Both cases do the same thing.
+ */
+public final class ResetFlagCallback implements Callback {
+
+    public final int caseIndex;
+    public final Callback callback;
+    public final StateHolder flagState;
+
+    public ResetFlagCallback(Callback callback, StateHolder flagState, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.callback = callback;
+        this.flagState = flagState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                // The flag is cleared before the callback runs, so the callback already sees
+                // false.
+                this.flagState.setValue(Boolean.FALSE);
+                this.callback.invoke();
+                return UnitResult.INSTANCE;
+            default:
+                this.flagState.setValue(Boolean.FALSE);
+                this.callback.invoke();
+                return UnitResult.INSTANCE;
+        }
+    }
+}

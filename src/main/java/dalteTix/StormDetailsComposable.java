@@ -1,0 +1,184 @@
+package dalteTix;
+
+import app.anim.MapViewModel;
+import app.anim.RouteDetails;
+import app.callback.AnimatedLoadingState;
+import app.callback.LoadState;
+import app.callback.LoadingState;
+import app.callback.RetryState;
+import app.chart.ArticleScreens;
+import app.chart.StormState;
+import app.core.UnitResult;
+import app.data.DayEntry;
+import app.functions.Action2;
+import app.functions.Action3;
+import app.functions.ActionCallback;
+import app.functions.Callback;
+import app.graphics.ColorUtils;
+import app.layout.LayoutBlocks;
+import app.log.sink.AppLogSink;
+import app.runtime.BitmaskHelper;
+import app.runtime.ComposerEmpty;
+import app.runtime.EmptyMarker;
+import app.runtime.MutableValue;
+import app.runtime.ReadableState;
+import app.runtime.UiComposer;
+import app.runtime.UiComposerImpl;
+import app.scope.LaunchScope;
+import app.state.StateSaver;
+import app.theme.ThemeColors;
+import app.weather.ui.ActionHandler;
+import app.weather.ui.DispatchingInvoker;
+import app.weather.ui.StormMapLambda;
+
+import com.google.maps.android.compose.CameraPositionState;
+import com.obrelor.forecast.reporter.ui.StormDetailsActivity;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable body for the storm details screen. It shows the map content for the day entry whose
+ * date equals $timestamp, then overlays driven by the load state.
+ */
+public final class StormDetailsComposable implements Action3 {
+    public final StormDetailsActivity this$0;
+    public final long $timestamp;
+
+    public StormDetailsComposable(StormDetailsActivity stormDetailsActivity, long j) {
+        this.this$0 = stormDetailsActivity;
+        this.$timestamp = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        // A value of 16 in bits 0x11 means the inputs are unchanged and the body may be skipped.
+        // Any other combination makes it run.
+        boolean z = (intValue & 0x11) != 16;
+        int i = intValue & 1;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        // Skips the body when nothing it reads has changed.
+        boolean shouldExecute = composerImpl.shouldExecute(i, z);
+        UnitResult unit = UnitResult.UNIT;
+        if (shouldExecute) {
+            StormDetailsActivity stormDetailsActivity = this.this$0;
+            MutableValue routeState = BitmaskHelper.rememberState(stormDetailsActivity.getViewModel().routeFlow, composerImpl);
+            // Remembered slots are read by position, so these rememberedValue calls must keep the
+            // same order and count on every pass. Both derived states are keyed on the current
+            // route value, so a new route rebuilds them.
+            boolean changed = composerImpl.changed(routeState.getValue());
+            Object rememberedValue = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (changed || rememberedValue == empty) {
+                rememberedValue = BitmaskHelper.derivedStateOf(new ActionHandler(routeState, 10));
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            ReadableState readableState = (ReadableState) rememberedValue;
+            boolean changed2 = composerImpl.changed(routeState.getValue());
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (changed2 || rememberedValue2 == empty) {
+                rememberedValue2 = BitmaskHelper.derivedStateOf(new ActionHandler(routeState, 11));
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            ReadableState readableState2 = (ReadableState) rememberedValue2;
+            // This group id is paired with end(false) below. Ids and nesting must stay identical
+            // between compositions.
+            composerImpl.startReplaceableGroup(80025593);
+            androidx.work.WbgSrW_2.DSnUqC("mVq43s+70c6+ypXQx727t4K17MvKzdvHq8bQzr1yplp3og==");
+            StateSaver rememberSaver = CameraPositionState.Companion_2.getSaver();
+            CameraPositionState cameraPositionState = (CameraPositionState) com.bumptech.glide.YdvBxlJLX_2.xZQXvt(new Object[0],
+                    rememberSaver, null, new CameraPositionStateFactory(0), composerImpl, 72, 0);
+            composerImpl.end(false);
+            androidx.work.WbgSrW_2.DSnUqC("mXVu68fDydm7vcSyycq4y6av58epx9vJvXukj5CJiGd6sJKimqSTnbjVv7u9yWCx7YWPzdPDv8I=");
+            androidx.work.WbgSrW_2.DSnUqC("mXVu68fDydm7vcSYlJ2vvJep7dWEz+B8kbvWxL+5");
+            Object rememberedValue3 = composerImpl.rememberedValue();
+            // The scope is remembered with no key, so the same instance is kept while this
+            // composition lives.
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = BitmaskHelper.rememberCoroutineScope(composerImpl);
+                composerImpl.updateRememberedValue(rememberedValue3);
+            }
+            LaunchScope coroutineScope = (LaunchScope) rememberedValue3;
+            ReadableState rememberState = BitmaskHelper.rememberState(stormDetailsActivity.getViewModel().loadStateFlow, composerImpl);
+            StormState stormState = (StormState) BitmaskHelper.rememberState(stormDetailsActivity.getViewModel().stormStateFlow, composerImpl).getValue();
+            RouteDetails routeDetails = (RouteDetails) readableState2.getValue();
+            List list = (List) readableState.getValue();
+            // This is a linear search for the first entry whose date equals $timestamp. dayEntry
+            // is null when nothing matches, which includes an empty list.
+            Iterator it = ((List) readableState.getValue()).iterator();
+            Object next;
+            do {
+                if (!it.hasNext()) {
+                    next = null;
+                    break;
+                }
+                next = it.next();
+            } while (((DayEntry) next).date != this.$timestamp);
+            DayEntry dayEntry = (DayEntry) next;
+            MapViewModel viewModel = stormDetailsActivity.getViewModel();
+            AppLogSink logSink = new AppLogSink(viewModel);
+            // The callback is rebuilt only when the activity instance changes.
+            boolean changedInstance = composerImpl.changedInstance(stormDetailsActivity);
+            Object rememberedValue4 = composerImpl.rememberedValue();
+            if (changedInstance || rememberedValue4 == empty) {
+                rememberedValue4 = new DispatchingInvoker(stormDetailsActivity, 15);
+                composerImpl.updateRememberedValue(rememberedValue4);
+            }
+            Callback callback = (Callback) rememberedValue4;
+            // Non-short-circuit | makes every changed() call run and record its slot. With ||,
+            // later checks would be skipped and the slot positions would shift.
+            boolean changedInstance2 = composerImpl.changedInstance(stormDetailsActivity) | composerImpl.changed(readableState2) | composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(cameraPositionState);
+            Object rememberedValue5 = composerImpl.rememberedValue();
+            if (changedInstance2 || rememberedValue5 == empty) {
+                StormMapLambda stormMapLambda = new StormMapLambda(stormDetailsActivity, coroutineScope, cameraPositionState, readableState2, 2);
+                composerImpl.updateRememberedValue(stormMapLambda);
+                rememberedValue5 = stormMapLambda;
+            }
+            // Shifting $stable into the change mask passes the camera state's stability to the
+            // callee.
+            ForecastComposables.ForecastContent(stormState, routeDetails, list, dayEntry, cameraPositionState, logSink, callback, (ActionCallback) rememberedValue5, null, composerImpl, CameraPositionState.$stable << 12);
+            // The background box is drawn only while the load state is enabled. Both branches open
+            // a group so that the single end(false) below always matches.
+            if (((LoadState) rememberState.getValue()).enabled) {
+                composerImpl.startReplaceGroup(961812012);
+                LayoutBlocks.box(androidx.compose.foundation.QepPDZYT_2.QepPDZYT(androidx.compose.foundation.layout.YdvBxlJLX_2.YdvBxlJLX,
+                        ThemeColors.background, ColorUtils.shape), composerImpl, 6);
+            } else {
+                composerImpl.startReplaceGroup(953356948);
+            }
+            composerImpl.end(false);
+            LoadState loadState2 = (LoadState) rememberState.getValue();
+            // Each branch opens and closes exactly one group, including the empty else, so the
+            // group structure stays balanced. RetryState launches an effect keyed on Unit, which
+            // runs once while this branch stays composed.
+            if (loadState2 instanceof RetryState) {
+                composerImpl.startReplaceGroup(962062554);
+                Object rememberedValue6 = composerImpl.rememberedValue();
+                if (rememberedValue6 == empty) {
+                    // The effect block is remembered with no key, so recompositions reuse the same
+                    // instance.
+                    rememberedValue6 = new WorkSchedulingContinuation(2, null);
+                    composerImpl.updateRememberedValue(rememberedValue6);
+                }
+                BitmaskHelper.launchedEffect(composerImpl, (Action2) rememberedValue6, unit);
+                composerImpl.end(false);
+            } else if (loadState2 instanceof AnimatedLoadingState) {
+                composerImpl.startReplaceGroup(169588315);
+                ArticleScreens.showLoadingAnimation(0, composerImpl, 0, 1);
+                composerImpl.end(false);
+            } else if (loadState2 instanceof LoadingState) {
+                composerImpl.startReplaceGroup(169590623);
+                ArticleScreens.LoadingScreen(0, composerImpl, 0);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(962383218);
+                composerImpl.end(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,104 @@
+package dalteTix;
+
+import app.anim.ListHolder;
+import app.anim.Marker2;
+import app.media.cache.TextStyleSpec;
+
+import com.obrelor.forecast.reporter.R;
+
+import core.UnitResult;
+import functions.Action3;
+import graphics.ColorHolder;
+import modifier.Modifier2;
+import modifier.ModifierCompanion;
+import runtime.ComposeContext;
+import runtime.ComposeContextImpl;
+import spacing.Spacing;
+import text.TextComposable;
+import units.AppContext;
+
+/**
+ * Composable body for the weather section. caseIndex 0 draws the title, and any other value draws
+ * the list or the empty state. Both depend on whether location is a ListHolder.
+ */
+public final class WeatherTitleComposable implements Action3 {
+    public final int caseIndex;
+    public final Marker2 location;
+
+    public WeatherTitleComposable(Marker2 location, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.location = location;
+    }
+
+    @Override
+    public final Object invoke(Object scopeValue, Object composerValue, Object changedValue) {
+        switch (this.caseIndex) {
+            case 0: {
+                ComposeContext composer = (ComposeContext) composerValue;
+                int changed = (Integer) changedValue;
+                // shouldRun is false only when bit 4 is set and bit 0 is clear. For example,
+                // changed = 16 gives false, while 17 or 0 give true.
+                boolean shouldRun = (changed & 0x11) != 16;
+                int forced = changed & 1;
+                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                if (composerImpl.shouldRender(forced, shouldRun)) {
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Spacing.addSpace(composerImpl, androidx.compose.foundation.layout.YdvBxlJLX_2.YdvBxlJLX(modifier, 14));
+                    Modifier2 textModifier = androidx.compose.foundation.layout.YdvBxlJLX_2.MnG(modifier, 1.0F);
+                    String title;
+                    if (this.location instanceof ListHolder) {
+                        // Each branch opens a group with its own key and closes it before leaving,
+                        // so switching branches does not mix their content.
+                        composerImpl.startGroup(-146048722);
+                        title = com.facebook.appevents.oLURyCfWI.NIXPpjJ(composerImpl, R.string.kq);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startGroup(-145942609);
+                        title = com.facebook.appevents.oLURyCfWI.NIXPpjJ(composerImpl, R.string.kp);
+                        composerImpl.endGroup(false);
+                    }
+
+                    // The title is drawn at text size 13 in the base color.
+                    long fontSize = AppContext.toTextUnit(13);
+                    long color = ColorHolder.BASE;
+                    TextComposable.render(title, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, new TextStyleSpec(color, fontSize, null, null, 0L, null, 3, 0L, null, 16744444),
+                            composerImpl, 48, 0, 65532);
+                } else {
+                    // When rendering is not needed, the whole group is skipped so its earlier
+                    // content is kept.
+                    composerImpl.skipGroup();
+                }
+                return UnitResult.INSTANCE;
+            }
+            default: {
+                ComposeContext composer = (ComposeContext) composerValue;
+                int changed = (Integer) changedValue;
+                boolean shouldRun = (changed & 0x11) != 16;
+                int forced = changed & 1;
+                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                if (composerImpl.shouldRender(forced, shouldRun)) {
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Spacing.addSpace(composerImpl, androidx.compose.foundation.layout.YdvBxlJLX_2.YdvBxlJLX(modifier, 14));
+                    Marker2 location = this.location;
+                    // Only a ListHolder shows its items. Any other Marker2 shows the empty state,
+                    // using the same modifier and height 250.
+                    if (location instanceof ListHolder) {
+                        composerImpl.startGroup(-1765291937);
+                        ForecastComposables.ListContent(androidx.compose.foundation.layout.MnG.tfCOe(androidx.compose.foundation.layout.YdvBxlJLX_2.YdvBxlJLX(modifier,
+                                250), 0.0F, 12, 1), ((ListHolder) location).items, null, 0.0F, false, false, composerImpl, 6, 60);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startGroup(-1765005156);
+                        ForecastComposables.EmptyContent(androidx.compose.foundation.layout.MnG.tfCOe(androidx.compose.foundation.layout.YdvBxlJLX_2.YdvBxlJLX(modifier,
+                                250), 0.0F, 12, 1), composerImpl, 6);
+                        composerImpl.endGroup(false);
+                    }
+                } else {
+                    composerImpl.skipGroup();
+                }
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+}

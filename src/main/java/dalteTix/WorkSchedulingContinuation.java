@@ -1,0 +1,45 @@
+package dalteTix;
+
+import analytics.EventLogger;
+import continuation.Continuation;
+import core.ResultUtils;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import scope.CoroutineScope;
+
+public final class WorkSchedulingContinuation
+ extends SuspendLambda
+ implements Function2 {
+	
+    public WorkSchedulingContinuation(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+    
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new WorkSchedulingContinuation(2, completion);
+    }
+    
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        // The result of invokeSuspend is dropped and Unit returned. This holds only while the body
+        // never suspends.
+        WorkSchedulingContinuation continuation = (WorkSchedulingContinuation) create((CoroutineScope) obj, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+    
+    /**
+     * Logs one event and finishes in a single step. There is no suspension point, so no stage
+     * field is kept.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        EventLogger logger = EventLogger.instance;
+        EventLogger.logEventTertiary(androidx.work.WbgSrW_2.DSnUqC("vqe468u5xdq8vbHiwsfA"));
+        return Unit.INSTANCE;
+    }
+}

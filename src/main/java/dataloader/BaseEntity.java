@@ -1,0 +1,7 @@
+package dataloader;
+
+abstract public class BaseEntity {
+
+    public BaseEntity() {
+    }
+}

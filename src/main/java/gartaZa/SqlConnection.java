@@ -1,0 +1,5 @@
+package gartaZa;
+
+public interface SqlConnection extends AutoCloseable {
+    SqlCursor prepare(String sql);
+}

@@ -1,0 +1,29 @@
+package gartaZa;
+
+public interface SqlCursor extends AutoCloseable {
+    boolean moveToFirst();
+
+    boolean moveToNext();
+
+    String getString(int columnIndex);
+
+    int getColumnCount();
+
+    String getColumnName(int columnIndex);
+
+    double getDouble(int columnIndex);
+
+    long getLong(int columnIndex);
+
+    boolean isNull(int columnIndex);
+
+    void bindNull(int index);
+
+    void bindDouble(double value, int index);
+
+    void bindText(int index, String value);
+
+    void bindLong(int index, long value);
+
+    void reset();
+}

@@ -1,0 +1,5 @@
+package gartaZa;
+
+public interface SqlDatabase {
+    SqlConnection open(String dbPath);
+}

@@ -1,0 +1,9 @@
+package logging;
+
+public enum LogLevel2 {
+    DEBUG,
+    INFO,
+    WARNING,
+    ERROR,
+    NONE
+}

@@ -1,0 +1,7 @@
+package newsadapter;
+
+import links.WeatherEntry;
+
+public interface ItemListener {
+    void onItemClick(WeatherEntry adapterItem);
+}

@@ -1,0 +1,4 @@
+package newsadapter;
+
+public interface ListItem {
+}

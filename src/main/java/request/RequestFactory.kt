@@ -1,0 +1,59 @@
+package request
+
+import app.scheduling.AdResultCode
+import app.params2.TimedParams
+
+import coroutines.CoroutineLauncher
+import coroutines.DispatcherHolder
+import http.ForecastRepository
+import http.HttpClient
+import scopes.AppScope
+import scopes.FooterItem
+
+import androidx.work.WbgSrW_2
+
+import java.util.concurrent.TimeUnit
+
+import httputil.Durations
+
+import app.links.LinkList
+
+import app.provider.ContentClientAdapter
+import app.timing.ExpiryWatcher
+
+class RequestFactory {
+
+    @JvmField
+    val config: AppScope
+    @JvmField
+    val httpClient: HttpClient
+
+    init {
+        DispatcherHolder.DEFAULT
+        config = CoroutineLauncher.createScope(FooterItem.INSTANCE)
+        val connectionSpecs = ForecastRepository()
+        val unit = TimeUnit.SECONDS
+        connectionSpecs.retryOnFailure = false
+        connectionSpecs.connectTimeout = Durations.checkDuration(60L, unit)
+        connectionSpecs.readTimeout = Durations.checkDuration(30L, unit)
+        connectionSpecs.writeTimeout = Durations.checkDuration(60L, unit)
+        httpClient = HttpClient(connectionSpecs)
+    }
+
+    fun createRequest(timeout: Long, retries: String, type: String, cache: ExpiryWatcher): TimedParams {
+        val config = WbgSrW_2.DSnUqC("")
+        val serializer = LinkList.serializer()
+        val decoder = ContentClientAdapter(cache, 5)
+        return TimedParams(config, serializer, httpClient, decoder).also {
+            it.timestamp = timeout
+            it.tag3 = retries
+            it.label = type
+        }
+    }
+
+    companion object {
+        @JvmField
+        val LOCK: Any = lazy(LazyThreadSafetyMode.SYNCHRONIZED, AdResultCode(1))
+    }
+
+}

@@ -1,0 +1,32 @@
+package ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import databinding.BindingComponent;
+import databinding.DataBindingBase;
+import model.FeedItem;
+import app.inbox.BaseListViewModel;
+
+/**
+ * Base for bindings around one image view. The listener and item fields are not assigned in this
+ * class.
+ */
+public abstract class AbstractImageBinding extends DataBindingBase {
+    
+    public final AppCompatImageView imageView;
+
+    public AbstractImageBinding(BindingComponent bindingComponent, View root, AppCompatImageView imageview) {
+        super(root, 0, bindingComponent);
+        this.imageView = imageview;
+    }
+
+    public abstract void setListener(BaseListViewModel listener);
+
+    public abstract void setItem(FeedItem item);
+
+    public BaseListViewModel listener;
+
+    public FeedItem item;
+}

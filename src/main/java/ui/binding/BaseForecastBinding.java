@@ -1,0 +1,31 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import ui.base.BindingComponent;
+import ui.base.DataBindingBase;
+
+/**
+ * Base for bindings that hold two frame views. Both references are fixed when the binding is built
+ * and cannot be reassigned.
+ */
+public abstract class BaseForecastBinding extends DataBindingBase {
+
+    public final FrameLayout mStartFrame;
+
+    public final FrameLayout mEndFrame;
+
+    public BaseForecastBinding(@Nullable BindingComponent bindingComponent,
+                               @NonNull View $root,
+                               FrameLayout startFrame,
+                               FrameLayout endFrame) {
+        super($root, 0, bindingComponent);
+        mStartFrame = startFrame;
+        mEndFrame = endFrame;
+    }
+
+}

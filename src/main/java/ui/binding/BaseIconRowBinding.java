@@ -1,0 +1,48 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import databinding.BindingComponent;
+import databinding.DataBindingBase;
+import model.FeedItem;
+import app.inbox.BaseListViewModel;
+
+/**
+ * Icon Rows.
+ */
+public abstract class BaseIconRowBinding extends DataBindingBase {
+    
+    public final AppCompatImageView primaryIcon;
+    public final AppCompatImageView secondaryIcon;
+    public final AppCompatImageView tertiaryIcon;
+    public final LinearLayout container;
+
+    /**
+     * Arguments map in order: prevIcon to primary, nextIcon to secondary, visibilityIcon to
+     * tertiary. Reordering them changes which view each field holds.
+     */
+    public BaseIconRowBinding(BindingComponent bindingComponent, View root, AppCompatImageView prevIcon, AppCompatImageView nextIcon, AppCompatImageView visibilityIcon, LinearLayout wrapper) {
+        super(root, 0, bindingComponent);
+        this.primaryIcon = prevIcon;
+        this.secondaryIcon = nextIcon;
+        this.tertiaryIcon = visibilityIcon;
+        this.container = wrapper;
+    }
+
+    public static final int defaultFlag;
+
+    static {
+        // Always 0.
+        defaultFlag = 0;
+    }
+    
+    /**
+     * Listener and item have no dirty tracking here; assigning them alone triggers no rebind.
+     */
+    public BaseListViewModel listener;
+    
+    public FeedItem item;
+}

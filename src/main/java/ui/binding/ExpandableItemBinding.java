@@ -1,0 +1,34 @@
+package ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import databinding.BindingComponent;
+import databinding.DataBindingBase;
+import forecast.DayForecast;
+
+/**
+ * Holds the container and title views for an expandable day row; viewModel and expanded are
+ * assigned through the abstract setters.
+ */
+public abstract class ExpandableItemBinding extends DataBindingBase
+{
+    public final LinearLayoutCompat container;
+    public final AppCompatTextView titleView;
+    public DayForecast viewModel;
+    public Boolean expanded;
+
+    public ExpandableItemBinding(BindingComponent bindingComponent, View root,
+                                    LinearLayoutCompat container, AppCompatTextView titleView) {
+        super(root, 0, bindingComponent);
+        this.container = container;
+        this.titleView = titleView;
+    }
+
+
+    public abstract void setExpanded(Boolean expanded);
+
+    public abstract void bindViewModel(DayForecast types);
+}

@@ -1,0 +1,126 @@
+package ui.binding;
+
+import android.support.v4.media.session.QepPDZYT_2;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrelor.forecast.reporter.R;
+import data.ForecastData;
+import databinding.BindingComponent;
+import model.ForecastGroup;
+import viewmodel.ForecastListViewModel;
+
+import java.util.List;
+
+/**
+ * Dirty bits are 2 for the list model and 4 for a full rebind; mask 6 covers either. Flags start
+ * at 0 because the constructor requests no rebind.
+ */
+public final class ForecastListBinding
+  extends RecyclerBinding
+  {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+      sViewsWithIds.put(R.id.s7, 2);
+    }
+
+    public ForecastListBinding(BindingComponent bindingComponent, View view, RecyclerView recyclerView)
+    {
+      super(bindingComponent, view, recyclerView);
+    }
+
+    @Override
+    public final void executeBindings()
+    {
+      long l;
+      synchronized (this)
+      {
+        l = dirtyFlags;
+        dirtyFlags = 0L;
+      }
+      ForecastData forecastData = listModel;
+      long changed = l & 6L;
+      List list = null;
+
+      // A null model, or a model without a forecast, yields a null list, which is still passed on
+      // below.
+      if (changed != 0L)
+      {
+        ForecastGroup forecast;
+        if (forecastData != null)
+          forecast = forecastData.forecast;
+        else
+          forecast = null;
+        if (forecast != null)
+          list = forecast.entries;
+      }
+      if (changed != 0L)
+      {
+        // Called only when the model changed or a full rebind was requested.
+        QepPDZYT_2.MVuZUe(recyclerView, list);
+      }
+    }
+
+    @Override
+    public final boolean handleFieldChange(int localFieldId, int fieldId, Object value)
+    {
+      return false;
+    }
+
+    @Override
+    public final boolean hasPendingBindings()
+    {
+      synchronized (this)
+      {
+        boolean pending = dirtyFlags != 0L;
+        return pending;
+      }
+    }
+
+    @Override
+    public final void requestRebind()
+    {
+      synchronized (this)
+      {
+        dirtyFlags = 4L;
+      }
+      scheduleRebind();
+    }
+
+    @Override
+    public final void setListModel(ForecastData forecastData)
+    {
+      listModel = forecastData;
+      synchronized (this)
+      {
+        dirtyFlags |= 2L;
+      }
+      notifyPropertyChanged(1);
+      scheduleRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int variableId, Object value)
+    {
+      boolean handled = true;
+      if (variableId == 4)
+      {
+        // Accepted, but not bound by this layout
+        ForecastListViewModel viewModel = (ForecastListViewModel)value;
+      }
+      else if (variableId == 1)
+      {
+        setListModel((ForecastData)value);
+      }
+      else
+      {
+        // Unknown ids return false. Id 4 returns true without scheduling any rebind.
+        handled = false;
+      }
+      return handled;
+    }
+  }

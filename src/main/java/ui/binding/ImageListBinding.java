@@ -1,0 +1,35 @@
+package ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import databinding.BindingComponent;
+import databinding.DataBindingBase;
+import app.inbox.InboxViewModel;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.obrelor.forecast.reporter.news.lib.widget.NewsCustomRV;
+
+/**
+ * View references for the inbox news screen, including a nested DayForecastBinding; viewModel
+ * starts null and is assigned after construction.
+ */
+public abstract class ImageListBinding extends DataBindingBase
+{
+    public final DayForecastBinding contentContainer;
+    public final AppCompatImageView iconView;
+    public final SmartRefreshLayout refreshLayout;
+    public final NewsCustomRV newsList;
+    public InboxViewModel viewModel;
+
+    public ImageListBinding(BindingComponent bindingComponent, View root,
+                               DayForecastBinding containerBindingItem, AppCompatImageView iconView,
+                               SmartRefreshLayout refreshLayout, NewsCustomRV newsList) {
+        super(root, 3, bindingComponent);
+        this.contentContainer = containerBindingItem;
+        this.iconView = iconView;
+        this.refreshLayout = refreshLayout;
+        this.newsList = newsList;
+    }
+}

@@ -1,0 +1,37 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.inbox.BaseListViewModel;
+import app.links.WeatherSnapshot;
+import databinding.BindingComponent;
+import databinding.DataBindingBase;
+
+/**
+ * Two images and a footer. stateModel and itemModel stay null until assigned.
+ */
+public abstract class ImagePairBinding extends DataBindingBase {
+
+    public static final int layoutIndex;
+
+    public final AppCompatImageView actionView;
+    public final LinearLayout footer;
+    public final AppCompatImageView iconView;
+    public BaseListViewModel stateModel;
+    public WeatherSnapshot itemModel;
+
+    static {
+        // Always 0, fixed once when the class loads.
+        layoutIndex = 0;
+    }
+
+    public ImagePairBinding(BindingComponent bindingComponent, View root, AppCompatImageView iconView, AppCompatImageView actionView, LinearLayout footer) {
+        super(root, 0, bindingComponent);
+        this.iconView = iconView;
+        this.actionView = actionView;
+        this.footer = footer;
+    }
+}

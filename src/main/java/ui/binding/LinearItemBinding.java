@@ -1,0 +1,31 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import databinding.BindingComponent;
+import databinding.DataBindingBase;
+import app.inbox.BaseListViewModel;
+import links.WeatherReport;
+
+/**
+ * Row binding holding a layout and a divider; item and state start null and are assigned after
+ * construction.
+ */
+public abstract class LinearItemBinding extends DataBindingBase
+{
+    public static final int INITIAL_FLAGS = 0;
+    public final LinearLayout rootLayout;
+    public final View divider;
+
+    public WeatherReport item;
+
+    public BaseListViewModel state;
+
+    public LinearItemBinding(BindingComponent bindingComponent, View root,
+                                LinearLayout container, View divider) {
+        super(root, 0, bindingComponent);
+        this.rootLayout = container;
+        this.divider = divider;
+    }
+}

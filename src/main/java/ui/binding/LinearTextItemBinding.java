@@ -1,0 +1,29 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.inbox.NewsListPresenter;
+import databinding.BindingComponent;
+import databinding.DataBindingBase;
+
+/**
+ * Holds a container, a title and an included card binding (detailView). viewModel is null until
+ * assigned.
+ */
+public abstract class LinearTextItemBinding extends DataBindingBase {
+
+    public final LinearLayout container;
+    public final BaseCardBinding detailView;
+    public final AppCompatTextView titleView;
+    public NewsListPresenter viewModel;
+
+    public LinearTextItemBinding(BindingComponent bindingComponent, View root, LinearLayout container, AppCompatTextView titleView, BaseCardBinding detailView) {
+        super(root, 2, bindingComponent);
+        this.container = container;
+        this.titleView = titleView;
+        this.detailView = detailView;
+    }
+}

@@ -1,0 +1,63 @@
+package ui.binding;
+
+import android.view.View;
+
+import databinding.DataBindingBase;
+
+/**
+ * Binds no variables. dirtyFlags only records that a rebind was requested, so hasPendingBindings
+ * stays true until executeBindings clears it.
+ */
+public final class PlaceholderBinding
+  extends DataBindingBase
+  {
+    public static final int EMPTY_FLAG = 0;
+    public long dirtyFlags;
+
+    public PlaceholderBinding(View view, int localFieldCount, Object bindingComponent)
+    {
+      super(view, localFieldCount, bindingComponent);
+    }
+
+    @Override
+    public final void executeBindings()
+    {
+      synchronized (this)
+      {
+        dirtyFlags = 0L;
+        return ;
+      }
+    }
+
+    @Override
+    public final boolean handleFieldChange(int localFieldId, int fieldId, Object value)
+    {
+      return false;
+    }
+
+    @Override
+    public final boolean hasPendingBindings()
+    {
+      synchronized (this)
+      {
+        boolean pending = dirtyFlags != 0L;
+        return pending;
+      }
+    }
+
+    @Override
+    public final void requestRebind()
+    {
+      synchronized (this)
+      {
+        dirtyFlags = 1L;
+      }
+      scheduleRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int variableId, Object value)
+    {
+      return true;
+    }
+  }

@@ -1,0 +1,34 @@
+package ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.BindingComponent;
+import databinding.DataBindingBase;
+import forecast.DayListModel;
+
+/**
+ * Wraps one RecyclerView.
+ */
+public abstract class RecyclerBinding extends DataBindingBase {
+
+    public static final int itemType;
+
+    public DayListModel listModel;
+    public final RecyclerView recyclerView;
+
+    static {
+        itemType = 0;
+    }
+
+    public RecyclerBinding(BindingComponent bindingComponent, View root, RecyclerView recyclerView) {
+        super(root, 0, bindingComponent);
+        this.recyclerView = recyclerView;
+    }
+
+    /**
+     * Implementations must set the model and mark their own dirty bits.
+     */
+    public abstract void setListModel(DayListModel listModel);
+}

@@ -1,0 +1,34 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.inbox.BaseListViewModel;
+import app.links.WeatherEntry;
+import databinding.BindingComponent;
+import databinding.DataBindingBase;
+
+/**
+ * Holds the toolbar buttons and its two model variables. The 0 passed up means no observed slots,
+ * where NewsPageBindingBase passes 5.
+ */
+public abstract class ToolbarBindingBase extends DataBindingBase {
+
+    public static final int defaultIndex = 0;
+    public final AppCompatImageView backButton;
+    public BaseListViewModel headerViewModel;
+    public final AppCompatImageView settingsButton;
+    public WeatherEntry menuViewModel;
+    public final AppCompatImageView closeButton;
+    public final LinearLayout actionContainer;
+
+    public ToolbarBindingBase(BindingComponent binding, View root, AppCompatImageView backButton, AppCompatImageView settingsButton, AppCompatImageView closeButton, LinearLayout actionContainer) {
+        super(root, 0, binding);
+        this.backButton = backButton;
+        this.settingsButton = settingsButton;
+        this.closeButton = closeButton;
+        this.actionContainer = actionContainer;
+    }
+}

@@ -1,0 +1,74 @@
+package ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.obrelor.forecast.reporter.R;
+import databinding.BindingComponent;
+
+/**
+ * Six views are located by id, but no variables are bound, so executeBindings only clears the flag
+ * set by requestRebind.
+ */
+public final class WeatherHeaderBinding
+  extends FrameBinding
+  {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+      sViewsWithIds.put(R.id.qx, 1);
+      sViewsWithIds.put(R.id.iq, 2);
+      sViewsWithIds.put(R.id.s7, 3);
+      sViewsWithIds.put(R.id.s0, 4);
+      sViewsWithIds.put(R.id.c0, 5);
+      sViewsWithIds.put(R.id.r0, 6);
+    }
+
+    public WeatherHeaderBinding(BindingComponent bindingComponent, View view, FrameLayout frame)
+    {
+      super(bindingComponent, view, frame);
+    }
+
+    @Override
+    public final void executeBindings()
+    {
+      synchronized (this)
+      {
+        dirtyFlags = 0L;
+        return;
+      }
+    }
+
+    @Override
+    public final boolean handleFieldChange(int localFieldId, int fieldId, Object value)
+    {
+      return false;
+    }
+
+    @Override
+    public final boolean hasPendingBindings()
+    {
+      synchronized (this)
+      {
+        return dirtyFlags != 0L;
+      }
+    }
+
+    @Override
+    public final void requestRebind()
+    {
+      synchronized (this)
+      {
+        dirtyFlags = 1L;
+      }
+      scheduleRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int variableId, Object value)
+    {
+      return true;
+    }
+  }

@@ -1,0 +1,4 @@
+package widget.layout;
+
+public abstract class AbstractLayoutState implements state.LayoutElement {
+}

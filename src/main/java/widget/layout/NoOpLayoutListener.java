@@ -1,0 +1,4 @@
+package widget.layout;
+
+public final class NoOpLayoutListener implements state.LayoutListener {
+}

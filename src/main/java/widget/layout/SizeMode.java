@@ -1,0 +1,4 @@
+package widget.layout;
+
+public interface SizeMode {
+}

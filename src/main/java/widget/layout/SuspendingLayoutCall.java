@@ -1,0 +1,22 @@
+package widget.layout;
+
+public final class SuspendingLayoutCall extends suspending.ContinuationCallback {
+    public LayoutRunner savedOwner;
+    public Class savedClass;
+    public Object result;
+    public int label;
+    public final LayoutRunner owner;
+
+    public SuspendingLayoutCall(LayoutRunner owner, suspending.ContinuationCallback completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // the sign bit marks the call as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runLayout(null, this);
+    }
+}
