@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import lazy.Lazies;
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import lazy.LazyValue;
 
 /**
@@ -23,7 +23,7 @@ public final class AppConfig {
     public final int version;
 
     static {
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slots follow the element indexes: 0 version, 1 pages, 2 tags, 3 settings.
         CHILD_SERIALIZERS = new LazyValue[] {null, Lazies.create(mode, new SerializerSupplier(22)),
                 Lazies.create(mode, new SerializerSupplier(23)),

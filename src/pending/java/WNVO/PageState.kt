@@ -3,7 +3,7 @@ package WNVO
 import androidx.work.StringDecoder
 import lambdas.LazyProvider
 import lazyinit.FieldDescriptor
-import lazyinit.LazyMode
+import kotlin.LazyThreadSafetyMode as LazyMode
 import lazyinit.LazyUtils
 import text.BuilderUtils
 

@@ -1,18 +1,18 @@
 package dalteTix;
 
 import WNVO.ForecastProvider;
-import core.UnitResult;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that passes the captured provider to target. Both switchId branches do
  * the same thing, so every switchId behaves identically.
  */
-public final class ActionLambda implements functions.Callback {
+public final class ActionLambda implements kotlin.jvm.functions.Function0 {
     public final int switchId;
-    public final functions.ActionCallback target;
+    public final kotlin.jvm.functions.Function1 target;
     public final ForecastProvider argument;
 
-    public ActionLambda(int switchId, functions.ActionCallback target, ForecastProvider argument) {
+    public ActionLambda(int switchId, kotlin.jvm.functions.Function1 target, ForecastProvider argument) {
         this.switchId = switchId;
         this.target = target;
         this.argument = argument;
@@ -23,10 +23,10 @@ public final class ActionLambda implements functions.Callback {
         switch (this.switchId) {
             case 0:
                 this.target.invoke(this.argument);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.target.invoke(this.argument);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,13 +5,13 @@ import com.obrelor.forecast.reporter.ui.CitySearchActivity;
 import analytics.EventLogger;
 import app.anim.ValueBox;
 import app.concurrent.CoroutineLauncher;
-import app.core.UnitResult;
-import app.functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Callback for CitySearchActivity that picks its behaviour from the action code.
+ * Function0 for CitySearchActivity that picks its behaviour from the action code.
  */
-public final class ActivityActionLambda implements Callback {
+public final class ActivityActionLambda implements Function0 {
     public final int action;
     public final CitySearchActivity activity;
 
@@ -22,7 +22,7 @@ public final class ActivityActionLambda implements Callback {
 
     @Override
     public final Object invoke() {
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         CitySearchActivity citySearchActivity = this.activity;
         // Action 0, and every code other than 1, sends the activity's current event through the
         // view model.

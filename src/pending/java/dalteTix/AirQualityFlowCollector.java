@@ -2,12 +2,12 @@ package dalteTix;
 
 import app.callback.StateViewModel;
 import app.callback.WidgetUpdater;
-import app.continuation.Continuation2;
-import app.core.CoroutineUtils;
-import app.core.UnitResult;
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
 import app.coroutines.SuspendBlock;
 import WNVO.LayoutUtils;
-import app.functions.Action2;
+import kotlin.jvm.functions.Function2;
 import app.intrinsics.SuspendMarker;
 
 import com.obrelor.forecast.reporter.ui.AirQualityActivity;
@@ -16,23 +16,23 @@ import com.obrelor.forecast.reporter.ui.AirQualityActivity;
  * Coroutine body that collects the view model's event flow into a WidgetUpdater bound to this
  * activity.
  */
-public final class AirQualityFlowCollector extends SuspendBlock implements Action2 {
+public final class AirQualityFlowCollector extends SuspendBlock implements Function2 {
     public int label;
     public final AirQualityActivity this$0;
 
-    public AirQualityFlowCollector(AirQualityActivity airQualityActivity, Continuation2 continuation2) {
+    public AirQualityFlowCollector(AirQualityActivity airQualityActivity, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = airQualityActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new AirQualityFlowCollector(this.this$0, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((AirQualityFlowCollector) create(obj, (Continuation2) obj2)).invokeSuspend(UnitResult.UNIT);
+        ((AirQualityFlowCollector) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         // The collection never completes, so the call always ends suspended.
         return SuspendMarker.COROUTINE_SUSPENDED;
     }
@@ -49,7 +49,7 @@ public final class AirQualityFlowCollector extends SuspendBlock implements Actio
             }
             throw LayoutUtils.wrapNonNull(obj);
         }
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         StateViewModel viewModel = this.this$0.getViewModel();
         WidgetUpdater widgetUpdater = new WidgetUpdater(this.this$0, 6);
         // The label is set before collect so that any resume lands in the label-1 branch instead

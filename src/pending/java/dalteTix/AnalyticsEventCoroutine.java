@@ -1,16 +1,16 @@
 package dalteTix;
 
 import analytics.EventLogger;
-import basics.CoroutineUtils;
-import basics.UnitResult;
-import coroutinecore.Continuation;
-import functions.Action2;
-import suspendable.SuspendLambda;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Logs an analytics event when run.
  */
-public final class AnalyticsEventCoroutine extends SuspendLambda implements Action2 {
+public final class AnalyticsEventCoroutine extends SuspendLambda implements Function2 {
     /**
      * p1 is the arity for the base class. create always passes 2.
      */
@@ -26,15 +26,15 @@ public final class AnalyticsEventCoroutine extends SuspendLambda implements Acti
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return (((AnalyticsEventCoroutine) create(p1, (Continuation) p2)).invokeSuspend(UnitResult.UNIT));
+        return (((AnalyticsEventCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE));
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // The body never suspends, so it logs once and returns without a state label.
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         EventLogger firebaseAnalyticsHolder = EventLogger.instance;
         EventLogger.logEventTertiary(androidx.work.WbgSrW_2.DSnUqC("t6Ov2NW+0+M="));
-        return UnitResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

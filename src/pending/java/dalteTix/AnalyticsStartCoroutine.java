@@ -1,16 +1,16 @@
 package dalteTix;
 
 import analytics.EventLogger;
-import basics.CoroutineUtils;
-import basics.UnitResult;
-import coroutinecore.Continuation;
-import functions.Action2;
-import suspendable.SuspendLambda;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Logs an analytics event when run.
  */
-public final class AnalyticsStartCoroutine extends SuspendLambda implements Action2 {
+public final class AnalyticsStartCoroutine extends SuspendLambda implements Function2 {
     /**
      * p1 is the arity handed to the base class. create always uses 2.
      */
@@ -27,15 +27,15 @@ public final class AnalyticsStartCoroutine extends SuspendLambda implements Acti
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return (((AnalyticsStartCoroutine) create(p1, (Continuation) p2)).invokeSuspend(UnitResult.UNIT));
+        return (((AnalyticsStartCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE));
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // There is no suspension point, so one call runs to completion and needs no label.
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         EventLogger firebaseAnalyticsHolder = EventLogger.instance;
         EventLogger.logEventTertiary(androidx.work.WbgSrW_2.DSnUqC("yqm12NS3zdq4y7re0Q=="));
-        return UnitResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

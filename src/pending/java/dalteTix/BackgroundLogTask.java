@@ -2,8 +2,8 @@ package dalteTix;
 
 import analytics.EventLogger;
 import continuation.ContinuationHandle;
-import core.CoroutineUtils;
-import core.UnitResult;
+
+import kotlin.Unit;
 import coroutine.SuspendBlock;
 import function.BinaryFunction;
 import scope.TaskScope;
@@ -23,7 +23,7 @@ public final class BackgroundLogTask extends SuspendBlock implements BinaryFunct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         BackgroundLogTask task = (BackgroundLogTask) create((TaskScope) obj, (ContinuationHandle) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is ignored and unit is returned. This is correct only
         // because the body never suspends.
         task.invokeSuspend(unit);
@@ -35,9 +35,9 @@ public final class BackgroundLogTask extends SuspendBlock implements BinaryFunct
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         EventLogger eventLogger = EventLogger.INSTANCE;
         EventLogger.logEvent(androidx.work.WbgSrW_2.DSnUqC("upOv5du119TIzw=="));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package dalteTix;
 
 import composeruntime.BitmaskHelper;
-import composeruntime.Composer;
-import core.UnitResult;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import java.util.List;
 
 /**
  * Restart lambda for SelectionList with the captured list and callbacks.
  */
-public final class BoundedLambda implements functions.Action2 {
+public final class BoundedLambda implements kotlin.jvm.functions.Function2 {
     public final List list;
-    public final functions.Callback first;
-    public final functions.ActionCallback second;
+    public final kotlin.jvm.functions.Function0 first;
+    public final kotlin.jvm.functions.Function1 second;
     public final int flags;
     public final int index;
 
-    public BoundedLambda(List list, functions.Callback first, functions.ActionCallback second, int flags, int index) {
+    public BoundedLambda(List list, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function1 second, int flags, int index) {
         this.list = list;
         this.first = first;
         this.second = second;
@@ -31,6 +31,6 @@ public final class BoundedLambda implements functions.Action2 {
         // flags gets bit 0 set before updateChangedFlags, e.g. 0 becomes 1. index goes through
         // unchanged as the last argument.
         ForecastComposables.SelectionList(this.list, this.first, this.second, composer, BitmaskHelper.updateChangedFlags(this.flags | 1), this.index);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package dalteTix;
 
-import app.continuation.Continuation2;
-import app.core.CoroutineUtils;
-import app.core.UnitResult;
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
 import app.coroutines.SuspendBlock;
-import app.functions.Action2;
+import kotlin.jvm.functions.Function2;
 import app.intrinsics.SuspendMarker;
 
 import com.google.android.gms.maps.CameraUpdate;
@@ -16,25 +16,25 @@ import com.google.maps.android.compose.CameraPositionState;
  * Coroutine that animates the map camera to $cameraTarget and completes with Unit once the
  * animation ends.
  */
-public final class CameraAnimationCoroutine extends SuspendBlock implements Action2 {
+public final class CameraAnimationCoroutine extends SuspendBlock implements Function2 {
     public int label;
     public final CameraPositionState $cameraPositionState;
     public final CameraPosition $cameraTarget;
 
-    public CameraAnimationCoroutine(CameraPositionState cameraPositionState, CameraPosition cameraPosition, Continuation2 continuation2) {
+    public CameraAnimationCoroutine(CameraPositionState cameraPositionState, CameraPosition cameraPosition, Continuation continuation2) {
         super(2, continuation2);
         this.$cameraPositionState = cameraPositionState;
         this.$cameraTarget = cameraPosition;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new CameraAnimationCoroutine(this.$cameraPositionState, this.$cameraTarget, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CameraAnimationCoroutine) create(obj, (Continuation2) obj2)).invokeSuspend(UnitResult.UNIT);
+        return ((CameraAnimationCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class CameraAnimationCoroutine extends SuspendBlock implements Acti
         SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            CoroutineUtils.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             CameraUpdate cameraUpdate = CameraUpdateFactory.newCameraPosition(this.$cameraTarget);
             // The label is set before animate, so a suspended call resumes in the label-1 branch
             // rather than starting a second animation.
@@ -57,8 +57,8 @@ public final class CameraAnimationCoroutine extends SuspendBlock implements Acti
                 throw new IllegalStateException(androidx.work.WbgSrW_2.DSnUqC("uZOy5YLK04yAyrfiz8WufVKo3sjF1tF5f7vd0Me0u1lm8MvKzIy8x8Tez8yyxJc="));
             }
             // A failure delivered with the resumed result is rethrown here.
-            CoroutineUtils.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
         }
-        return UnitResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

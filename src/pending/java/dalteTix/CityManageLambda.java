@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import analytics.EntrySource;
 import analytics.EventLogger;
-import core.UnitResult;
+import kotlin.Unit;
 
 import com.obrelor.forecast.reporter.ui.CityManageActivity;
 import com.obrelor.forecast.reporter.ui.CitySearchActivity;
@@ -13,7 +13,7 @@ import com.obrelor.forecast.reporter.ui.CitySearchActivity;
  * switchId 0 closes the screen. Any other value logs an event and opens city search tagged with
  * the CITY_MANAGE entry source.
  */
-public final class CityManageLambda implements functions.Callback {
+public final class CityManageLambda implements kotlin.jvm.functions.Function0 {
 
     public final int switchId;
 
@@ -26,7 +26,7 @@ public final class CityManageLambda implements functions.Callback {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CityManageActivity cityManageActivity = this.activity;
         switch (this.switchId) {
             case 0:

@@ -1,12 +1,12 @@
 package dalteTix;
 
 import analytics.EventLogger;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.ResultUtils;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.RestrictedSuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Collection;
 import java.util.Iterator;
 import selection.SelectableItem;

@@ -1,8 +1,8 @@
 package dalteTix;
 
-import core.UnitResult;
-import functions.Action2;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import runtime.BitmaskHelper;
 import runtime.ComposeContext;
 
@@ -10,14 +10,14 @@ import runtime.ComposeContext;
  * Re-invokes a label composable with the captured texts and callback: caseIndex 0 uses
  * renderLabelPair, any other value uses renderLabelLine.
  */
-public final class ComposeCallLambda implements Action2 {
+public final class ComposeCallLambda implements Function2 {
     public final int caseIndex;
     public final String firstText;
     public final String secondText;
-    public final Callback onAction;
+    public final Function0 onAction;
     public final int flags;
 
-    public ComposeCallLambda(String firstText, String secondText, Callback onAction, int flags, int caseIndex) {
+    public ComposeCallLambda(String firstText, String secondText, Function0 onAction, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstText = firstText;
         this.secondText = secondText;
@@ -34,12 +34,12 @@ public final class ComposeCallLambda implements Action2 {
                 // the same.
                 int updatedFlags = BitmaskHelper.updateFlags(this.flags | 1);
                 ForecastComposables.renderLabelPair(this.firstText, this.secondText, this.onAction, composer, updatedFlags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int updatedFlags = BitmaskHelper.updateFlags(this.flags | 1);
                 ForecastComposables.renderLabelLine(this.firstText, this.secondText, this.onAction, composer, updatedFlags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

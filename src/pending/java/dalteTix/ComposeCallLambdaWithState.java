@@ -1,8 +1,8 @@
 package dalteTix;
 
-import core.UnitResult;
-import functions.Action2;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import model.WeatherItem;
 import runtime.BitmaskHelper;
 import runtime.ComposeContext;
@@ -11,13 +11,13 @@ import runtime.ComposeContext;
  * Re-invokes CityHeader (caseIndex 0) or LocationLabel (any other value) with the captured item
  * and callback.
  */
-public final class ComposeCallLambdaWithState implements Action2 {
+public final class ComposeCallLambdaWithState implements Function2 {
     public final int caseIndex;
     public final WeatherItem stateHolder;
-    public final Callback onAction;
+    public final Function0 onAction;
     public final int flags;
 
-    public ComposeCallLambdaWithState(WeatherItem stateHolder, Callback onAction, int flags, int caseIndex) {
+    public ComposeCallLambdaWithState(WeatherItem stateHolder, Function0 onAction, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.stateHolder = stateHolder;
         this.onAction = onAction;
@@ -33,12 +33,12 @@ public final class ComposeCallLambdaWithState implements Action2 {
                 // are passed on.
                 int updatedFlags = BitmaskHelper.updateFlags(this.flags | 1);
                 ForecastComposables.CityHeader(this.stateHolder, this.onAction, composer, updatedFlags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int updatedFlags = BitmaskHelper.updateFlags(this.flags | 1);
                 ForecastComposables.LocationLabel(this.stateHolder, this.onAction, composer, updatedFlags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package dalteTix;
 
-import core.UnitResult;
-import functions.Action2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import modifier.Modifier2;
 import runtime.BitmaskHelper;
 import runtime.ComposeContext;
@@ -10,7 +10,7 @@ import runtime.ComposeContext;
  * Re-invokes ForecastDetails with the captured row modifier, values and booleans. changedValue is
  * ignored.
  */
-public final class ComposeLambda implements Action2 {
+public final class ComposeLambda implements Function2 {
     public final Modifier2 rowState;
     public final int firstValue;
     public final int secondValue;
@@ -33,6 +33,6 @@ public final class ComposeLambda implements Action2 {
         // Bit 0 is set on the captured flags before they are passed on.
         int updatedFlags = BitmaskHelper.updateFlags(this.flags | 1);
         ForecastComposables.ForecastDetails(this.rowState, this.firstValue, this.secondValue, this.enabled, this.selected, composer, updatedFlags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package dalteTix;
 
 import android.graphics.DashPathEffect;
 
-import core.UnitResult;
+import kotlin.Unit;
 import drawing.DrawArea;
 import drawlines.LineDrawing;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import graphics.ColorHolder;
 import graphics.DashEffectHolder;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Draws dashed horizontal guide lines, one for each fraction in dashLengths. Nothing is drawn if
  * dashed is false or the list is empty.
  */
-public final class DashedPathDrawer implements ActionCallback {
+public final class DashedPathDrawer implements Function1 {
     public final boolean dashed;
     public final ArrayList dashLengths;
 
@@ -45,6 +45,6 @@ public final class DashedPathDrawer implements ActionCallback {
                         new DashEffectHolder(new DashPathEffect(new float[]{8.0F, 8.0F}, 0.0F)), 464);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package dalteTix;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import modifier.Modifier;
 import runtime.BitmaskHelper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import state.ContentState;
 
 /**

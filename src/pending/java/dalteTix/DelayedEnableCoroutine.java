@@ -1,21 +1,21 @@
 package dalteTix;
 
-import basics.CoroutineUtils;
-import basics.UnitResult;
-import coroutinecore.Continuation;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import curve.CurveAnimator;
 import curve.CurveFactory;
 import curve.CurveSpec;
 import curve.CurveType;
-import functions.Action2;
-import intrinsics.CoroutineSingletons;
-import runtime.MutableState;
-import suspendable.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Animates {@link #state} to 1 over 2000 ms when the enabled state is true.
  */
-public final class DelayedEnableCoroutine extends SuspendLambda implements Action2 {
+public final class DelayedEnableCoroutine extends SuspendLambda implements Function2 {
     public int suspendLabel;
     public final CurveAnimator state;
     public final MutableState enabledFlow;
@@ -33,7 +33,7 @@ public final class DelayedEnableCoroutine extends SuspendLambda implements Actio
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return (((DelayedEnableCoroutine) create(p1, (Continuation) p2)).invokeSuspend(UnitResult.UNIT));
+        return (((DelayedEnableCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE));
     }
 
     @Override
@@ -42,14 +42,14 @@ public final class DelayedEnableCoroutine extends SuspendLambda implements Actio
         // label throws.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.suspendLabel;
-        UnitResult unitResult = UnitResult.UNIT;
+        Unit unitResult = Unit.INSTANCE;
         if (i != 0) {
             if (i != 1) {
                 throw new IllegalStateException(androidx.work.WbgSrW_2.DSnUqC("uZOy5YLK04yAyrfiz8WufVKo3sjF1tF5f7vd0Me0u1lm8MvKzIy8x8Tez8yyxJc="));
             }
-            CoroutineUtils.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            CoroutineUtils.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // When the flag is false nothing animates and state keeps its current value.
             if (!((Boolean) enabledFlow.getValue()).booleanValue()) {
                 return unitResult;

@@ -1,11 +1,11 @@
 package dalteTix;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ContentFunction;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.anim.MapState;
 import runtime.BitmaskHelper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two composables. type 0 calls WeatherIconCard and any other value calls

@@ -3,9 +3,9 @@ package dalteTix
 import app.weather.ui.MessageFieldCopier
 import androidx.compose.foundation.layout.MnG
 import androidx.compose.foundation.layout.YdvBxlJLX_2
-import callbacks.Action2
-import callbacks.ActionCallback
-import callbacks.Callback
+import kotlin.jvm.functions.Function2 as Action2
+import kotlin.jvm.functions.Function1 as ActionCallback
+import kotlin.jvm.functions.Function0 as Callback
 import colors.ColorHolder
 import com.facebook.appevents.PetDn_2
 import com.facebook.appevents.oLURyCfWI
@@ -18,9 +18,9 @@ import language.LanguageStore
 import pairing.PermissionLambda
 import rendering.ModifierRenderer
 import runtime.BitmaskHelper
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerCompanion
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import texts.TextComposable
 import ui.Modifier2
 import ui.ModifierCompanion

@@ -1,16 +1,16 @@
 package dalteTix;
 
-import app.core.UnitResult;
-import app.functions.Action2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.runtime.BitmaskHelper;
-import app.runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import app.ui.Modifier2;
 
 /**
  * Restart lambda that re-calls renderLabeledText with the captured arguments when that composable
  * recomposes on its own.
  */
-public final class ForwardingLambda implements Action2 {
+public final class ForwardingLambda implements Function2 {
     public final Modifier2 $modifier;
     public final int $modifierType;
     public final String $name;
@@ -29,11 +29,11 @@ public final class ForwardingLambda implements Action2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 is set on the saved flags before they are updated, which forces the re-call to
         // run.
         int changedFlags = BitmaskHelper.updateChangedFlags(this.$updateFlags | 1);
         ForecastComposables.renderLabeledText(this.$modifier, this.$modifierType, this.$name, this.$filter, this.$orderId, composer, changedFlags);
-        return UnitResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

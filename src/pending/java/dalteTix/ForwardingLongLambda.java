@@ -1,9 +1,9 @@
 package dalteTix;
 
-import app.core.UnitResult;
-import app.functions.Action2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.runtime.BitmaskHelper;
-import app.runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import app.ui.Modifier2;
 
 import ui.text.style.TextDefaults;
@@ -12,7 +12,7 @@ import ui.text.style.TextDefaults;
  * Restart lambda that re-calls StyledText with the captured arguments. $orderId is passed
  * unchanged after the change flags.
  */
-public final class ForwardingLongLambda implements Action2 {
+public final class ForwardingLongLambda implements Function2 {
     public final String $name;
     public final String $subtitle;
     public final long $animationSpec;
@@ -33,11 +33,11 @@ public final class ForwardingLongLambda implements Action2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 is set on the saved flags before they are updated, which forces the re-call to
         // run.
         int changedFlags = BitmaskHelper.updateChangedFlags(this.$updateFlags | 1);
         ForecastComposables.StyledText(this.$name, this.$subtitle, this.$animationSpec, this.$modifier, this.$colors, composer, changedFlags, this.$orderId);
-        return UnitResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import layout.Spacers
 import lazylist.LazyScope
 import listing.ListingEntry
 import lists.ItemList
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import ui.EmptyModifier
 
 // Item content lambdas for indexed lists; the type selects the row layout

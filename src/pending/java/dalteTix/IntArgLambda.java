@@ -1,15 +1,15 @@
 package dalteTix;
 
 import composeruntime.BitmaskHelper;
-import composeruntime.Composer;
-import core.UnitResult;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import modifiers.Modifier2;
 
 /**
  * Restart lambda that calls SectionHeader for switchId 0 and SectionFooter for any other value,
  * both with the same modifier.
  */
-public final class IntArgLambda implements functions.Action2 {
+public final class IntArgLambda implements kotlin.jvm.functions.Function2 {
     public final int switchId;
     public final Modifier2 target;
     public final int flags;
@@ -31,13 +31,13 @@ public final class IntArgLambda implements functions.Action2 {
                 ((Integer) changedObj).getClass();
                 // Bit 0 is forced on in the stored flags, e.g. 2 becomes 3.
                 ForecastComposables.SectionHeader(this.target, composer, BitmaskHelper.updateChangedFlags(this.flags | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 ForecastComposables.SectionFooter(this.target, composer, BitmaskHelper.updateChangedFlags(this.flags | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

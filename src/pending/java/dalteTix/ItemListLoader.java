@@ -5,7 +5,7 @@ import app.chart.ListIndexLambda;
 import app.params.EventParamsKt;
 import app.weather.ui.ForecastLambda;
 import composable.ComposableBlock;
-import core.UnitResult;
+import kotlin.Unit;
 import enums.EnumEntriesList;
 import function.UnaryFunction;
 import dalteTix.IntCallbackAdapter;
@@ -41,7 +41,7 @@ public final class ItemListLoader implements UnaryFunction {
                 // The row count and both lambdas read the same entries list, so every row index is
                 // below its size.
                 intCallbackAdapter.items(count, null, errorResult, new ComposableBlock(-1091073711, expiryWatcher, true));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 IntCallbackAdapter intCallbackAdapter2 = (IntCallbackAdapter) obj;
                 ItemListState itemListState = state;
@@ -52,7 +52,7 @@ public final class ItemListLoader implements UnaryFunction {
                 ListIndexLambda listIndexLambda = new ListIndexLambda(list, 5);
                 ListItemLambda listItemLambda = new ListItemLambda(1, list, itemListState);
                 intCallbackAdapter2.items(size, null, listIndexLambda, new ComposableBlock(-632812321, listItemLambda, true));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

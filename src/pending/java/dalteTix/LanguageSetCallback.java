@@ -11,15 +11,15 @@ import app.anim.SearchViewModel;
 import app.anim.SourceHolder;
 import app.prefs.AppPreferences;
 import app.weather.forecast.DefaultWeatherIcons;
-import core.UnitResult;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of three actions on the language screen, chosen by caseIndex: 0 closes the screen, 1
  * applies the chosen language and restarts, any other value sends the stored locale to the view
  * model.
  */
-public final class LanguageSetCallback implements Callback {
+public final class LanguageSetCallback implements Function0 {
     public final int caseIndex;
     public final LanguageSetActivity activity;
 
@@ -30,7 +30,7 @@ public final class LanguageSetCallback implements Callback {
 
     @Override
     public final Object invoke() {
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         LanguageSetActivity activity = this.activity;
         switch (this.caseIndex) {
             case 0 -> {

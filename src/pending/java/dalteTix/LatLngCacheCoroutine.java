@@ -1,21 +1,21 @@
 package dalteTix;
 
-import basics.CoroutineUtils;
-import basics.UnitResult;
+
+import kotlin.Unit;
 import collections.ListUtils;
-import coroutinecore.Continuation;
-import functions.Action2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import mapcache.LatLngMap;
 import model.ForecastDetail;
 import model.ForecastItem;
-import suspendable.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 
 /** Adds the position of each item's first detail to the cache for items not cached yet. */
-public final class LatLngCacheCoroutine extends SuspendLambda implements Action2 {
+public final class LatLngCacheCoroutine extends SuspendLambda implements Function2 {
     public final List items;
     public final LatLngMap cache;
 
@@ -32,12 +32,12 @@ public final class LatLngCacheCoroutine extends SuspendLambda implements Action2
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return (((LatLngCacheCoroutine) create(p1, (Continuation) p2)).invokeSuspend(UnitResult.UNIT));
+        return (((LatLngCacheCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE));
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Every element must be a ForecastItem, or the casts throw ClassCastException.
         for (Object element : this.items) {
             ForecastDetail detail = null;
@@ -51,6 +51,6 @@ public final class LatLngCacheCoroutine extends SuspendLambda implements Action2
                 this.cache.put(element, detail != null && detail.location != null ? new LatLng(detail.location.latitude, detail.location.longitude) : null);
             }
         }
-        return UnitResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package dalteTix;
 
 import app.chart.ListIndexLambda;
-import core.UnitResult;
-import lambdas.ComposableLambda;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lazylayout.IntervalDefaults;
 import lazylayout.ItemInterval;
 import lazylayout.LazyItemsScope;
@@ -14,12 +14,12 @@ import java.util.List;
  * Registers one lazy item per list element. switchId 0 expects a row scope, and any other value
  * expects a lazy items scope.
  */
-public final class ListItemsLambda implements functions.ActionCallback {
+public final class ListItemsLambda implements kotlin.jvm.functions.Function1 {
     public final int switchId;
     public final List items;
-    public final functions.ActionCallback builder;
+    public final kotlin.jvm.functions.Function1 builder;
 
-    public ListItemsLambda(int switchId, functions.ActionCallback builder, List items) {
+    public ListItemsLambda(int switchId, kotlin.jvm.functions.Function1 builder, List items) {
         this.switchId = switchId;
         this.items = items;
         this.builder = builder;
@@ -38,7 +38,7 @@ public final class ListItemsLambda implements functions.ActionCallback {
                 BaseListFragment content = new BaseListFragment(0, this.builder, items);
                 Object itemContent = new ComposableLambda(-632812321, content, true);
                 rowScope.items(size, null, indexLambda, (ComposableLambda) itemContent);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 LazyItemsScope itemsScope = (LazyItemsScope) scope;
@@ -52,7 +52,7 @@ public final class ListItemsLambda implements functions.ActionCallback {
                 // list, using the list size as the count.
                 ItemInterval interval = new ItemInterval(IntervalDefaults.FIRST, indexLambda, (ComposableLambda) itemContent);
                 itemsScope.intervals.addInterval(size, interval);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

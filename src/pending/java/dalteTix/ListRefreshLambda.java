@@ -1,8 +1,8 @@
 package dalteTix;
 
 import composeruntime.BitmaskHelper;
-import composeruntime.Composer;
-import core.UnitResult;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import modifiers.Modifier2;
 
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Restart lambda that calls composeWeightedSection again with the captured arguments.
  */
-public final class ListRefreshLambda implements functions.Action2 {
+public final class ListRefreshLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier2 owner;
     public final ArrayList entries;
     public final List listItems;
@@ -39,6 +39,6 @@ public final class ListRefreshLambda implements functions.Action2 {
         // firstIndex is used as the changed-flags word with bit 0 forced on, e.g. 4 becomes 5.
         // lastIndex is passed unchanged as the final argument.
         ForecastComposables.composeWeightedSection(this.owner, this.entries, this.listItems, this.scale, this.enabledFlag, this.visibleFlag, composer, BitmaskHelper.updateChangedFlags(this.firstIndex | 1), this.lastIndex);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

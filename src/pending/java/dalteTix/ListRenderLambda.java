@@ -1,12 +1,12 @@
 package dalteTix;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 import modifier.Modifier;
 import runtime.BitmaskHelper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import state.ContentState;
 
 /**

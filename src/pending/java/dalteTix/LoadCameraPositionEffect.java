@@ -11,10 +11,10 @@ import com.google.maps.android.compose.CameraPositionState;
 import concurrency.CoroutineLauncher;
 import concurrency.DispatcherHolder;
 import concurrency.TaskScope;
-import core.CoroutineUtils;
-import core.UnitResult;
-import coroutines.Continuation2;
-import functions.Action2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import intrinsics.SuspendState;
 import listutil.ListUtils;
 import model.LatLngPair;
@@ -29,7 +29,7 @@ import java.util.List;
  * Suspend block that fills positionHolder and then centers the camera. It uses initialPosition if
  * given, otherwise a background fetch. stateIndex 1 marks resumption after the fetch.
  */
-public final class LoadCameraPositionEffect extends SuspendBlock implements Action2 {
+public final class LoadCameraPositionEffect extends SuspendBlock implements Function2 {
    public StateHolder positionState;
    public Object result;
    public int stateIndex;
@@ -40,7 +40,7 @@ public final class LoadCameraPositionEffect extends SuspendBlock implements Acti
    public final StateHolder positionHolder;
    public final List savedLocations;
 
-   public LoadCameraPositionEffect(MapPosition initialPosition, CameraPositionState cameraState, MapViewModel repository, LocationEntry fallbackLocation, StateHolder positionHolder, List savedLocations, Continuation2 continuation) {
+   public LoadCameraPositionEffect(MapPosition initialPosition, CameraPositionState cameraState, MapViewModel repository, LocationEntry fallbackLocation, StateHolder positionHolder, List savedLocations, Continuation continuation) {
       super(2, continuation);
       this.initialPosition = initialPosition;
       this.cameraState = cameraState;
@@ -64,9 +64,9 @@ public final class LoadCameraPositionEffect extends SuspendBlock implements Acti
                throw new IllegalStateException(androidx.work.WbgSrW_2.DSnUqC("uZOy5YLK04yAyrfiz8WufVKo3sjF1tF5f7vd0Me0u1lm8MvKzIy8x8Tez8yyxJc="));
             }
             targetHolder = this.positionState;
-            CoroutineUtils.throwIfFailure(value);
+            kotlin.ResultKt.throwOnFailure(value);
          } else {
-            CoroutineUtils.throwIfFailure(value);
+            kotlin.ResultKt.throwOnFailure(value);
             MapPosition initialPosition = this.initialPosition;
             // A non-null initialPosition is stored and the fetch is skipped.
             if (initialPosition != null) {
@@ -123,7 +123,7 @@ public final class LoadCameraPositionEffect extends SuspendBlock implements Acti
          }
       }
 
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // If neither a place nor a fallback has coordinates, the camera is left where it was.
       if (position == null) {
          return unit;
@@ -134,11 +134,11 @@ public final class LoadCameraPositionEffect extends SuspendBlock implements Acti
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((LoadCameraPositionEffect) create((TaskScope) scope, (Continuation2) continuation)).invokeSuspend(UnitResult.INSTANCE);
+      return ((LoadCameraPositionEffect) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       LoadCameraPositionEffect effect = new LoadCameraPositionEffect(this.initialPosition, this.cameraState, this.repository, this.fallbackLocation, this.positionHolder, this.savedLocations, continuation);
       // The incoming value is kept in result. The fetch path clears it to null before suspending.
       effect.result = value;

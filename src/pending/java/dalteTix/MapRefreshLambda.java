@@ -1,10 +1,10 @@
 package dalteTix;
 
-import basics.UnitResult;
+import kotlin.Unit;
 import app.chart.LoadState;
-import functions.Action2;
-import functions.ActionCallback;
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import runtime.BitmaskHelper;
 import runtime.ComposeScope;
 
@@ -13,17 +13,17 @@ import java.util.List;
 /**
  * Replays ForecastScreen with the captured arguments and masks.
  */
-public final class MapRefreshLambda implements Action2 {
+public final class MapRefreshLambda implements Function2 {
     public final LoadState locationEntry;
     public final List detailExtras;
-    public final Callback startCallback;
-    public final Callback manageLocationsCallback;
-    public final ActionCallback onSelectCallback;
-    public final ActionCallback onAskWeatherCallback;
+    public final Function0 startCallback;
+    public final Function0 manageLocationsCallback;
+    public final Function1 onSelectCallback;
+    public final Function1 onAskWeatherCallback;
     public final int $$changed;
     public final int $$default;
 
-    public MapRefreshLambda(LoadState locationEntry, List detailExtras, Callback startCallback, Callback manageLocationsCallback, ActionCallback onSelectCallback, ActionCallback onAskWeatherCallback, int _changed_, int _default_) {
+    public MapRefreshLambda(LoadState locationEntry, List detailExtras, Function0 startCallback, Function0 manageLocationsCallback, Function1 onSelectCallback, Function1 onAskWeatherCallback, int _changed_, int _default_) {
         this.$$changed = _changed_;
         this.locationEntry = locationEntry;
         this.detailExtras = detailExtras;
@@ -42,9 +42,9 @@ public final class MapRefreshLambda implements Action2 {
         // Bit 0 of the captured changed mask is forced on. The default mask is passed through
         // unchanged.
         int changed = BitmaskHelper.changedMask(this.$$changed | 1);
-        ActionCallback onAskWeatherCallback = this.onAskWeatherCallback;
+        Function1 onAskWeatherCallback = this.onAskWeatherCallback;
         int $default = this.$$default;
         ForecastComposables.ForecastScreen(locationEntry, detailExtras, startCallback, manageLocationsCallback, onSelectCallback, onAskWeatherCallback, composeScope2, changed, $default);
-        return UnitResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package dalteTix;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import basics.UnitResult;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import launching.CoroutineLauncher;
 
 import com.obrelor.forecast.reporter.ui.OpenAppActivity;
@@ -12,7 +12,7 @@ import com.obrelor.forecast.reporter.ui.OpenAppActivity;
  * classId 0 launches ShowAppOpenAdCoroutine in the activity's lifecycle scope. Any other value
  * opens the target screen at once.
  */
-public final class OpenAppActivityTask implements Callback {
+public final class OpenAppActivityTask implements Function0 {
     public final int $r8$classId;
     public final OpenAppActivity activity;
 
@@ -23,7 +23,7 @@ public final class OpenAppActivityTask implements Callback {
 
     @Override
     public final Object invoke() {
-        UnitResult unitResult = UnitResult.UNIT;
+        Unit unitResult = Unit.INSTANCE;
         OpenAppActivity activity = this.activity;
         switch (this.$r8$classId) {
             case 0:

@@ -1,6 +1,6 @@
 package dalteTix;
 
-import app.coroutines.ContinuationCallback;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.obrelor.forecast.reporter.ui.OpenAppActivity;
 
@@ -8,12 +8,12 @@ import com.obrelor.forecast.reporter.ui.OpenAppActivity;
  * Continuation state for requestNotificationPermission. The result and label fields are read back
  * by that function when it resumes.
  */
-public final class OpenAppContinuation extends ContinuationCallback {
+public final class OpenAppContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final OpenAppActivity this$0;
 
-    public OpenAppContinuation(OpenAppActivity openAppActivity, ContinuationCallback continuationCallback) {
+    public OpenAppContinuation(OpenAppActivity openAppActivity, ContinuationImpl continuationCallback) {
         super(continuationCallback);
         this.this$0 = openAppActivity;
     }

@@ -4,8 +4,8 @@ import app.anim.ActivityBinding;
 import app.callback.BaseViewModel;
 import com.obrelor.forecast.reporter.ui.OpenAppActivity;
 import continuation.ContinuationHandle;
-import core.CoroutineUtils;
-import core.UnitResult;
+
+import kotlin.Unit;
 import coroutine.SuspendBlock;
 import function.BinaryFunction;
 import intrinsics.SuspendMarker;
@@ -32,7 +32,7 @@ public final class OpenAppTask extends SuspendBlock implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OpenAppTask) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((OpenAppTask) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,9 +46,9 @@ public final class OpenAppTask extends SuspendBlock implements BinaryFunction {
             if (i != 1) {
                 throw new IllegalStateException(androidx.work.WbgSrW_2.DSnUqC("uZOy5YLK04yAyrfiz8WufVKo3sjF1tF5f7vd0Me0u1lm8MvKzIy8x8Tez8yyxJc="));
             }
-            CoroutineUtils.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
         } else {
-            CoroutineUtils.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // The label is set before the call so that resuming after a suspension enters the
             // label 1 branch and does not ask again.
             this.label = 1;
@@ -62,6 +62,6 @@ public final class OpenAppTask extends SuspendBlock implements BinaryFunction {
         OpenAppActivityTask openAppActivityTask = new OpenAppActivityTask(openAppActivity, 1);
         androidx.lifecycle.WbgSrW_2 lifecycle = openAppActivity.lifecycleHandle;
         viewModel.dispatch(new ActivityBinding(openAppActivity, lifecycle, openAppActivityTask));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package dalteTix;
 
-import app.core.UnitResult;
-import app.functions.Action2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.modifier.Modifier2;
 import app.runtime.BitmaskHelper;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block that calls LabeledText again with the captured arguments when the composable
  * recomposes.
  */
-public final class ParamBoundLambda implements Action2 {
+public final class ParamBoundLambda implements Function2 {
     public final int max;
     public final int min;
     public final String name;
@@ -37,6 +37,6 @@ public final class ParamBoundLambda implements Action2 {
         // field named max is passed as the trailing int argument. The incoming changed value is
         // not used.
         ForecastComposables.LabeledText(this.source, this.index, this.name, this.label, this.unit, composer, BitmaskHelper.updateChangedFlags(this.min | 1), this.max);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

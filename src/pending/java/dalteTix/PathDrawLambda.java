@@ -2,9 +2,9 @@ package dalteTix;
 
 import android.graphics.DashPathEffect;
 
-import app.core.UnitResult;
+import kotlin.Unit;
 import app.draw.DrawScope;
-import app.functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import app.graphics.ColorHolder;
 import app.graphics.PathEffectHolder;
 import app.util2.CommonUtils;
@@ -13,7 +13,7 @@ import app.util2.CommonUtils;
  * Draws a frame around the draw area: a solid left edge and a solid bottom edge, plus a dashed
  * right edge when dashed is set and a dashed top edge when closed is set.
  */
-public final class PathDrawLambda implements ActionCallback {
+public final class PathDrawLambda implements Function1 {
     public final boolean closed;
     public final boolean dashed;
 
@@ -53,6 +53,6 @@ public final class PathDrawLambda implements ActionCallback {
             // Draws the top edge from (0, 0) to (width, 0), dashed like the right edge.
             CommonUtils.drawLineSegment(drawScope, colorLightBlue, topLeft, (rawRightVal << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), 1.0f, 0, new PathEffectHolder(new DashPathEffect(new float[]{8.0f, 8.0f}, 0.0f)), 464);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

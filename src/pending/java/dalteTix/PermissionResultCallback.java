@@ -1,7 +1,7 @@
 package dalteTix;
 
 import analytics.EventLogger;
-import core.UnitResult;
+import kotlin.Unit;
 import function.NullaryFunction;
 import function.UnaryFunction;
 import holder.MutableValue;
@@ -30,6 +30,6 @@ public final class PermissionResultCallback implements NullaryFunction {
             EventLogger.logEvent(androidx.work.WbgSrW_2.DSnUqC("xKG64sjPw8/FwbXauce5u6Cl39fC0MvHx8bYwNGoyZq18A=="));
             granted.setValue(Boolean.TRUE);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

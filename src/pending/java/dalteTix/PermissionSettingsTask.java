@@ -9,8 +9,8 @@ import app.permission.PermissionRequestStrategy;
 import app.permission.PermissionRequester;
 import com.obrelor.forecast.reporter.ui.CitySearchActivity;
 import continuation.ContinuationHandle;
-import core.CoroutineUtils;
-import core.UnitResult;
+
+import kotlin.Unit;
 import coroutine.SuspendBlock;
 import function.BinaryFunction;
 import intrinsics.SuspendMarker;
@@ -37,7 +37,7 @@ public final class PermissionSettingsTask extends SuspendBlock implements Binary
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PermissionSettingsTask) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((PermissionSettingsTask) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,9 +49,9 @@ public final class PermissionSettingsTask extends SuspendBlock implements Binary
             if (i != 1) {
                 throw new IllegalStateException(androidx.work.WbgSrW_2.DSnUqC("uZOy5YLK04yAyrfiz8WufVKo3sjF1tF5f7vd0Me0u1lm8MvKzIy8x8Tez8yyxJc="));
             }
-            CoroutineUtils.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
         } else {
-            CoroutineUtils.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             PermissionRequestStrategy permissionRequestStrategy = citySearchActivity.adapter;
             // The label is set before the call so that resuming after a suspension skips the
             // request and goes straight to the grant check.
@@ -83,6 +83,6 @@ public final class PermissionSettingsTask extends SuspendBlock implements Binary
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             citySearchActivity.startActivity(intent);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

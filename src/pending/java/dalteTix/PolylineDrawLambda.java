@@ -1,7 +1,7 @@
 package dalteTix;
 
-import basics.UnitResult;
-import functions.Action2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.BitmaskHelper;
 import runtime.ComposeScope;
 import dalronor.DalroNorItem;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Replays renderSpacedList with the captured builder, points and width.
  */
-public final class PolylineDrawLambda implements Action2 {
+public final class PolylineDrawLambda implements Function2 {
     public final DalroNorItem builder;
     public final ArrayList points;
     public final float width;
@@ -34,6 +34,6 @@ public final class PolylineDrawLambda implements Action2 {
         ArrayList points = this.points;
         float width = this.width;
         ForecastComposables.renderSpacedList(builder, points, width, composeScope2, changed);
-        return UnitResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

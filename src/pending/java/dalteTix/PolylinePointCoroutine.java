@@ -3,13 +3,13 @@ package dalteTix;
 import app.anim.MapViewModel;
 import app.collections.ListUtils;
 import app.collections.PointList;
-import app.continuation.Continuation2;
-import app.core.CoroutineUtils;
-import app.core.UnitResult;
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
 import app.coroutines.SuspendBlock;
 import app.curve.FractionSource;
 import app.data.DayEntry;
-import app.functions.Action2;
+import kotlin.jvm.functions.Function2;
 import app.log.sink.AppLogSink;
 import app.store.ResultMap;
 
@@ -21,14 +21,14 @@ import java.util.ArrayList;
  * Coroutine that places a marker a given fraction of the way along a polyline and records it under
  * the day entry.
  */
-public final class PolylinePointCoroutine extends SuspendBlock implements Action2 {
+public final class PolylinePointCoroutine extends SuspendBlock implements Function2 {
     public final ArrayList<LatLng> $polylinePoints;
     public final FractionSource $progress;
     public final ResultMap $result;
     public final DayEntry $timestamp;
     public final AppLogSink $weatherMap;
 
-    public PolylinePointCoroutine(ArrayList<LatLng> arrayList, FractionSource fractionSource, ResultMap resultMap, DayEntry dayEntry, AppLogSink appLogSink, Continuation2 continuation2) {
+    public PolylinePointCoroutine(ArrayList<LatLng> arrayList, FractionSource fractionSource, ResultMap resultMap, DayEntry dayEntry, AppLogSink appLogSink, Continuation continuation2) {
         super(2, continuation2);
         this.$polylinePoints = arrayList;
         this.$progress = fractionSource;
@@ -38,19 +38,19 @@ public final class PolylinePointCoroutine extends SuspendBlock implements Action
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new PolylinePointCoroutine(this.$polylinePoints, this.$progress, this.$result, this.$timestamp, this.$weatherMap, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PolylinePointCoroutine) create(obj, (Continuation2) obj2)).invokeSuspend(UnitResult.UNIT);
+        return ((PolylinePointCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Finds the point lying at the given fraction of the polyline's length and stores it for the entry.
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PointList pointList = new PointList(this.$polylinePoints);
         float floatValue = ((Number) this.$progress.getFraction()).floatValue();
         // With only one point there are no segments, the total stays 0, and the result falls back
@@ -91,6 +91,6 @@ public final class PolylinePointCoroutine extends SuspendBlock implements Action
             latLng = (LatLng) ListUtils.lastOf(pointList);
         }
         this.$result.put(this.$timestamp, latLng);
-        return UnitResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package dalteTix
 
 import androidx.work.WbgSrW_2
 import app.chart.ArticleScreens
-import callbacks.ActionCallback
-import callbacks.Callback
-import callbacks.ContinuationCallback
+import kotlin.jvm.functions.Function1 as ActionCallback
+import kotlin.jvm.functions.Function0 as Callback
+import kotlin.coroutines.jvm.internal.ContinuationImpl as ContinuationCallback
 import WNVO.ForecastProvider
 import handlers.LabelClickHandler
 import kotlin.jvm.internal.Lambda
 import layoutscope.ColumnScope
 import runtime.ComposerCompanion
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.anim.SourceWithList
 import app.weather.forecast.ForecastStyle
 import app.weather.forecast.LabelledValue

@@ -1,14 +1,14 @@
 package dalteTix;
 
 import WNVO.LayoutUtils;
-import continuations.Continuation2;
-import core.CoroutineUtils;
-import core.UnitResult;
-import coroutinesupport.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import radar.RadarViewModel;
 import app.callback.WidgetUpdater;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.obrelor.forecast.reporter.ui.WeatherRadarActivity;
 
@@ -16,23 +16,23 @@ import com.obrelor.forecast.reporter.ui.WeatherRadarActivity;
  * Suspend lambda that collects the radar view model's event stream into a WidgetUpdater bound to
  * the activity. state records where to resume.
  */
-public final class RadarCollectLambda extends SuspendLambda implements functions.Action2 {
+public final class RadarCollectLambda extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int state;
     public final WeatherRadarActivity activity;
 
-    public RadarCollectLambda(WeatherRadarActivity activity, Continuation2 continuation) {
+    public RadarCollectLambda(WeatherRadarActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RadarCollectLambda(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RadarCollectLambda) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(UnitResult.INSTANCE);
+        return ((RadarCollectLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class RadarCollectLambda extends SuspendLambda implements functions
         // invalid resume.
         int i = this.state;
         if (i == 0) {
-            CoroutineUtils.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             WeatherRadarActivity weatherRadarActivity = this.activity;
             int mode = WeatherRadarActivity.DEFAULT_MODE;
             RadarViewModel viewModel = weatherRadarActivity.getViewModel();

@@ -1,15 +1,15 @@
 package dalteTix;
 
-import app.core.UnitResult;
-import app.functions.Action2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.runtime.BitmaskHelper;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block that calls renderToggleRow again with the captured arguments when the composable
  * recomposes.
  */
-public final class RecomposeBlock implements Action2 {
+public final class RecomposeBlock implements Function2 {
     public final boolean enabled;
     public final boolean visible;
     public final int flags;
@@ -27,6 +27,6 @@ public final class RecomposeBlock implements Action2 {
         // Setting bit 0 forces the call to run instead of skipping. The incoming changed value is
         // not used.
         ForecastComposables.renderToggleRow(enabled, visible, composer, BitmaskHelper.updateChangedFlags(flags | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

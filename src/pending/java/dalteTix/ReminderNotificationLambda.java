@@ -1,6 +1,6 @@
 package dalteTix;
 
-import core.UnitResult;
+import kotlin.Unit;
 import app.anim.IntPair;
 import app.anim.IntPair2;
 
@@ -10,7 +10,7 @@ import com.obrelor.forecast.reporter.ui.ReminderNotificationActivity;
  * Forwards two integers to the activity's view model. switchId 0 wraps them as IntPair2, and any
  * other value wraps them as IntPair.
  */
-public final class ReminderNotificationLambda implements functions.Action2 {
+public final class ReminderNotificationLambda implements kotlin.jvm.functions.Function2 {
     public final int switchId;
     public final ReminderNotificationActivity activity;
 
@@ -21,7 +21,7 @@ public final class ReminderNotificationLambda implements functions.Action2 {
 
     @Override
     public final Object invoke(Object firstValue, Object secondValue) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ReminderNotificationActivity reminderNotificationActivity = this.activity;
         int i = this.switchId;
         // Both arguments must be Integer. Any other type throws before either branch runs, and

@@ -4,8 +4,8 @@ import analytics.EventLogger;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import basics.UnitResult;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import launching.CoroutineLauncher;
 
 import com.obrelor.forecast.reporter.ui.ReminderNotificationActivity;
@@ -14,7 +14,7 @@ import com.obrelor.forecast.reporter.ui.ReminderNotificationActivity;
  * classId 0 only finishes. 1 logs an event and starts ReminderNotificationCollector. Any other
  * value logs a different event and finishes.
  */
-public final class ReminderNotificationTask implements Callback {
+public final class ReminderNotificationTask implements Function0 {
     public final int $r8$classId;
     public final ReminderNotificationActivity activity;
 
@@ -25,7 +25,7 @@ public final class ReminderNotificationTask implements Callback {
 
     @Override
     public final Object invoke() {
-        UnitResult unitResult = UnitResult.UNIT;
+        Unit unitResult = Unit.INSTANCE;
         ReminderNotificationActivity activity = this.activity;
         switch (this.$r8$classId) {
             case 0: {

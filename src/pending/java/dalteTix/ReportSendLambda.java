@@ -2,12 +2,12 @@ package dalteTix;
 
 import analytics.EntrySource;
 import analytics.EventLogger;
-import continuations.Continuation2;
-import core.CoroutineUtils;
-import core.UnitResult;
-import coroutinesupport.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import events.Item;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.LinkedHashMap;
 
@@ -15,27 +15,27 @@ import java.util.LinkedHashMap;
  * Suspend lambda that logs one analytics event carrying the report source. It never suspends, so
  * it finishes in a single invokeSuspend call.
  */
-public final class ReportSendLambda extends SuspendLambda implements functions.Action2 {
+public final class ReportSendLambda extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final EntrySource report;
 
-    public ReportSendLambda(EntrySource report, Continuation2 continuation) {
+    public ReportSendLambda(EntrySource report, Continuation continuation) {
         super(2, continuation);
         this.report = report;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ReportSendLambda(this.report, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ReportSendLambda) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(UnitResult.INSTANCE);
+        return ((ReportSendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         EntrySource source = this.report;
         // A null report skips logging, and the lambda still returns normally.
         if (source != null) {
@@ -48,6 +48,6 @@ public final class ReportSendLambda extends SuspendLambda implements functions.A
             item.add(source);
             logger.logEventTertiaryWithParams(eventKey, (LinkedHashMap) item.params);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

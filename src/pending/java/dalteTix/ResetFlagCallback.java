@@ -1,19 +1,19 @@
 package dalteTix;
 
-import core.UnitResult;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.StateHolder;
 
 /**
  * Clears the flag and then runs the wrapped callback. Both cases do the same thing.
  */
-public final class ResetFlagCallback implements Callback {
+public final class ResetFlagCallback implements Function0 {
 
     public final int caseIndex;
-    public final Callback callback;
+    public final Function0 callback;
     public final StateHolder flagState;
 
-    public ResetFlagCallback(Callback callback, StateHolder flagState, int caseIndex) {
+    public ResetFlagCallback(Function0 callback, StateHolder flagState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.callback = callback;
         this.flagState = flagState;
@@ -27,11 +27,11 @@ public final class ResetFlagCallback implements Callback {
                 // false.
                 this.flagState.setValue(Boolean.FALSE);
                 this.callback.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.flagState.setValue(Boolean.FALSE);
                 this.callback.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

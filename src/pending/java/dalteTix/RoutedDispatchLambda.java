@@ -1,11 +1,11 @@
 package dalteTix;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ContentFunction;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.chart.LoadState;
 import runtime.BitmaskHelper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import WNVO.ForecastProvider;
 
 /**

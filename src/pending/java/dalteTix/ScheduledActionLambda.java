@@ -1,8 +1,8 @@
 package dalteTix;
 
 import app.anim.LocationEntry;
-import basics.UnitResult;
-import functions.Action2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import model.ForecastDetail;
 import model.ForecastItem;
 import runtime.BitmaskHelper;
@@ -12,7 +12,7 @@ import runtime.ComposeScope;
  * Re-invokes ContentCard with the captured arguments, so the same call can be replayed with a new
  * scope.
  */
-public final class ScheduledActionLambda implements Action2 {
+public final class ScheduledActionLambda implements Function2 {
     public final int switching_field;
     public final LocationEntry dimension;
     public final ForecastItem item;
@@ -44,7 +44,7 @@ public final class ScheduledActionLambda implements Action2 {
                 // p1 must be a ComposeScope and p2 a non-null Integer, or the casts and check
                 // throw.
                 ForecastComposables.ContentCard(this.dimension, item, detail, composeScope, changed);
-                return UnitResult.UNIT;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ComposeScope composeScope = (ComposeScope) p1;
@@ -53,7 +53,7 @@ public final class ScheduledActionLambda implements Action2 {
                 ForecastItem item = this.item;
                 ForecastDetail detail = this.detail;
                 ForecastComposables.ContentCard(this.dimension, item, detail, composeScope, changed);
-                return UnitResult.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,14 +7,14 @@ import app.anim.LifecycleHolder;
 import com.obrelor.forecast.reporter.ui.SevereWeatherActivity;
 import com.obrelor.forecast.reporter.ui.WeatherByDailyActivity;
 
-import core.UnitResult;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles actions on the severe-weather screen, chosen by caseIndex. Cases 0 and 1 send the same
  * event; any other value opens the daily screen.
  */
-public final class SevereWeatherCallback implements Callback {
+public final class SevereWeatherCallback implements Function0 {
     public final int caseIndex;
     public final SevereWeatherActivity activity;
 
@@ -25,7 +25,7 @@ public final class SevereWeatherCallback implements Callback {
 
     @Override
     public final Object invoke() {
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         SevereWeatherActivity activity = this.activity;
         switch (this.caseIndex) {
             case 0:

@@ -3,14 +3,14 @@ package dalteTix;
 import app.task.AdController;
 import app.task.BaseAdHolder;
 import ads.OpenAdFormat;
-import basics.CoroutineUtils;
-import basics.UnitResult;
+
+import kotlin.Unit;
 import ads.consent.AppOpenAdHolder;
-import coroutinecore.Continuation;
-import functions.Action2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import launching.CoroutineLauncher;
-import suspendable.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.obrelor.forecast.reporter.ui.OpenAppActivity;
@@ -19,7 +19,7 @@ import com.obrelor.forecast.reporter.ui.OpenAppActivity;
  * Waits briefly while the primary ad is still pending, then shows the first loaded ad
  * or continues to the target screen.
  */
-public final class ShowAppOpenAdCoroutine extends SuspendLambda implements Action2 {
+public final class ShowAppOpenAdCoroutine extends SuspendLambda implements Function2 {
     public int suspendLabel;
     public final OpenAppActivity activity;
 
@@ -37,7 +37,7 @@ public final class ShowAppOpenAdCoroutine extends SuspendLambda implements Actio
     @Override
     public final Object invoke(Object p1, Object p2) {
         return (((ShowAppOpenAdCoroutine) create(p1, (Continuation) p2))
-                .invokeSuspend(UnitResult.UNIT));
+                .invokeSuspend(Unit.INSTANCE));
     }
 
     @Override
@@ -54,9 +54,9 @@ public final class ShowAppOpenAdCoroutine extends SuspendLambda implements Actio
                 throw new IllegalStateException(
                         androidx.work.WbgSrW_2.DSnUqC("uZOy5YLK04yAyrfiz8WufVKo3sjF1tF5f7vd0Me0u1lm8MvKzIy8x8Tez8yyxJc="));
             }
-            CoroutineUtils.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            CoroutineUtils.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             int initialState = OpenAppActivity.INITIAL_STATE;
             long waitDuration = 0L;
             // The wait is 500 ms only while a primary ad exists and no ad has been shown.
@@ -103,7 +103,7 @@ public final class ShowAppOpenAdCoroutine extends SuspendLambda implements Actio
             // on without an ad.
             OpenAppActivity.launchTarget(activity);
         }
-        return UnitResult.UNIT;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,38 +1,38 @@
 package dalteTix;
 
-import app.continuation.Continuation2;
-import app.core.CoroutineUtils;
-import app.core.UnitResult;
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
 import app.coroutines.SuspendBlock;
-import app.functions.Action2;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Coroutine that runs $block once, synchronously, and completes with Unit. It never suspends.
  */
-public final class SingleInvokeCoroutine extends SuspendBlock implements Action2 {
-    public final Callback $block;
+public final class SingleInvokeCoroutine extends SuspendBlock implements Function2 {
+    public final Function0 $block;
 
-    public SingleInvokeCoroutine(Callback callback, Continuation2 continuation2) {
+    public SingleInvokeCoroutine(Function0 callback, Continuation continuation2) {
         super(2, continuation2);
         this.$block = callback;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new SingleInvokeCoroutine(this.$block, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SingleInvokeCoroutine) create(obj, (Continuation2) obj2)).invokeSuspend(UnitResult.UNIT);
+        return ((SingleInvokeCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure passed in is thrown before the block runs.
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.$block.invoke();
-        return UnitResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package dalteTix;
 
 import com.obrelor.forecast.reporter.ui.StormDetailsActivity;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.ResultUtils;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import scope.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import support.Failures;
 import viewmodel.ForecastViewModel;
 import app.callback.WidgetUpdater;

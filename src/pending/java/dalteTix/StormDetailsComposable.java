@@ -8,12 +8,12 @@ import app.callback.LoadingState;
 import app.callback.RetryState;
 import app.chart.ArticleScreens;
 import app.chart.StormState;
-import app.core.UnitResult;
+import kotlin.Unit;
 import app.data.DayEntry;
-import app.functions.Action2;
-import app.functions.Action3;
-import app.functions.ActionCallback;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.graphics.ColorUtils;
 import app.layout.LayoutBlocks;
 import app.log.sink.AppLogSink;
@@ -22,7 +22,7 @@ import app.runtime.ComposerEmpty;
 import app.runtime.EmptyMarker;
 import app.runtime.MutableValue;
 import app.runtime.ReadableState;
-import app.runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import app.runtime.UiComposerImpl;
 import app.scope.LaunchScope;
 import app.state.StateSaver;
@@ -41,7 +41,7 @@ import java.util.List;
  * Composable body for the storm details screen. It shows the map content for the day entry whose
  * date equals $timestamp, then overlays driven by the load state.
  */
-public final class StormDetailsComposable implements Action3 {
+public final class StormDetailsComposable implements Function3 {
     public final StormDetailsActivity this$0;
     public final long $timestamp;
 
@@ -52,7 +52,7 @@ public final class StormDetailsComposable implements Action3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // A value of 16 in bits 0x11 means the inputs are unchanged and the body may be skipped.
         // Any other combination makes it run.
@@ -61,7 +61,7 @@ public final class StormDetailsComposable implements Action3 {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         // Skips the body when nothing it reads has changed.
         boolean shouldExecute = composerImpl.shouldExecute(i, z);
-        UnitResult unit = UnitResult.UNIT;
+        Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
             StormDetailsActivity stormDetailsActivity = this.this$0;
             MutableValue routeState = BitmaskHelper.rememberState(stormDetailsActivity.getViewModel().routeFlow, composerImpl);
@@ -126,7 +126,7 @@ public final class StormDetailsComposable implements Action3 {
                 rememberedValue4 = new DispatchingInvoker(stormDetailsActivity, 15);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            Callback callback = (Callback) rememberedValue4;
+            Function0 callback = (Function0) rememberedValue4;
             // Non-short-circuit | makes every changed() call run and record its slot. With ||,
             // later checks would be skipped and the slot positions would shift.
             boolean changedInstance2 = composerImpl.changedInstance(stormDetailsActivity) | composerImpl.changed(readableState2) | composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(cameraPositionState);
@@ -138,7 +138,7 @@ public final class StormDetailsComposable implements Action3 {
             }
             // Shifting $stable into the change mask passes the camera state's stability to the
             // callee.
-            ForecastComposables.ForecastContent(stormState, routeDetails, list, dayEntry, cameraPositionState, logSink, callback, (ActionCallback) rememberedValue5, null, composerImpl, CameraPositionState.$stable << 12);
+            ForecastComposables.ForecastContent(stormState, routeDetails, list, dayEntry, cameraPositionState, logSink, callback, (Function1) rememberedValue5, null, composerImpl, CameraPositionState.$stable << 12);
             // The background box is drawn only while the load state is enabled. Both branches open
             // a group so that the single end(false) below always matches.
             if (((LoadState) rememberState.getValue()).enabled) {
@@ -162,7 +162,7 @@ public final class StormDetailsComposable implements Action3 {
                     rememberedValue6 = new WorkSchedulingContinuation(2, null);
                     composerImpl.updateRememberedValue(rememberedValue6);
                 }
-                BitmaskHelper.launchedEffect(composerImpl, (Action2) rememberedValue6, unit);
+                BitmaskHelper.launchedEffect(composerImpl, (Function2) rememberedValue6, unit);
                 composerImpl.end(false);
             } else if (loadState2 instanceof AnimatedLoadingState) {
                 composerImpl.startReplaceGroup(169588315);

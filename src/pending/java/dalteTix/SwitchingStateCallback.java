@@ -1,8 +1,8 @@
 package dalteTix;
 
 import analytics.EventLogger;
-import app.core.UnitResult;
-import app.functions.ActionCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.runtime.MutableValue;
 import app.weather.forecast.ForecastResult;
 
@@ -10,13 +10,13 @@ import app.weather.forecast.ForecastResult;
  * One class serves three callbacks. Each forwards its argument to $callback first, and then
  * updates $tag.
  */
-public final class SwitchingStateCallback implements ActionCallback {
+public final class SwitchingStateCallback implements Function1 {
     // Selects which of the three callbacks this instance acts as.
     public final int $jobId;
-    public final ActionCallback $callback;
+    public final Function1 $callback;
     public final MutableValue $tag;
 
-    public SwitchingStateCallback(ActionCallback actionCallback, MutableValue mutableState, int i) {
+    public SwitchingStateCallback(Function1 actionCallback, MutableValue mutableState, int i) {
         this.$jobId = i;
         this.$callback = actionCallback;
         this.$tag = mutableState;
@@ -24,9 +24,9 @@ public final class SwitchingStateCallback implements ActionCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unitResult = UnitResult.UNIT;
+        Unit unitResult = Unit.INSTANCE;
         MutableValue mutableState = this.$tag;
-        ActionCallback actionCallback = this.$callback;
+        Function1 actionCallback = this.$callback;
         // Id 0 stores the string. Id 1 logs an event and stores true. Any other id stores false.
         switch (this.$jobId) {
             case 0:

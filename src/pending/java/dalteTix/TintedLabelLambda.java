@@ -1,9 +1,9 @@
 package dalteTix;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.BitmaskHelper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class TintedLabelLambda
  implements Function2 {

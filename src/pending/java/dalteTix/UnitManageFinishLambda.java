@@ -1,6 +1,6 @@
 package dalteTix;
 
-import core.UnitResult;
+import kotlin.Unit;
 import app.anim.PendingState;
 import screenstate.TagList;
 
@@ -10,7 +10,7 @@ import com.obrelor.forecast.reporter.ui.UnitManageActivity;
  * Close action for the unit screen. switchId 0 only finishes, while any other value first sends
  * PendingState to the view model.
  */
-public final class UnitManageFinishLambda implements functions.Callback {
+public final class UnitManageFinishLambda implements kotlin.jvm.functions.Function0 {
     public final int switchId;
     public final UnitManageActivity activity;
 
@@ -21,7 +21,7 @@ public final class UnitManageFinishLambda implements functions.Callback {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         UnitManageActivity unitManageActivity = this.activity;
         switch (this.switchId) {
             case 0:

@@ -1,6 +1,6 @@
 package dalteTix
 
-import callbacks.Callback
+import kotlin.jvm.functions.Function0 as Callback
 import com.obrelor.forecast.reporter.ui.OpenAppActivity
 import kotlin.jvm.internal.Lambda
 

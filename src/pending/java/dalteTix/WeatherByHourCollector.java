@@ -4,37 +4,37 @@ import com.obrelor.forecast.reporter.ui.WeatherByHourActivity;
 
 import app.callback.AppViewModel;
 import app.callback.WidgetUpdater;
-import app.concurrent.CoroutineScope;
-import app.core.CoroutineUtils;
-import app.core.UnitResult;
-import app.coroutines.Continuation2;
-import app.functions.Action2;
-import app.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import WNVO.LayoutUtils;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that collects the view model's event flow into a WidgetUpdater bound to
  * WeatherByHourActivity. State 0 is the first run. State 1 means the coroutine is suspended inside
  * collect.
  */
-public final class WeatherByHourCollector extends SuspendLambda implements Action2 {
+public final class WeatherByHourCollector extends SuspendLambda implements Function2 {
     public final WeatherByHourActivity activity;
     public int state;
 
-    public WeatherByHourCollector(WeatherByHourActivity weatherByHourActivity, Continuation2 continuation2) {
+    public WeatherByHourCollector(WeatherByHourActivity weatherByHourActivity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = weatherByHourActivity;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         return new WeatherByHourCollector(this.activity, continuation2);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ((WeatherByHourCollector) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        ((WeatherByHourCollector) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         // Starts a new instance from create and always returns the suspended marker, ignoring what
         // invokeSuspend produced.
         return CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -53,7 +53,7 @@ public final class WeatherByHourCollector extends SuspendLambda implements Actio
             // Being resumed in state 1 never finishes normally: the result is wrapped and thrown.
             throw LayoutUtils.wrapNonNull(result);
         }
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         int mode = WeatherByHourActivity.DEFAULT_MODE;
         WeatherByHourActivity weatherByHourActivity = this.activity;
         AppViewModel viewModel = weatherByHourActivity.getViewModel();

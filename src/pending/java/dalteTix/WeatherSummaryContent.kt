@@ -7,8 +7,8 @@ import layout.Arrangements
 import layout.ColumnPolicies
 import layout.RowPolicies
 import nodes.NodeOperations
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.NodeUpdater
 import scopes.LayoutScope
 import sizing.SizeModifiers

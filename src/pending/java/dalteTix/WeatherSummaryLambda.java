@@ -1,20 +1,20 @@
 package dalteTix;
 
 import app.anim.JobCanceller;
-import basics.UnitResult;
+import kotlin.Unit;
 import collections.ListUtils;
 import app.weather.forecast.ForecastSettings;
 import app.weather.forecast.ForecastStyle;
 import app.weather.forecast.ForecastTheme;
-import functions.Callback;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import layout.ScreenState;
 import WNVO.ForecastProvider;
 import app.prefs.AppPreferences;
 import runtime.BitmaskHelper;
 import runtime.ComposeScope;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.EmptyMarker;
 
 import com.obrelor.forecast.reporter.ui.WeatherSummaryActivity;
@@ -40,7 +40,7 @@ public final class WeatherSummaryLambda implements Function3 {
         // false, while 17 and 0 give true.
         boolean parametersChanged = (intValue & 0x11) != 16;
         int i2 = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composeScope2;
+        Composer composerImpl = (Composer) composeScope2;
         // When no recomposition is needed, the group is skipped and the previous output is kept.
         if (composerImpl.shouldRecompose(i2, parametersChanged)) {
             WeatherSummaryActivity activity = this.activity;
@@ -62,7 +62,7 @@ public final class WeatherSummaryLambda implements Function3 {
                 rememberedObject = new WeatherSummaryAction(activity, 0);
                 composerImpl.updateRemembered(rememberedObject);
             }
-            Callback callback = (Callback) rememberedObject;
+            Function0 callback = (Function0) rememberedObject;
 
             // The two slots are read in a fixed order on every pass. Reordering them, or reading
             // one only conditionally, would pair each with the other's stored value.
@@ -72,13 +72,13 @@ public final class WeatherSummaryLambda implements Function3 {
                 rememberedObject2 = new WeatherSummaryAction(activity, 1);
                 composerImpl.updateRemembered(rememberedObject2);
             }
-            Callback callback2 = (Callback) rememberedObject2;
+            Function0 callback2 = (Function0) rememberedObject2;
 
             // The header always receives a changed mask of 0.
             ForecastComposables.ForecastHeader(current, style, settings, theme, this.key, callback, callback2, composerImpl, 0);
         } else {
             composerImpl.skipCurrentGroup();
         }
-        return UnitResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import app.media.cache.TextStyleSpec;
 
 import com.obrelor.forecast.reporter.R;
 
-import core.UnitResult;
-import functions.Action3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorHolder;
 import modifier.Modifier2;
 import modifier.ModifierCompanion;
@@ -21,7 +21,7 @@ import units.AppContext;
  * Composable body for the weather section. caseIndex 0 draws the title, and any other value draws
  * the list or the empty state. Both depend on whether location is a ListHolder.
  */
-public final class WeatherTitleComposable implements Action3 {
+public final class WeatherTitleComposable implements Function3 {
     public final int caseIndex;
     public final Marker2 location;
 
@@ -69,7 +69,7 @@ public final class WeatherTitleComposable implements Action3 {
                     // content is kept.
                     composerImpl.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ComposeContext composer = (ComposeContext) composerValue;
@@ -97,7 +97,7 @@ public final class WeatherTitleComposable implements Action3 {
                 } else {
                     composerImpl.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

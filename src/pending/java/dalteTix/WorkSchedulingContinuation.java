@@ -1,12 +1,12 @@
 package dalteTix;
 
 import analytics.EventLogger;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.ResultUtils;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import scope.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WorkSchedulingContinuation
  extends SuspendLambda

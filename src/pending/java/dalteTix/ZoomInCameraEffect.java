@@ -5,21 +5,21 @@ import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.maps.android.compose.CameraPositionState;
 
 import concurrency.TaskScope;
-import core.CoroutineUtils;
-import core.UnitResult;
-import coroutines.Continuation2;
-import functions.Action2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import intrinsics.SuspendState;
 import suspending.SuspendBlock;
 
 /**
  * Suspend block that runs one zoom-in camera animation; stateIndex records where to resume.
  */
-public final class ZoomInCameraEffect extends SuspendBlock implements Action2 {
+public final class ZoomInCameraEffect extends SuspendBlock implements Function2 {
     public int stateIndex;
     public final CameraPositionState cameraState;
 
-    public ZoomInCameraEffect(CameraPositionState cameraState, Continuation2 continuation) {
+    public ZoomInCameraEffect(CameraPositionState cameraState, Continuation continuation) {
         super(2, continuation);
         this.cameraState = cameraState;
     }
@@ -29,7 +29,7 @@ public final class ZoomInCameraEffect extends SuspendBlock implements Action2 {
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         switch (this.stateIndex) {
             case 0:
-                CoroutineUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 CameraUpdate update = CameraUpdateFactory.zoomIn();
                 // Set to 1 before animate is called, so a resume after suspension enters case 1
                 // instead of starting a second zoom.
@@ -42,25 +42,25 @@ public final class ZoomInCameraEffect extends SuspendBlock implements Action2 {
                 break;
             case 1:
                 // Resumed after the zoom animation
-                CoroutineUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             // Any state other than 0 or 1 is invalid and fails fast.
             default:
                 throw new IllegalStateException(androidx.work.WbgSrW_2.DSnUqC("uZOy5YLK04yAyrfiz8WufVKo3sjF1tF5f7vd0Me0u1lm8MvKzIy8x8Tez8yyxJc="));
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Every call builds a fresh block from create and starts it in state 0 with Unit as the
         // input.
-        return ((ZoomInCameraEffect) create((TaskScope) scope, (Continuation2) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((ZoomInCameraEffect) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ZoomInCameraEffect(this.cameraState, continuation);
     }
 }

@@ -1,10 +1,10 @@
 package dataloader;
 
-import coroutines.ContinuationCallback;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import flow.DataFlow;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
 import store.DataStoreApi;
 
@@ -19,7 +19,7 @@ final public class CallbackWrapper implements DataStoreApi {
     }
 
     @Override
-    final public Object updateData(Action2 action, ContinuationCallback continuationCallback) {
+    final public Object updateData(Function2 action, ContinuationImpl continuationCallback) {
         return delegate.updateData(new RequestContext(action, null), continuationCallback);
     }
     @Override

@@ -9,7 +9,7 @@ import com.obrelor.forecast.reporter.R;
 import com.obrelor.forecast.reporter.news.view.NewsDetailActivity;
 
 import databinding.BindingUtil;
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import app.inbox.NewsListPresenter;
 
@@ -47,7 +47,7 @@ final public class NewsListAdapter extends RecyclerView.Adapter implements ListI
 
     @Override
     final public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        DataBindingBase inflate = BindingUtil.inflate(LayoutInflater.from(activity), R.layout.a8v, viewGroup, false);
+        ViewDataBinding inflate = BindingUtil.inflate(LayoutInflater.from(activity), R.layout.a8v, viewGroup, false);
         return new ListItemHolder(inflate);
     }
 }

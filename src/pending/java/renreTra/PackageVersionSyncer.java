@@ -4,11 +4,11 @@ import runtime.FlowIterator;
 
 import runtime.ResultStatus;
 
-import runtime.UnitResult;
+import kotlin.Unit;
 
 import concurrency.AdCallback;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import SolroZo.WorkSettings;
 
@@ -16,7 +16,7 @@ import scheduling.WorkSpecs;
 
 import app.forecast.ui2.PropertyRef;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
 import android.content.pm.PackageInfo;
 
@@ -24,17 +24,17 @@ import androidx.work.WbgSrW_2;
 
 import java.util.Iterator;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.db.bindings.AdsConstants;
 
 import app.location.tracker.RequestContext;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import interception.Intercepts;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import syncing.SyncSourceSet;
 
@@ -42,27 +42,27 @@ import steps.SyncResultStep;
 
 import enums.EnumEntriesList;
 
-public final class PackageVersionSyncer extends SuspendLambda implements Action2 {
+public final class PackageVersionSyncer extends SuspendLambda implements Function2 {
     public int I$0;
     public RequestContext L$0;
     public Iterator L$1;
     public int label;
     public final RequestContext source;
 
-    public PackageVersionSyncer(RequestContext requestContext, Continuation2 continuation2) {
+    public PackageVersionSyncer(RequestContext requestContext, Continuation continuation2) {
         super(2, continuation2);
         this.source = requestContext;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         PackageVersionSyncer packageVersionSyncer = new PackageVersionSyncer(this.source, continuation2);
         return packageVersionSyncer;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PackageVersionSyncer) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((PackageVersionSyncer) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -132,6 +132,6 @@ public final class PackageVersionSyncer extends SuspendLambda implements Action2
             WbgSrW_2.DSnUqC("y6Kq2ta7qM3NuX/UzMq4yGxm");
             failure.toString();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

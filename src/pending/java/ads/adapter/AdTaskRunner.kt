@@ -1,12 +1,11 @@
 package ads.adapter
 
-import common.UnitResult
-
+import kotlin.Unit as UnitResult
 import app.weather.ui.ShowToastTask
 
 import dispatch.TaskEvent
 
-import uistate.MutableState
+import androidx.compose.runtime.MutableState
 import uistate.IntState
 
 import sources.LookupResult
@@ -21,9 +20,8 @@ import app.anim.StartupMarker
 
 import flags.ReadyState
 
-import callbacks.Callback
-import callbacks.ActionCallback
-
+import kotlin.jvm.functions.Function0 as Callback
+import kotlin.jvm.functions.Function1 as ActionCallback
 import forecast.Record
 import WNVO.ForecastProvider
 import WNVO.ForecastColors

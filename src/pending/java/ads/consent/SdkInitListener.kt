@@ -1,6 +1,6 @@
 package ads.consent
 
-import app.result.UnitResult
+import kotlin.Unit as UnitResult
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
 

@@ -1,37 +1,37 @@
 package app.ads;
 
-import runtime.CoroutineUtils;
-import runtime.UnitResult;
+
+import kotlin.Unit;
 
 import async.CoroutineLauncher;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import async.DispatcherHolder;
 
 import SolroZo.WorkSettings;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.dispatch.DispatchResult;
 
-public final class AdConfigSync extends coroutineimpl.SuspendLambda implements functions.Action2 {
+public final class AdConfigSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final ReferrerTracker cacheOwner;
     public int label;
     public ReferrerTracker owner;
 
-    public AdConfigSync(ReferrerTracker referrerTracker, coroutine.Continuation2 continuation) {
+    public AdConfigSync(ReferrerTracker referrerTracker, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.cacheOwner = referrerTracker;
     }
 
     @Override
-    public final coroutine.Continuation2 create(Object obj, coroutine.Continuation2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AdConfigSync(this.cacheOwner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdConfigSync) create((CoroutineScope) obj, (coroutine.Continuation2) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((AdConfigSync) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class AdConfigSync extends coroutineimpl.SuspendLambda implements f
         int i = this.label;
         ReferrerTracker cacheOwner = this.cacheOwner;
         if (i == 0) {
-            CoroutineUtils.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
 
             WorkSettings workSettings = WorkSettings.INSTANCE;
             workSettings.getClass();
@@ -60,7 +60,7 @@ public final class AdConfigSync extends coroutineimpl.SuspendLambda implements f
             logReferralEvent = owner;
         }
         else if (i == 1) {
-            CoroutineUtils.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             logReferralEvent = this.owner;
         }
         else {
@@ -68,6 +68,6 @@ public final class AdConfigSync extends coroutineimpl.SuspendLambda implements f
         }
 
         ReferrerTracker.dispatch(logReferralEvent, (DispatchResult) obj);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

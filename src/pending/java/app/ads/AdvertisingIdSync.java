@@ -1,15 +1,15 @@
 package app.ads;
 
-import runtime.CoroutineUtils;
-import runtime.UnitResult;
+
+import kotlin.Unit;
 
 import async.CoroutineLauncher;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import async.DispatcherHolder;
 
 import SolroZo.WorkSettings;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.dispatch.DispatchResult;
 
@@ -17,43 +17,43 @@ import reflect.KProperty;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
-public final class AdvertisingIdSync extends coroutineimpl.SuspendLambda implements functions.Action2 {
+public final class AdvertisingIdSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public ReferrerTracker cacheOwner;
     public int label;
     public final ReferrerTracker owner;
 
-    public AdvertisingIdSync(ReferrerTracker logReferralEvent, coroutine.Continuation2 continuation) {
+    public AdvertisingIdSync(ReferrerTracker logReferralEvent, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = logReferralEvent;
     }
 
     @Override
-    public final coroutine.Continuation2 create(Object obj, coroutine.Continuation2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AdvertisingIdSync(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdvertisingIdSync) create((CoroutineScope) obj, (coroutine.Continuation2) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((AdvertisingIdSync) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ReferrerTracker owner = this.owner;
 
         fetchId:
         {
             if (i != 0) {
                 if (i == 1) {
-                    CoroutineUtils.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                 }
                 else if (i == 2) {
                     owner = this.cacheOwner;
-                    CoroutineUtils.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     ReferrerTracker.dispatch(owner, (DispatchResult) obj);
                     return unit;
                 }
@@ -62,7 +62,7 @@ public final class AdvertisingIdSync extends coroutineimpl.SuspendLambda impleme
                 }
             }
             else {
-                CoroutineUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 WorkSettings.INSTANCE.getClass();
                 // skip the lookup once an id is stored
                 if (WorkSettings.getTaskTag().length() != 0) {
@@ -98,7 +98,7 @@ public final class AdvertisingIdSync extends coroutineimpl.SuspendLambda impleme
         WorkSettings workSettings = WorkSettings.INSTANCE;
         workSettings.getClass();
         if (WorkSettings.getTaskTag().length() == 0) {
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         this.cacheOwner = owner;
@@ -112,6 +112,6 @@ public final class AdvertisingIdSync extends coroutineimpl.SuspendLambda impleme
         }
 
         ReferrerTracker.dispatch(owner, (DispatchResult) obj);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,21 +5,21 @@ import api.ErrorResult;
 import api.TokenRequest;
 import app.dispatch.ValueWrapper;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.ExecutionState;
 import core.StateException;
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatcherHolder;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineState;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.timing.MetricSample;
 
@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * Suspend lambda that fetches a bidder token, posts it with the request value in a TokenRequest,
  * and logs the outcome. It returns the wrapped value on success and null on an ErrorResult.
  */
-public final class BidderTokenFetcher extends SuspendLambda implements Action2 {
+public final class BidderTokenFetcher extends SuspendLambda implements Function2 {
    public final int format;
    public final MetricSample settings;
    public String cachedAdUnitId;

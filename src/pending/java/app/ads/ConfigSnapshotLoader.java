@@ -2,16 +2,16 @@ package app.ads;
 
 import app.dispatch.ApiRequest;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.ExecutionState;
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import SolroZo.WorkSettings;
 
@@ -20,7 +20,7 @@ import app.forecast.ui2.PropertyRef;
 /**
  * Suspend lambda that builds an ApiRequest from stored work settings and runs it synchronously.
  */
-public final class ConfigSnapshotLoader extends SuspendLambda implements Action2 {
+public final class ConfigSnapshotLoader extends SuspendLambda implements Function2 {
    public final String packageName;
    public final String sessionId;
 

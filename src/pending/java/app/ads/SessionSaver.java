@@ -2,20 +2,20 @@ package app.ads;
 
 import api.ApiResult;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.ExecutionState;
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatcherHolder;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineState;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import SolroZo.WorkSettings;
 
@@ -25,7 +25,7 @@ import app.forecast.ui2.PropertyRef;
  * Suspend lambda that stores the key as the state name, loads a config snapshot with it, and hands
  * the result to the sink.
  */
-public final class SessionSaver extends SuspendLambda implements Action2 {
+public final class SessionSaver extends SuspendLambda implements Function2 {
    public ResultDispatcher resultHolder;
    public int label;
    public final String key;

@@ -7,11 +7,11 @@ import com.bumptech.glide.YdvBxlJLX_2;
 import app.util2.CommonUtils;
 
 import core.CheckResult;
-import core.CoroutineUtils;
-import core.LazyValue;
-import core.UnitResult;
 
-import functions.Callback;
+import core.LazyValue;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 
 import app.weather.widget.DefaultPageSpec;
 
@@ -19,38 +19,38 @@ import references.MethodReference;
 
 import reflect.Callable;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class DoctorChecks extends suspend.SuspendLambda implements functions.Action2 {
+public final class DoctorChecks extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public int label;
    public final WidgetUpdateManager manager;
 
-   public DoctorChecks(final WidgetUpdateManager manager, final coroutines.Continuation2 continuation2) {
+   public DoctorChecks(final WidgetUpdateManager manager, final kotlin.coroutines.Continuation continuation2) {
       super(2, continuation2);
       this.manager = manager;
    }
 
    @Override
-   public final coroutines.Continuation2 create(Object value, final coroutines.Continuation2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, final kotlin.coroutines.Continuation completion) {
       return new DoctorChecks(this.manager, completion);
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((DoctorChecks)this.create((CoroutineScope)p1, (coroutines.Continuation2)p2)).invokeSuspend(UnitResult.INSTANCE);
+      return ((DoctorChecks)this.create((CoroutineScope)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Object suspended = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+      Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       int state = this.label;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (state) {
          case 0:
-            CoroutineUtils.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             WidgetUpdateManager manager = this.manager;
             AlertRuleSyncWorker worker = (AlertRuleSyncWorker) ((LazyValue) manager.lazySecondary).getValue();
             CommonUtils.requireNonNullName(worker.getState(), WbgSrW_2.DSnUqC(""));
@@ -75,7 +75,7 @@ public final class DoctorChecks extends suspend.SuspendLambda implements functio
                      break;
                   }
 
-                  CheckResult check = (CheckResult)((Callback)iterator.next()).invoke();
+                  CheckResult check = (CheckResult)((Function0)iterator.next()).invoke();
                   allPassed = (Boolean) check.first;
                   String message = (String) check.second;
                   if (!allPassed) {
@@ -105,7 +105,7 @@ public final class DoctorChecks extends suspend.SuspendLambda implements functio
             }
             break;
          case 1:
-            CoroutineUtils.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             break;
          default:
             throw new IllegalStateException(WbgSrW_2.DSnUqC(""));

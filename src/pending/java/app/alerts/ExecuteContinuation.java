@@ -2,14 +2,14 @@ package app.alerts;
 
 import notification.NotificationHelper;
 
-public final class ExecuteContinuation extends suspend.ContinuationCallback {
+public final class ExecuteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public NotificationHelper helper;
    public Object result;
    public int label;
    public int index;
    public final NotificationPoster poster;
 
-   public ExecuteContinuation(final NotificationPoster poster, final suspend.ContinuationCallback continuation) {
+   public ExecuteContinuation(final NotificationPoster poster, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
       super(continuation);
       this.poster = poster;
    }

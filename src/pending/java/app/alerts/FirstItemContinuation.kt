@@ -3,8 +3,8 @@ package app.alerts
 import app.weather.widget.ForecastSummary
 import collections.ListUtils
 import core.CoroutineUtils
-import coroutineimpl.SuspendLambda
-import coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 import WNVO.ForecastProvider
 import functions.SuspendFunction
 import app.weather.forecast.ForecastStyle

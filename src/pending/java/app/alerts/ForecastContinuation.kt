@@ -1,9 +1,9 @@
 package app.alerts
 
 import core.AlertWorker
-import coroutineimpl.ContinuationCallback
+import kotlin.coroutines.jvm.internal.ContinuationImpl as ContinuationCallback
 import functions.Action
-import functions.Action2
+import kotlin.jvm.functions.Function2 as Action2
 import handlers.ResultHandler
 import kotlin.jvm.internal.XFG_2
 

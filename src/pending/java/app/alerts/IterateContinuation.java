@@ -4,7 +4,7 @@ import model.Item;
 
 import java.util.Iterator;
 
-public final class IterateContinuation extends suspend.ContinuationCallback {
+public final class IterateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Iterator iterator;
    public Item item;
    public sync.SyncState state;
@@ -15,7 +15,7 @@ public final class IterateContinuation extends suspend.ContinuationCallback {
    public int size;
    public final AlertRuleSyncWorker worker;
 
-   public IterateContinuation(final AlertRuleSyncWorker worker, final suspend.ContinuationCallback continuation) {
+   public IterateContinuation(final AlertRuleSyncWorker worker, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
       super(continuation);
       this.worker = worker;
    }

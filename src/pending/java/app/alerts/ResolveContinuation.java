@@ -1,13 +1,13 @@
 package app.alerts;
 
-public final class ResolveContinuation extends suspend.ContinuationCallback {
+public final class ResolveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public NotificationData data;
    public Object result;
    public int label;
    public WidgetUpdateManager current;
    public final WidgetUpdateManager manager;
 
-   public ResolveContinuation(final WidgetUpdateManager manager, final suspend.ContinuationCallback continuation) {
+   public ResolveContinuation(final WidgetUpdateManager manager, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
       super(continuation);
       this.manager = manager;
    }

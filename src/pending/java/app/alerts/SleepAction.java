@@ -2,13 +2,13 @@ package app.alerts;
 
 import androidx.work.WbgSrW_2;
 
-import core.CoroutineUtils;
-import core.UnitResult;
+
+import kotlin.Unit;
 
 import model.Action;
 import model.Item;
 
-public final class SleepAction extends suspend.SuspendLambda implements functions.Action4 {
+public final class SleepAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4 {
    public Item savedItem;
    public long delay;
    public Action action;
@@ -16,7 +16,7 @@ public final class SleepAction extends suspend.SuspendLambda implements function
    public int label;
    public final WidgetUpdateManager manager;
 
-   public SleepAction(final WidgetUpdateManager manager, final coroutines.Continuation2 continuation2) {
+   public SleepAction(final WidgetUpdateManager manager, final kotlin.coroutines.Continuation continuation2) {
       super(4, continuation2);
       this.manager = manager;
    }
@@ -26,12 +26,12 @@ public final class SleepAction extends suspend.SuspendLambda implements function
       final long delay = ((Number)p1).longValue();
       final Item item = (Item)p2;
       final Action action = (Action)p3;
-      final coroutines.Continuation2 completion = (coroutines.Continuation2)p4;
+      final kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation)p4;
       final SleepAction lambda = new SleepAction(this.manager, completion);
       lambda.delay = delay;
       lambda.item = item;
       lambda.action = action;
-      return lambda.invokeSuspend(UnitResult.INSTANCE);
+      return lambda.invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -39,10 +39,10 @@ public final class SleepAction extends suspend.SuspendLambda implements function
       long delay = this.delay;
       Item item = this.item;
       Action action = this.action;
-      Object suspended = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+      Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.label) {
          case 0:
-            CoroutineUtils.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             this.item = null;
             this.action = null;
             this.savedItem = item;
@@ -54,13 +54,13 @@ public final class SleepAction extends suspend.SuspendLambda implements function
             }
             break;
          case 1:
-            CoroutineUtils.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             break;
          default:
             throw new IllegalStateException(WbgSrW_2.DSnUqC(""));
       }
 
       ((Number)result).longValue();
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -13,9 +13,9 @@ import com.obrelor.forecast.reporter.ui.WeatherSummaryActivity
 import core.CoroutineUtils
 import core.LazyValue
 import core.UnitValue
-import coroutineimpl.SuspendLambda
-import coroutines.Continuation
-import functions.Action2
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2 as Action2
 import java.util.Calendar
 import notification.NotificationBuilder
 import scopes.ScopeRegistry

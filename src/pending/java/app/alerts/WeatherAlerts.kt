@@ -22,8 +22,7 @@ import compat.NotificationBuilder
 
 import component.ContainerComponent
 
-import compose.ComposableLambda
-
+import androidx.compose.runtime.internal.ComposableLambda
 import container.GlobalContainer
 
 import core.Container

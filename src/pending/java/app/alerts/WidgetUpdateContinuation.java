@@ -3,7 +3,7 @@ package app.alerts;
 import android.content.Context;
 import android.widget.RemoteViews;
 
-public final class WidgetUpdateContinuation extends suspend.ContinuationCallback {
+public final class WidgetUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Context context;
    public NotificationData data;
    public TimestampedView view;
@@ -12,7 +12,7 @@ public final class WidgetUpdateContinuation extends suspend.ContinuationCallback
    public int label;
    public final NotificationPoster poster;
 
-   public WidgetUpdateContinuation(final NotificationPoster poster, final suspend.ContinuationCallback continuation) {
+   public WidgetUpdateContinuation(final NotificationPoster poster, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
       super(continuation);
       this.poster = poster;
    }

@@ -1,38 +1,38 @@
 package app.anim;
 
 import app.push.token.WeatherRepository;
-import core.CoroutineUtils;
+
 import core.LazyValue;
-import core.UnitResult;
-import coroutines.Continuation2;
-import coroutines.internal.SuspendLambda;
-import coroutines.intrinsics.CoroutineSingletons;
-import coroutines.scope.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import flow.UpdateDispatcher;
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 import util.collections.EmptyMarker;
 
 /**
  * Coroutine that clears the repository state and then awaits updateSelectedId. The label field
  * records where to resume.
  */
-public final class AwaitValueContinuation extends SuspendLambda implements Action2 {
+public final class AwaitValueContinuation extends SuspendLambda implements Function2 {
     public final SearchViewModel owner;
     public int label;
 
-    public AwaitValueContinuation(SearchViewModel v, Continuation2 preferences) {
+    public AwaitValueContinuation(SearchViewModel v, Continuation preferences) {
         super(2, preferences);
         this.owner = v;
     }
 
     @Override
-    public final Continuation2 create(Object owner, Continuation2 request) {
+    public final Continuation create(Object owner, Continuation request) {
         return new AwaitValueContinuation(this.owner, request);
     }
 
     @Override
     public final Object invoke(Object listener, Object owner) {
-        return ((AwaitValueContinuation) this.create((CoroutineScope) listener, (Continuation2) owner)).invokeSuspend(UnitResult.instance);
+        return ((AwaitValueContinuation) this.create((CoroutineScope) listener, (Continuation) owner)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,14 +40,14 @@ public final class AwaitValueContinuation extends SuspendLambda implements Actio
         CoroutineSingletons currentBackoff = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Label 0 is the first run and 1 is the resume after suspension. Any other value throws.
         int state = label;
-        UnitResult offsetCount = UnitResult.instance;
+        Unit offsetCount = Unit.INSTANCE;
         if (state != 0) {
             if (state != 1) {
                 throw new IllegalStateException(androidx.work.WbgSrW_2.DSnUqC("uZOy5YLK04yAyrfiz8WufVKo3sjF1tF5f7vd0Me0u1lm8MvKzIy8x8Tez8yyxJc="));
             }
-            CoroutineUtils.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            CoroutineUtils.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             WeatherRepository value = (WeatherRepository) ((LazyValue) this.owner.lazyState).getValue();
             // The label is set before the suspending call, so a later resume enters the first
             // branch, not the loading one.

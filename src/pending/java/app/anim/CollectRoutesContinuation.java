@@ -1,34 +1,34 @@
 package app.anim;
 
 import app.push.token.WeatherRepository;
-import core.CoroutineUtils;
-import core.UnitResult;
-import coroutines.Continuation2;
-import coroutines.internal.SuspendLambda;
-import coroutines.intrinsics.CoroutineSingletons;
-import coroutines.scope.CoroutineScope;
-import functions.Action2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that asks the view model's settings repository to load places and completes with Unit.
  */
-public final class CollectRoutesContinuation extends SuspendLambda implements Action2 {
+public final class CollectRoutesContinuation extends SuspendLambda implements Function2 {
     public final LocationViewModel repository;
     public int label;
 
-    public CollectRoutesContinuation(LocationViewModel v, Continuation2 preferences) {
+    public CollectRoutesContinuation(LocationViewModel v, Continuation preferences) {
         super(2, preferences);
         this.repository = v;
     }
 
     @Override
-    public final Continuation2 create(Object request, Continuation2 loring) {
+    public final Continuation create(Object request, Continuation loring) {
         return new CollectRoutesContinuation(this.repository, loring);
     }
 
     @Override
     public final Object invoke(Object listener, Object owner) {
-        return ((CollectRoutesContinuation) this.create((CoroutineScope) listener, (Continuation2) owner)).invokeSuspend(UnitResult.instance);
+        return ((CollectRoutesContinuation) this.create((CoroutineScope) listener, (Continuation) owner)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,9 +41,9 @@ public final class CollectRoutesContinuation extends SuspendLambda implements Ac
                 String msg = androidx.work.WbgSrW_2.DSnUqC("uZOy5YLK04yAyrfiz8WufVKo3sjF1tF5f7vd0Me0u1lm8MvKzIy8x8Tez8yyxJc=");
                 throw new IllegalStateException(msg);
             }
-            CoroutineUtils.throwOnFailure(object);
+            kotlin.ResultKt.throwOnFailure(object);
         } else {
-            CoroutineUtils.throwOnFailure(object);
+            kotlin.ResultKt.throwOnFailure(object);
             WeatherRepository repository = this.repository.getSettings();
             // The label is set before the suspending call so a resume enters the first branch.
             this.label = 1;
@@ -53,6 +53,6 @@ public final class CollectRoutesContinuation extends SuspendLambda implements Ac
             }
         }
         // Any value from loadPlaces is dropped, and the result is always Unit.
-        return UnitResult.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.chart.LoadState;
  * Pushes each value into one of the view model's flows. The value's runtime type must match mode,
  * or the cast throws ClassCastException.
  */
-public final class EventForwarder implements functions.ActionCallback {
+public final class EventForwarder implements kotlin.jvm.functions.Function1 {
     // 0 forwards load states, any other value forwards chart actions.
     public final int mode;
     public final SettingsViewModel viewModel;
@@ -23,12 +23,12 @@ public final class EventForwarder implements functions.ActionCallback {
             case 0:
                 LoadState loadState = (LoadState) obj;
                 this.viewModel.resultFlow.emit(loadState);
-                return runtime.UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ChartAction chartAction = (ChartAction) obj;
                 // Chart actions go to errorFlow, not resultFlow.
                 this.viewModel.errorFlow.emit(chartAction);
-                return runtime.UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.anim;
 
 import base.LifecycleViewModel;
-import core.CoroutineUtils;
-import core.LazyMode;
+
+import kotlin.LazyThreadSafetyMode;
 import core.StateException;
 import flow.ReadOnlyState;
 import app.font.IncludeLayouts;
@@ -18,7 +18,7 @@ public final class EventHandler extends LifecycleViewModel implements ScreenInfo
      * The repository is resolved once, synchronized, while the object is built. Only its
      * weatherCombiner is kept, exposed as read-only state.
      */
-    public final ReadOnlyState dataFlow = toState(((WeatherRepository) CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new LazyServiceResolver(this, 2)).getValue()).weatherCombiner);
+    public final ReadOnlyState dataFlow = toState(((WeatherRepository) kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceResolver(this, 2)).getValue()).weatherCombiner);
 
     @Override
     public final ScreenKind screenKind() {

@@ -3,16 +3,16 @@ package app.anim;
 import WNVO.ForecastColors;
 import app.weather.data.LocationBlock;
 import com.google.android.gms.maps.model.LatLng;
-import core.CoroutineUtils;
-import core.UnitResult;
-import coroutines.Continuation2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines.dispatch.Dispatcher;
-import coroutines.internal.SuspendLambda;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.scope.CoroutineLauncher;
-import coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.scope.DispatcherHolder;
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -20,25 +20,25 @@ import java.util.List;
  * Coroutine that builds a LocationBlock from the waypoints and the entry's coordinate, running it
  * on the Default dispatcher.
  */
-public final class FetchLocationRouteContinuation extends SuspendLambda implements Action2 {
+public final class FetchLocationRouteContinuation extends SuspendLambda implements Function2 {
     public final LocationEntry location;
     public final List waypoints;
     public int label;
 
-    public FetchLocationRouteContinuation(LocationEntry preferences, List options, Continuation2 owner2) {
+    public FetchLocationRouteContinuation(LocationEntry preferences, List options, Continuation owner2) {
         super(2, owner2);
         this.location = preferences;
         this.waypoints = options;
     }
 
     @Override
-    public final Continuation2 create(Object request, Continuation2 loring) {
+    public final Continuation create(Object request, Continuation loring) {
         return new FetchLocationRouteContinuation(this.location, this.waypoints, loring);
     }
 
     @Override
     public final Object invoke(Object listener, Object owner) {
-        return ((FetchLocationRouteContinuation) this.create((CoroutineScope) listener, (Continuation2) owner)).invokeSuspend(UnitResult.instance);
+        return ((FetchLocationRouteContinuation) this.create((CoroutineScope) listener, (Continuation) owner)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,9 +50,9 @@ public final class FetchLocationRouteContinuation extends SuspendLambda implemen
                 String msg = androidx.work.WbgSrW_2.DSnUqC("uZOy5YLK04yAyrfiz8WufVKo3sjF1tF5f7vd0Me0u1lm8MvKzIy8x8Tez8yyxJc=");
                 throw new IllegalStateException(msg);
             }
-            CoroutineUtils.throwOnFailure(object);
+            kotlin.ResultKt.throwOnFailure(object);
         } else {
-            CoroutineUtils.throwOnFailure(object);
+            kotlin.ResultKt.throwOnFailure(object);
             // A null entry or a null position leaves both latitude and longitude at 0.0.
             double latitude = 0.0;
             LocationEntry entry = this.location;

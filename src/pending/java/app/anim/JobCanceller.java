@@ -15,11 +15,11 @@ public final class JobCanceller extends BaseViewModel implements dispatching.Dis
     public Object cachedValue;
 
     public JobCanceller() {
-        runtime.LazyMode lazyMode = runtime.LazyMode.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         // The repository is resolved at once, only to wrap its conditions flow. The alerts
         // coordinator stays lazy until the first request.
-        runtime.FieldDescriptor lazyRepository = runtime.CoroutineUtils.lazy(lazyMode, new LazyServiceResolver(this, 22));
-        this.lazyDispatcher = runtime.CoroutineUtils.lazy(lazyMode, new LazyServiceResolver(this, 23));
+        runtime.FieldDescriptor lazyRepository = kotlin.LazyKt.lazy(lazyMode, new LazyServiceResolver(this, 22));
+        this.lazyDispatcher = kotlin.LazyKt.lazy(lazyMode, new LazyServiceResolver(this, 23));
         this.coordinator = wrapFlow(((WeatherRepository) lazyRepository.getValue()).conditionsFlow);
     }
 

@@ -10,13 +10,13 @@ import app.task.BaseNativeAdAdapter;
  * then forwards a ForecastKey built from the adapter through the callback. Label 0 sets up the
  * wait; label 1 is the resume after it.
  */
-public final class LifecycleWaitContinuation extends coroutineimpl.SuspendLambda implements functions.Action2 {
+public final class LifecycleWaitContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final EventForwarder callback;
     public final BaseNativeAdAdapter adapter;
     public int label;
     public final androidx.lifecycle.WbgSrW_2 lifecycle;
 
-    public LifecycleWaitContinuation(androidx.lifecycle.WbgSrW_2 lifecycle, EventForwarder eventForwarder, BaseNativeAdAdapter baseNativeAdAdapter, continuations.Continuation2 continuation2) {
+    public LifecycleWaitContinuation(androidx.lifecycle.WbgSrW_2 lifecycle, EventForwarder eventForwarder, BaseNativeAdAdapter baseNativeAdAdapter, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.lifecycle = lifecycle;
         this.callback = eventForwarder;
@@ -24,21 +24,21 @@ public final class LifecycleWaitContinuation extends coroutineimpl.SuspendLambda
     }
 
     @Override
-    public final continuations.Continuation2 create(Object obj, continuations.Continuation2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         return new LifecycleWaitContinuation(this.lifecycle, this.callback, this.adapter, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LifecycleWaitContinuation) create((coroutinecore.WorkScope) obj, (continuations.Continuation2) obj2)).invokeSuspend(runtime.UnitResult.INSTANCE);
+        return ((LifecycleWaitContinuation) create((coroutinecore.WorkScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons suspended = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            runtime.CoroutineUtils.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             androidx.lifecycle.oTKYua_2 resumed = androidx.lifecycle.oTKYua_2.RESUMED;
             dispatchers.CoroutineDispatcher coroutineDispatcher = coroutinecore.DispatcherHolder.INSTANCE;
             maindispatch.MainCoroutineDispatcher mainCoroutineDispatcher = Law.MainDispatchers.INSTANCE.main;
@@ -61,7 +61,7 @@ public final class LifecycleWaitContinuation extends coroutineimpl.SuspendLambda
                 // RESUMED also counts as ready.
                 if (currentState.compareTo(resumed) >= 0) {
                     eventForwarder.invoke(new ForecastKey(new ForecastModelHolder(baseNativeAdAdapter)));
-                    return runtime.UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // Otherwise the same forwarding is wrapped and passed to the lifecycle helper, with
@@ -76,9 +76,9 @@ public final class LifecycleWaitContinuation extends coroutineimpl.SuspendLambda
         } else if (i != 1) {
             throw new IllegalStateException(WbgSrW_2.DSnUqC("uZOy5YLK04yAyrfiz8WufVKo3sjF1tF5f7vd0Me0u1lm8MvKzIy8x8Tez8yyxJc="));
         } else {
-            runtime.CoroutineUtils.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
         }
         // Always returns Unit; no value from the callback is passed on.
-        return runtime.UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.anim;
 
 import androidx.work.WbgSrW_2;
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import flow.UpdateDispatcher;
 import app.flow.ValueSink;
-import app.function.Action2;
+import kotlin.jvm.functions.Function2;
 import app.push.token.WeatherRepository;
-import app.scope.CoroutineScope;
-import app.suspension.CoroutineSingletons;
-import app.task.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Busca os lugares pelo texto informado e emite o resultado no estado do [LocationViewModel]. */
 public final class LoadPageContinuation extends SuspendLambda
-        implements Action2 {
+        implements Function2 {
 
     /** Passo atual da carga; entre os passos a função guarda o que precisa para retomar. */
     public int label;
@@ -26,7 +26,7 @@ public final class LoadPageContinuation extends SuspendLambda
 
     public LoadPageContinuation(LocationViewModel repository,
                                                      String cityQuery,
-                                                     Continuation2<? super LoadPageContinuation> $completion) {
+                                                     Continuation<? super LoadPageContinuation> $completion) {
         this.repository = repository;
         this.cityQuery = cityQuery;
         super(2, $completion);
@@ -34,11 +34,11 @@ public final class LoadPageContinuation extends SuspendLambda
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LoadPageContinuation) create((CoroutineScope) p1, (Continuation2<? super Coroutines.UnitResult>) p2)).invokeSuspend(Coroutines.UnitResult.INSTANCE);
+        return ((LoadPageContinuation) create((CoroutineScope) p1, (Continuation<? super Coroutines.UnitResult>) p2)).invokeSuspend(Coroutines.UnitResult.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Builds a fresh instance that starts at label 0; the value argument is ignored.
         return new LoadPageContinuation(this.repository, this.cityQuery, completion);
     }
@@ -70,7 +70,7 @@ public final class LoadPageContinuation extends SuspendLambda
             this.pendingState = _this_state;
             this.label = 1;
 
-            result = query2.searchPlaces(cityQuery, (Continuation2) this);
+            result = query2.searchPlaces(cityQuery, (Continuation) this);
             // The suspension marker means the search has not finished; returning it lets the
             // caller wait for the resume.
             if (result == query)

@@ -7,33 +7,33 @@ import app.push.token.WeatherRepository;
  * Coroutine body that fetches and caches the place for the request's settings. Label 0 starts the
  * fetch; label 1 is the resume after it suspended.
  */
-public final class LoadRequestContinuation extends coroutineimpl.SuspendLambda implements functions.Action2 {
+public final class LoadRequestContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final WNVO.ForecastProvider request;
     public int label;
     public final SettingsViewModel viewModel;
 
-    public LoadRequestContinuation(continuations.Continuation2 continuation2, SettingsViewModel settingsViewModel, WNVO.ForecastProvider forecastProvider) {
+    public LoadRequestContinuation(kotlin.coroutines.Continuation continuation2, SettingsViewModel settingsViewModel, WNVO.ForecastProvider forecastProvider) {
         super(2, continuation2);
         this.viewModel = settingsViewModel;
         this.request = forecastProvider;
     }
 
     @Override
-    public final continuations.Continuation2 create(Object obj, continuations.Continuation2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         return new LoadRequestContinuation(continuation2, this.viewModel, this.request);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadRequestContinuation) create((coroutinecore.WorkScope) obj, (continuations.Continuation2) obj2)).invokeSuspend(runtime.UnitResult.INSTANCE);
+        return ((LoadRequestContinuation) create((coroutinecore.WorkScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons suspended = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            runtime.CoroutineUtils.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             WeatherRepository weatherRepository = this.viewModel.getWeatherRepository();
             WNVO.ForecastProvider forecastProvider = this.request;
             // A null title is passed on as an empty string, so fetchAndCachePlace never receives
@@ -52,7 +52,7 @@ public final class LoadRequestContinuation extends coroutineimpl.SuspendLambda i
         } else if (i != 1) {
             throw new IllegalStateException(WbgSrW_2.DSnUqC("uZOy5YLK04yAyrfiz8WufVKo3sjF1tF5f7vd0Me0u1lm8MvKzIy8x8Tez8yyxJc="));
         } else {
-            runtime.CoroutineUtils.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
         }
         // Returns the fetch result, whether it came back at once or on resume.
         return obj;

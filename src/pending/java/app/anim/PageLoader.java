@@ -15,7 +15,7 @@ import flow.UpdateDispatcher;
  */
 public final class PageLoader extends BaseViewModel implements dispatching.Dispatchable {
     public final FlowWrapper loader;
-    public final Object lazyLoader = runtime.CoroutineUtils.lazy(runtime.LazyMode.SYNCHRONIZED, new LazyServiceResolver(this, 3));
+    public final Object lazyLoader = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceResolver(this, 3));
 
     @Override
     public IncludeLayouts provideDispatcher() {

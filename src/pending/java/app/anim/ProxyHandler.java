@@ -1,8 +1,8 @@
 package app.anim;
 
 import app.callback.BaseViewModel;
-import core.CoroutineUtils;
-import core.LazyMode;
+
+import kotlin.LazyThreadSafetyMode;
 import flow.ReadOnlyState;
 import app.font.IncludeLayouts;
 import app.forecast.ui.LazyServiceResolver;
@@ -17,7 +17,7 @@ public final class ProxyHandler extends BaseViewModel implements ScreenInfo {
      * Built the same way as in EventHandler, with 15 passed to the resolver. Only weatherCombiner
      * is exposed.
      */
-    public final ReadOnlyState state = toState(((WeatherRepository) CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new LazyServiceResolver(this, 15)).getValue()).weatherCombiner);
+    public final ReadOnlyState state = toState(((WeatherRepository) kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceResolver(this, 15)).getValue()).weatherCombiner);
 
     @Override
     public final IncludeLayouts createAction() {

@@ -7,10 +7,10 @@ import app.weather.forecast.ForecastLayout;
 import app.weather.forecast.ForecastSettings;
 import app.weather.forecast.ForecastStyle;
 import app.weather.forecast.ForecastTheme;
-import core.CoroutineUtils;
-import core.UnitResult;
-import coroutines.Continuation2;
-import coroutines.internal.SuspendLambda;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Function6;
 import util.collections.ListUtils;
 
@@ -29,7 +29,7 @@ public final class RouteFetchContinuation extends SuspendLambda implements Funct
      * The arity of 6 passed to super matches the six-argument invoke, whose last argument is the
      * continuation.
      */
-    public RouteFetchContinuation(int preferences, Continuation2 owner2) {
+    public RouteFetchContinuation(int preferences, Continuation owner2) {
         super(6, owner2);
         caseIndex = preferences;
     }
@@ -43,7 +43,7 @@ public final class RouteFetchContinuation extends SuspendLambda implements Funct
                 List request = (List) this.fallbackRoutes;
                 ForecastEntry payload = (ForecastEntry) this.options;
                 Sentinel event = (Sentinel) this.result;
-                CoroutineUtils.throwOnFailure(requests);
+                kotlin.ResultKt.throwOnFailure(requests);
                 // Only ResponseBody events are rebuilt; any other Sentinel passes through
                 // unchanged. An empty remote list falls back to the defaults: remote [] with
                 // defaults [a, b] yields a body holding [a, b].
@@ -58,7 +58,7 @@ public final class RouteFetchContinuation extends SuspendLambda implements Funct
                 ForecastTheme theme = (ForecastTheme) this.options;
                 List providers = this.defaultRoutes;
                 ForecastLayout layout = (ForecastLayout) this.result;
-                CoroutineUtils.throwOnFailure(requests);
+                kotlin.ResultKt.throwOnFailure(requests);
                 // Only the first provider is used, and an empty list gives a null provider.
                 ForecastProvider provider = (ForecastProvider) ListUtils.firstOrNull(providers);
                 return new SessionRequest(settings, theme, style, provider, layout);
@@ -79,14 +79,14 @@ public final class RouteFetchContinuation extends SuspendLambda implements Funct
                 List fallback = (List) options;
                 ForecastEntry payload = (ForecastEntry) options2;
                 Sentinel event = (Sentinel) cause;
-                Continuation2 continuation = (Continuation2) first;
+                Continuation continuation = (Continuation) first;
                 RouteFetchContinuation next = new RouteFetchContinuation(0, continuation);
                 next.defaultRoutes = defaults;
                 next.primaryRoutes = remoteList;
                 next.fallbackRoutes = fallback;
                 next.options = payload;
                 next.result = event;
-                return next.invokeSuspend(UnitResult.instance);
+                return next.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 ForecastSettings settings = (ForecastSettings) owner;
@@ -94,7 +94,7 @@ public final class RouteFetchContinuation extends SuspendLambda implements Funct
                 ForecastTheme theme = (ForecastTheme) options;
                 List providers = (List) options2;
                 ForecastLayout layout = (ForecastLayout) cause;
-                Continuation2 continuation = (Continuation2) first;
+                Continuation continuation = (Continuation) first;
                 RouteFetchContinuation next = new RouteFetchContinuation(1, continuation);
                 // In this case style goes into fallbackRoutes and theme into options, the reverse
                 // of the parameter order. invokeSuspend reads them back the same way.
@@ -103,7 +103,7 @@ public final class RouteFetchContinuation extends SuspendLambda implements Funct
                 next.options = theme;
                 next.defaultRoutes = providers;
                 next.result = layout;
-                return next.invokeSuspend(UnitResult.instance);
+                return next.invokeSuspend(Unit.INSTANCE);
             }
         }
     }

@@ -5,11 +5,11 @@ import android.content.Context;
 import java.util.LinkedHashSet;
 
 import app.callback.BaseViewModel;
-import core.CoroutineUtils;
+
 import core.FieldDescriptor;
-import core.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import core.StateException;
-import coroutine.ContinuationCallback;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import flow.ReadOnlyState;
 import flow.StateFlows;
 import flow.UpdateDispatcher;
@@ -30,7 +30,7 @@ import app.scheduling.WorkScheduler;
 import screen.ScreenInfo;
 import app.chart.EmptyState;
 import status.NoError;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sync.SyncManager;
 import app.viewtree.PaddingModifiers;
 import weather.StationsFlow;
@@ -63,12 +63,12 @@ public final class SettingsViewModel extends BaseViewModel implements ScreenInfo
      * The repository, widget service and sync manager are each resolved lazily and synchronized,
      * passing 7, 8 and 9 to the resolver.
      */
-    public final Object dataStoreLazy = CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new LazyServiceResolver(this, 7));
-    public final Object serviceLazy = CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new LazyServiceResolver(this, 8));
+    public final Object dataStoreLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceResolver(this, 7));
+    public final Object serviceLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceResolver(this, 8));
 
     public SettingsViewModel() {
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
-        this.syncLazy = CoroutineUtils.lazy(lazyMode, new LazyServiceResolver(this, 9));
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.syncLazy = kotlin.LazyKt.lazy(lazyMode, new LazyServiceResolver(this, 9));
         this.eventFlow = StateFlows.create(DoneState.INSTANCE);
         this.eventSource = new ReadOnlyState(this.eventFlow);
         this.loadedIds = new LinkedHashSet();
@@ -90,7 +90,7 @@ public final class SettingsViewModel extends BaseViewModel implements ScreenInfo
     }
 
     // Suspending steps: 0 requests the location, 1 resumes with its name, 2 resumes with the add result.
-    public static final Object fetchFlag(SettingsViewModel settingsViewModel, Context context, ContinuationCallback continuationCallback) {
+    public static final Object fetchFlag(SettingsViewModel settingsViewModel, Context context, ContinuationImpl continuationCallback) {
         settingsViewModel.getClass();
         FetchFlagContinuation continuation;
         resume:
@@ -113,7 +113,7 @@ public final class SettingsViewModel extends BaseViewModel implements ScreenInfo
         boolean booleanValue;
         int i2 = continuation.label;
         if (i2 == 0) {
-            CoroutineUtils.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             EventLogger g = EventLogger.instance;
             EventLogger.logEventTertiary(androidx.work.WbgSrW_2.DSnUqC("vJu47Na10Nu8ucbYycaouZu68sHD3c/CzMvOxsequpu04A=="));
             continuation.label = 1;
@@ -127,9 +127,9 @@ public final class SettingsViewModel extends BaseViewModel implements ScreenInfo
                 return obj2;
             }
         } else if (i2 == 1) {
-            CoroutineUtils.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
         } else if (i2 == 2) {
-            CoroutineUtils.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             booleanValue = ((Boolean) obj).booleanValue();
             EventLogger g2 = EventLogger.instance;
             EventLogger.logEventTertiary(androidx.work.WbgSrW_2.DSnUqC("vJu47Na10Nu8ucbYycaouZ6v3M210eW8wcboucS4t5ar3Q=="));

@@ -1,11 +1,11 @@
 package app.anim;
 
-import core.CoroutineUtils;
+
 import core.Pair;
-import core.UnitResult;
-import coroutines.Continuation2;
-import coroutines.internal.SuspendLambda;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class ZipRoutesFunction extends SuspendLambda implements Function3 
     public RouteStatus state;
     public List routes;
 
-    public ZipRoutesFunction(int routes2, Continuation2 owner2) {
+    public ZipRoutesFunction(int routes2, Continuation owner2) {
         super(routes2, owner2);
     }
 
@@ -24,7 +24,7 @@ public final class ZipRoutesFunction extends SuspendLambda implements Function3 
     public final Object invokeSuspend(Object object) {
         RouteStatus status = this.state;
         List routes = this.routes;
-        CoroutineUtils.throwOnFailure(object);
+        kotlin.ResultKt.throwOnFailure(object);
         Pair zipPair = new Pair(status, routes);
         return zipPair;
     }
@@ -33,12 +33,12 @@ public final class ZipRoutesFunction extends SuspendLambda implements Function3 
     public final Object invoke(Object owner, Object request, Object options) {
         RouteStatus status = (RouteStatus) owner;
         List list = (List) request;
-        Continuation2 continuation = (Continuation2) options;
+        Continuation continuation = (Continuation) options;
         // A new instance per call keeps concurrent pairings from sharing fields. The arity of 3
         // counts both values plus the continuation.
         ZipRoutesFunction function = new ZipRoutesFunction(3, continuation);
         function.state = status;
         function.routes = list;
-        return function.invokeSuspend(UnitResult.instance);
+        return function.invokeSuspend(Unit.INSTANCE);
     }
 }

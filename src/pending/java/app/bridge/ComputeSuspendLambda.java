@@ -1,38 +1,38 @@
 package app.bridge;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import core.CoroutineUtils;
-import core.UnitResult;
 
-import coroutines.CoroutineScope;
+import kotlin.Unit;
 
-import functions.Action2;
+import kotlinx.coroutines.CoroutineScope;
 
-import lambdas.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ComputeSuspendLambda extends SuspendLambda implements Action2 {
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class ComputeSuspendLambda extends SuspendLambda implements Function2 {
 
     public final EventReporter owner;
 
-    public ComputeSuspendLambda(EventReporter owner, Continuation2 continuation2) {
+    public ComputeSuspendLambda(EventReporter owner, Continuation continuation2) {
         super(2, continuation2);
         this.owner = owner;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ComputeSuspendLambda(this.owner, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ComputeSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((ComputeSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return this.owner.isConfigReady();
     }
 }

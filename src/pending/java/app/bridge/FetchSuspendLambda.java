@@ -6,27 +6,27 @@ import callbacks.FetchCallback;
 
 import calls.Cancellable;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import core.CoroutineUtils;
-import core.UnitResult;
+
+import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatcherHolder;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import network.HttpClient;
 import network.HttpRequest;
 
 import util.DisplayUtils;
 
-public final class FetchSuspendLambda extends SuspendLambda implements Action2 {
+public final class FetchSuspendLambda extends SuspendLambda implements Function2 {
 
     public int label;
 
@@ -34,13 +34,13 @@ public final class FetchSuspendLambda extends SuspendLambda implements Action2 {
 
     public final EventReporter owner;
 
-    public FetchSuspendLambda(EventReporter owner, Continuation2 continuation2) {
+    public FetchSuspendLambda(EventReporter owner, Continuation continuation2) {
         super(2, continuation2);
         this.owner = owner;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         FetchSuspendLambda fetchSuspendLambda = new FetchSuspendLambda(this.owner, continuation2);
         fetchSuspendLambda.value = obj;
         return fetchSuspendLambda;
@@ -48,7 +48,7 @@ public final class FetchSuspendLambda extends SuspendLambda implements Action2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((FetchSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -62,13 +62,13 @@ public final class FetchSuspendLambda extends SuspendLambda implements Action2 {
             if (i != 1) {
                 throw new IllegalStateException(WbgSrW_2.DSnUqC(""));
             }
-            CoroutineUtils.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             booleanValue = (Boolean) obj;
         } else {
-            CoroutineUtils.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             if (!DisplayUtils.isOnline()) {
                 this.owner.reportError(-1, -1, WbgSrW_2.DSnUqC(""), false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             this.value = coroutineScope;
             this.label = 1;
@@ -84,7 +84,7 @@ public final class FetchSuspendLambda extends SuspendLambda implements Action2 {
             String str = this.owner.fallbackText;
             WbgSrW_2.DSnUqC("");
             this.owner.reportError(-99, -99, WbgSrW_2.DSnUqC(""), false);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         this.owner.pendingRetry = false;
         WbgSrW_2.DSnUqC("");
@@ -104,6 +104,6 @@ public final class FetchSuspendLambda extends SuspendLambda implements Action2 {
         } else {
             this.owner.reportError(-99, -99, WbgSrW_2.DSnUqC(""), false);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

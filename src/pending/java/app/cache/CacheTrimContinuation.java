@@ -1,12 +1,12 @@
 package app.cache;
 
 // Coroutine continuation for 'trim'
-public final class CacheTrimContinuation extends coroutineimpl.ContinuationCallback {
+public final class CacheTrimContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CacheRepository owner;
     public Object result;
     public int label;
 
-    public CacheTrimContinuation(CacheRepository owner, coroutineimpl.ContinuationCallback c) {
+    public CacheTrimContinuation(CacheRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl c) {
         super(c);
         this.owner = owner;
     }

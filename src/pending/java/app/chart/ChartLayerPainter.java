@@ -5,11 +5,11 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Path;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import com.obrelor.forecast.reporter.R;
 import commonutils.DrawHelpers;
 import core.ColorStop;
-import core.UnitResult;
+import kotlin.Unit;
 import drawing.DrawScope;
 import drawing.TextAlign;
 import graphics.BitmapHolder;
@@ -28,7 +28,7 @@ import java.util.Arrays;
  * under a smoothed curve with a vertical gradient.
  */
 public final class ChartLayerPainter
-implements ActionCallback {
+implements Function1 {
     public final int mode;
     public final float scale;
     public final Object payload;
@@ -46,7 +46,7 @@ implements ActionCallback {
     // Offsets and sizes are packed as x in the high 32 bits and y in the low 32 bits.
     @Override
     public final Object invoke(Object object) {
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object data = this.payload;
         float factor = this.scale;
         switch (this.mode) {

@@ -1,9 +1,9 @@
 package app.chart;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import commonutils.DrawHelpers;
 import core.ColorStop;
-import core.UnitResult;
+import kotlin.Unit;
 import drawing.DrawScope;
 import drawing.StrokeStyle;
 import gradients.TextGradients;
@@ -21,7 +21,7 @@ import java.util.List;
  * segments with round dots at the points.
  */
 public final class ChartPathPainter
-implements ActionCallback {
+implements Function1 {
     public final int mode;
     public final Object data;
     public final float stepFactor;
@@ -63,7 +63,7 @@ implements ActionCallback {
                         | Float.floatToRawIntBits(arcHeight) & 0xFFFFFFFFL;
                 StrokeStyle stroke = new StrokeStyle(scope.toPx(factor) * 0.1f, 1, 0.0f, 0, 26);
                 DrawHelpers.drawTinted(scope, color, this.baseline, 0.1f, origin, arcSize, 1.0f, stroke, 768);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 DrawScope scope = (DrawScope) object;
@@ -133,7 +133,7 @@ implements ActionCallback {
                     }
                     seriesIndex = nextSeriesIndex;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,7 +10,7 @@ import app.media.cache.TextStyleSpec
 import app.node.ComposeNodeFactories
 import app.render.ImageWithLabel
 import app.runtime.SlotContainer
-import app.runtime.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import app.theme.ThemeColors
 import app.ui.Alignments
 import app.ui.ModifierChain

@@ -1,7 +1,7 @@
 package app.chart;
 
-import callbacks.Action2;
-import core.UnitResult;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import labels.AxisLabelProvider;
 import render.BitmaskHelper;
 import render.RenderContext;
@@ -11,7 +11,7 @@ import render.RenderContext;
  * together with the render context.
  */
 public final class DelegatingRenderAction
-implements Action2 {
+implements Function2 {
     public final AxisLabelProvider target;
     public final int width;
     public final int height;
@@ -19,7 +19,7 @@ implements Action2 {
     public final int columns;
     public final int rows;
     public final int gravity;
-    public final Action2 listener;
+    public final Function2 listener;
     public final long duration;
     public final float delayMs;
     public final long startTime;
@@ -27,7 +27,7 @@ implements Action2 {
     public final int flagsA;
     public final int flagsB;
 
-    public DelegatingRenderAction(AxisLabelProvider target, int width, int height, int padding, int columns, int rows, int gravity, Action2 listener, long duration, float delayMs, long startTime, float alpha, int flagsA, int flagsB) {
+    public DelegatingRenderAction(AxisLabelProvider target, int width, int height, int padding, int columns, int rows, int gravity, Function2 listener, long duration, float delayMs, long startTime, float alpha, int flagsA, int flagsB) {
         this.target = target;
         this.width = width;
         this.height = height;
@@ -52,6 +52,6 @@ implements Action2 {
         int maskA = BitmaskHelper.toMask(this.flagsA | 1);
         int maskB = BitmaskHelper.toMask(this.flagsB);
         ChartRenderer.renderChart(this.target, this.width, this.height, this.padding, this.columns, this.rows, this.gravity, this.listener, this.duration, this.delayMs, this.startTime, this.alpha, context, maskA, maskB);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import layout.Modifier2;
  * variant picks which of five composables runs, and every field is final, so each call replays the
  * same values.
  */
-public final class ForecastContentLambda implements functions.Action2 {
+public final class ForecastContentLambda implements kotlin.jvm.functions.Function2 {
 
     public final int variant;
 
@@ -48,8 +48,8 @@ public final class ForecastContentLambda implements functions.Action2 {
                 int changed = runtime.BitmaskHelper.changed(this.firstMask | 1);
                 Object modifier = this.target;
                 int mask = this.secondMask;
-                ArticleScreens.showTitledScreen(this.value, changed, mask, (runtime.Composer) composerArg, (String) this.payload, (Modifier2) modifier);
-                return base.UnitResult.INSTANCE;
+                ArticleScreens.showTitledScreen(this.value, changed, mask, (androidx.compose.runtime.Composer) composerArg, (String) this.payload, (Modifier2) modifier);
+                return kotlin.Unit.INSTANCE;
             }
 
             // Variants 1 and 3 swap the two masks: secondMask feeds the changed flags and
@@ -60,8 +60,8 @@ public final class ForecastContentLambda implements functions.Action2 {
                 Object text = this.payload;
                 int number = this.firstMask;
                 Object modifier = this.target;
-                dalteTix.ForecastComposables.BannerCard(this.value, number, changed, (runtime.Composer) composerArg, (String) text, (Modifier2) modifier);
-                return base.UnitResult.INSTANCE;
+                dalteTix.ForecastComposables.BannerCard(this.value, number, changed, (androidx.compose.runtime.Composer) composerArg, (String) text, (Modifier2) modifier);
+                return kotlin.Unit.INSTANCE;
             }
 
             case 2: {
@@ -69,8 +69,8 @@ public final class ForecastContentLambda implements functions.Action2 {
                 int changed = runtime.BitmaskHelper.changed(this.firstMask | 1);
                 Object modifier = this.target;
                 int mask = this.secondMask;
-                dalteTix.ForecastComposables.SectionTitle(this.value, changed, mask, (runtime.Composer) composerArg, (String) this.payload, (Modifier2) modifier);
-                return base.UnitResult.INSTANCE;
+                dalteTix.ForecastComposables.SectionTitle(this.value, changed, mask, (androidx.compose.runtime.Composer) composerArg, (String) this.payload, (Modifier2) modifier);
+                return kotlin.Unit.INSTANCE;
             }
 
             case 3: {
@@ -78,19 +78,19 @@ public final class ForecastContentLambda implements functions.Action2 {
                 int changed = runtime.BitmaskHelper.changed(this.secondMask | 1);
                 Object modifier = this.target;
                 int number = this.firstMask;
-                dalteTix.ForecastComposables.DayForecastItem(this.value, number, changed, (runtime.Composer) composerArg, (String) this.payload, (Modifier2) modifier);
-                return base.UnitResult.INSTANCE;
+                dalteTix.ForecastComposables.DayForecastItem(this.value, number, changed, (androidx.compose.runtime.Composer) composerArg, (String) this.payload, (Modifier2) modifier);
+                return kotlin.Unit.INSTANCE;
             }
 
             // Any variant outside 0 to 3 ends here. payload must be an Integer and target a
-            // functions.Callback, or the casts throw.
+            // kotlin.jvm.functions.Function0, or the casts throw.
             default: {
                 ((Integer) flagsArg).getClass();
                 int changed = runtime.BitmaskHelper.changed(this.firstMask | 1);
                 Object callback = this.target;
                 int mask = this.secondMask;
-                ArticleScreens.LabeledChartRow(this.value, (Integer) this.payload, (functions.Callback) callback, (runtime.Composer) composerArg, changed, mask);
-                return base.UnitResult.INSTANCE;
+                ArticleScreens.LabeledChartRow(this.value, (Integer) this.payload, (kotlin.jvm.functions.Function0) callback, (androidx.compose.runtime.Composer) composerArg, changed, mask);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

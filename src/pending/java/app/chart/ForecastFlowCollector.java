@@ -10,20 +10,20 @@ import java.util.List;
  * that holds items, action and currentState. label 0 means not started and 1 means suspended
  * inside collect.
  */
-public final class ForecastFlowCollector extends suspending.SuspendLambda implements functions.Action2 {
+public final class ForecastFlowCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public int label;
 
-    public final functions.ActionCallback action;
+    public final kotlin.jvm.functions.Function1 action;
 
     public final List items;
 
-    public final runtime.MutableState currentState;
+    public final androidx.compose.runtime.MutableState currentState;
 
     public final holders.StateHolder source;
 
 
-    public ForecastFlowCollector(holders.StateHolder source, List items, functions.ActionCallback action, runtime.MutableState currentState, coroutines.Continuation2 completion) {
+    public ForecastFlowCollector(holders.StateHolder source, List items, kotlin.jvm.functions.Function1 action, androidx.compose.runtime.MutableState currentState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.source       = source;
         this.items        = items;
@@ -32,19 +32,19 @@ public final class ForecastFlowCollector extends suspending.SuspendLambda implem
     }
 
     @Override
-    public final coroutines.Continuation2 create(Object value, coroutines.Continuation2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // The value argument is dropped, and a fresh instance starts with label 0.
         return new ForecastFlowCollector(this.source, this.items, this.action, this.currentState, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ForecastFlowCollector) create((scopes.CoroutineScope) scope, (coroutines.Continuation2) completion)).invokeSuspend(base.UnitResult.INSTANCE);
+        return ((ForecastFlowCollector) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        intrinsics.CoroutineSingletons suspended = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int  state = this.label;
         // On resume only label 1 is valid. Any other label throws, and at 1 the collect has
         // finished, so a failure is rethrown or Unit is returned.
@@ -52,10 +52,10 @@ public final class ForecastFlowCollector extends suspending.SuspendLambda implem
             if (state != 1) {
                 throw new IllegalStateException(androidx.work.WbgSrW_2.DSnUqC("uZOy5YLK04yAyrfiz8WufVKo3sjF1tF5f7vd0Me0u1lm8MvKzIy8x8Tez8yyxJc="));
             }
-            base.CoroutineUtils.throwOnFailure(result);
-            return base.UnitResult.INSTANCE;
+            kotlin.ResultKt.throwOnFailure(result);
+            return kotlin.Unit.INSTANCE;
         }
-        base.CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         flows.CacheWorker flow = runtime.BitmaskHelper.wrapFlow(new DispatchingInvoker(this.source, 7));
         FlowItemCollector flowItemCollector = new FlowItemCollector(this.items, this.action, this.currentState);
         // label is set before collect so that a resume after suspension takes the finishing path
@@ -64,6 +64,6 @@ public final class ForecastFlowCollector extends suspending.SuspendLambda implem
         if (flow.collect(flowItemCollector, this) == suspended) {
             return suspended;
         }
-        return base.UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.chart
 
 import app.util2.CommonUtils
-import callbacks.ContinuationCallback
-import composition.Composer
+import kotlin.coroutines.jvm.internal.ContinuationImpl as ContinuationCallback
+import androidx.compose.runtime.Composer
 import composition.ComposerSession
 import composition.NodeUpdater
 import composition.StateHolder
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 import lambdas.ComposableBlock
 import lazylist.ItemScope
 import nodes.NodeOps
-import results.UnitResult
+import kotlin.Unit as UnitResult
 import ui.Alignments
 import ui.EmptyModifier
 import ui.ModifierChain
@@ -87,6 +87,6 @@ class ItemContentLambda(
         } else {
             session.skipToGroupEnd()
         }
-        return UnitResult.INSTANCE
+        return UnitResult
     }
 }

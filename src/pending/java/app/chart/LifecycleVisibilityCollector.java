@@ -5,7 +5,7 @@ package app.chart;
  * placeholder is hidden and the adapter is shown in adContainer. Otherwise the placeholder is made
  * visible.
  */
-public final class LifecycleVisibilityCollector extends suspending.SuspendLambda implements functions.Action2 {
+public final class LifecycleVisibilityCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public Object scope;
 
@@ -18,7 +18,7 @@ public final class LifecycleVisibilityCollector extends suspending.SuspendLambda
     public final BannerHolder holder;
 
 
-    public LifecycleVisibilityCollector(androidx.lifecycle.sxNmvDjzO_2 lifecycle, BannerHolder holder, databinding.BannerBinding binding, coroutines.Continuation2 completion) {
+    public LifecycleVisibilityCollector(androidx.lifecycle.sxNmvDjzO_2 lifecycle, BannerHolder holder, databinding.BannerBinding binding, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.lifecycle = lifecycle;
         this.holder    = holder;
@@ -26,7 +26,7 @@ public final class LifecycleVisibilityCollector extends suspending.SuspendLambda
     }
 
     @Override
-    public final coroutines.Continuation2 create(Object scope, coroutines.Continuation2 completion) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
         LifecycleVisibilityCollector collector = new LifecycleVisibilityCollector(this.lifecycle, this.holder, this.binding, completion);
         // The scope is kept only so invokeSuspend can hand it to BannerShowBlock.
         collector.scope = scope;
@@ -35,22 +35,22 @@ public final class LifecycleVisibilityCollector extends suspending.SuspendLambda
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LifecycleVisibilityCollector) create((scopes.CoroutineScope) scope, (coroutines.Continuation2) completion)).invokeSuspend(base.UnitResult.INSTANCE);
+        return ((LifecycleVisibilityCollector) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        scopes.CoroutineScope scope = (scopes.CoroutineScope) this.scope;
-        intrinsics.CoroutineSingletons suspended = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int  state = this.label;
         if (state != 0) {
             if (state != 1) {
                 throw new IllegalStateException(androidx.work.WbgSrW_2.DSnUqC("uZOy5YLK04yAyrfiz8WufVKo3sjF1tF5f7vd0Me0u1lm8MvKzIy8x8Tez8yyxJc="));
             }
-            base.CoroutineUtils.throwOnFailure(result);
-            return base.UnitResult.INSTANCE;
+            kotlin.ResultKt.throwOnFailure(result);
+            return kotlin.Unit.INSTANCE;
         }
-        base.CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         androidx.lifecycle.oTKYua_2 resumed = androidx.lifecycle.oTKYua_2.RESUMED;
         coroutinecontext.DispatcherBase dispatcher = scopes.DispatcherProvider.dispatcher;
         dispatchers.MainDispatcher immediate = dispatch.DispatcherLoader.current.immediate;
@@ -77,10 +77,10 @@ public final class LifecycleVisibilityCollector extends suspending.SuspendLambda
                     // there is no adapter.
                     binding.placeholder.setVisibility(8);
                     bannerAdapter.show(binding.adContainer);
-                    return base.UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 binding.placeholder.setVisibility(0);
-                return base.UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // When the immediate path is unavailable, the same work goes to BannerShowBlock and runs
@@ -94,6 +94,6 @@ public final class LifecycleVisibilityCollector extends suspending.SuspendLambda
         if (androidx.lifecycle.Oxsexjw_2.tCV(lifecycle, resumed, dispatchNeeded, immediate, block, this) == suspended) {
             return suspended;
         }
-        return base.UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.chart;
 
-import callbacks.Action2;
-import core.UnitResult;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import render.BitmaskHelper;
 import render.RenderContext;
 import style.ChartStyle;
@@ -13,7 +13,7 @@ import java.util.List;
  * Holds the arguments for one list render and forwards them to ChartRenderer.renderList.
  */
 public final class ListRenderAction
-implements Action2 {
+implements Function2 {
     public final List items;
     public final ChartStyle style;
     public final ForecastStyle metrics;
@@ -44,6 +44,6 @@ implements Action2 {
         // The lowest bit is always set before the flags become a mask.
         int mask = BitmaskHelper.toMask(this.flags | 1);
         ChartRenderer.renderList(this.items, this.style, this.metrics, this.ratio, this.startTime, this.endTime, this.pivot, this.tickTime, this.width, context, mask);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.chart;
  * Recompose lambda for LoadingScreen. The lowest bit of changedMask is set before passing it, so 4
  * becomes 5. flagsArg must be a non-null Integer.
  */
-public final class PageIndexLambda implements functions.Action2 {
+public final class PageIndexLambda implements kotlin.jvm.functions.Function2 {
 
     public final int index;
 
@@ -17,11 +17,11 @@ public final class PageIndexLambda implements functions.Action2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        runtime.Composer composer = (runtime.Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).getClass();
         int changed = runtime.BitmaskHelper.changed(this.changedMask | 1);
         int index = this.index;
         ArticleScreens.LoadingScreen(index, composer, changed);
-        return base.UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

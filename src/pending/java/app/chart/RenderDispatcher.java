@@ -1,18 +1,18 @@
 package app.chart;
 
-import callbacks.Action2;
-import callbacks.Callback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import composables.ForecastCards;
-import core.UnitResult;
+import kotlin.Unit;
 import render.BitmaskHelper;
 import render.RenderContext;
 
 /**
- * Routes one render call by mode. Modes 0 to 2 need a Callback payload, and any other mode needs a
+ * Routes one render call by mode. Modes 0 to 2 need a Function0 payload, and any other mode needs a
  * String payload, or the cast fails.
  */
 public final class RenderDispatcher
-implements Action2 {
+implements Function2 {
     public final int mode;
     public final int index;
     public final Object payload;
@@ -22,7 +22,7 @@ implements Action2 {
     /**
      * This constructor always selects mode 0, the row renderer.
      */
-    public RenderDispatcher(int index, Callback payload, int count, int extra) {
+    public RenderDispatcher(int index, Function0 payload, int count, int extra) {
         this.mode = 0;
         this.index = index;
         this.payload = payload;
@@ -40,31 +40,31 @@ implements Action2 {
                 // and extra is passed as flags. The other modes mask extra and pass count as the
                 // item count.
                 int mask = BitmaskHelper.toMask(this.count | 1);
-                Callback callback = (Callback) this.payload;
+                Function0 callback = (Function0) this.payload;
                 int extraFlags = this.extra;
                 ChartRenderer.renderRow(this.index, mask, extraFlags, context, callback);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int mask = BitmaskHelper.toMask(this.extra | 1);
                 int itemCount = this.count;
-                Callback callback = (Callback) this.payload;
+                Function0 callback = (Function0) this.payload;
                 ForecastCards.renderSettingsCard(this.index, itemCount, mask, context, callback);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int mask = BitmaskHelper.toMask(this.extra | 1);
                 int itemCount = this.count;
-                Callback callback = (Callback) this.payload;
+                Function0 callback = (Function0) this.payload;
                 ForecastCards.WeatherCardRow(this.index, itemCount, mask, context, callback);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int mask = BitmaskHelper.toMask(this.extra | 1);
                 int itemCount = this.count;
                 String text = (String) this.payload;
                 ForecastCards.ShowForecastItem(this.index, itemCount, text, context, mask);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.chart;
 
-import callbacks.Action2;
-import callbacks.Callback;
-import core.UnitResult;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import render.BitmaskHelper;
 import render.RenderContext;
 
@@ -11,13 +11,13 @@ import render.RenderContext;
  * listener.
  */
 public final class TextRenderAction
-implements Action2 {
+implements Function2 {
     public final int mode;
     public final String label;
-    public final Callback listener;
+    public final Function0 listener;
     public final int flags;
 
-    public TextRenderAction(String label, Callback listener, int flags, int mode) {
+    public TextRenderAction(String label, Function0 listener, int flags, int mode) {
         this.mode = mode;
         this.label = label;
         this.listener = listener;
@@ -33,12 +33,12 @@ implements Action2 {
                 // The lowest flag bit is forced on in both modes.
                 int mask = BitmaskHelper.toMask(this.flags | 1);
                 ChartRenderer.renderLabel(this.label, this.listener, context, mask);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int mask = BitmaskHelper.toMask(this.flags | 1);
                 ChartRenderer.renderCard(this.label, this.listener, context, mask);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,9 +4,9 @@ package app.chart
 
 import app.util2.CommonUtils
 import app.weather.ui.ComposeLambda
-import callbacks.Callback
+import kotlin.jvm.functions.Function0 as Callback
 import com.obrelor.forecast.reporter.R
-import composition.Composer
+import androidx.compose.runtime.Composer
 import composition.ComposerSession
 import composition.NodeUpdater
 import dimensions.TextUnits

@@ -5,7 +5,7 @@ import android.content.Context
 import app.alerts.AlertRecorder
 import app.alerts.AlertRuleSyncWorker
 import app.alerts.NotificationPoster
-import app.function.Action2
+import kotlin.jvm.functions.Function2 as Action2
 import app.push.token.RemoteConfigManager
 import app.push.token.WeatherRepository
 import app.push.token.WidgetUpdater

@@ -6,7 +6,7 @@ import app.alerts.NotificationPoster
 import androidx.fragment.app.FragmentContainerView
 import beans.BeanDefinition
 import beans.Kind
-import callbacks.ActionCallback
+import kotlin.jvm.functions.Function1 as ActionCallback
 import colors.Palette
 import com.obrelor.forecast.reporter.libs.database.WeatherAppDatabase
 import completion.Completion

@@ -10,7 +10,7 @@ import androidx.work.mHdUXplik_2
 import androidx.work.myiuUusk_2
 import androidx.work.zRbU_2
 import call.Cancellable
-import callback.ActionCallback
+import kotlin.jvm.functions.Function1 as ActionCallback
 import SolroZo.RequestSpec
 import SolroZo.WorkSettings
 import app.dispatch2.DatabaseHandle

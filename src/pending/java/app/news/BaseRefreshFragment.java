@@ -3,7 +3,7 @@ package app.news;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.base.BaseBindingFragment;
-import app.binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.event.EventCenter;
 import app.refreshstate.RefreshPhase;
 import app.refreshtask.AutoRefreshRunnable;
@@ -15,7 +15,7 @@ import com.obrelor.forecast.reporter.news.lib.widget.NewsCustomRV;
 /**
  * 带下拉刷新列表的基础Fragment，首次onResume时加载数据
  */
-public abstract class BaseRefreshFragment<V extends DataBindingBase, VM extends BaseListViewModel> extends BaseBindingFragment<V, VM> {
+public abstract class BaseRefreshFragment<V extends ViewDataBinding, VM extends BaseListViewModel> extends BaseBindingFragment<V, VM> {
 
     public boolean firstResume = true;
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.work.WbgSrW_2
 import app.adapter.BaseAdapter
 import app.cache.CacheEntry
-import app.composable.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.content.ContentLambda
 import app.database.query.QueryBlock
 import app.features.FeatureKindMapper

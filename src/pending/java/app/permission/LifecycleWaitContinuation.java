@@ -1,53 +1,53 @@
 package app.permission;
 
-import async.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import blocks.IndexedBlock;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatcherHolder;
 
 import dispatch.MainDispatcher;
 
 import footer.FooterItem;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.SuspendMarker;
 
 import requests.NotificationRequest;
 
 import runtime.ResultChecks;
-import runtime.UnitResult;
+import kotlin.Unit;
 
 import scheduling.Dispatcher;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Oxsexjw_2;
 
-public final class LifecycleWaitContinuation extends SuspendLambda implements Action2 {
+public final class LifecycleWaitContinuation extends SuspendLambda implements Function2 {
     public int label;
     public final LifecycleOwner owner;
     public final PermissionRequester requester;
 
-    public LifecycleWaitContinuation(LifecycleOwner owner, PermissionRequester requester, Continuation2 continuation) {
+    public LifecycleWaitContinuation(LifecycleOwner owner, PermissionRequester requester, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.requester = requester;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LifecycleWaitContinuation(this.owner, this.requester, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LifecycleWaitContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitResult.value);
+        return ((LifecycleWaitContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Registers the launchers once the owner's lifecycle has reached at least CREATED.
@@ -71,7 +71,7 @@ public final class LifecycleWaitContinuation extends SuspendLambda implements Ac
                 }
                 if (currentState.compareTo(state) >= 0) {
                     PermissionRequester.registerLaunchers(requester, requester.host);
-                    return UnitResult.value;
+                    return Unit.INSTANCE;
                 }
             }
             IndexedBlock block = new IndexedBlock(requester, 19);
@@ -84,6 +84,6 @@ public final class LifecycleWaitContinuation extends SuspendLambda implements Ac
         } else {
             ResultChecks.throwOnFailure(obj);
         }
-        return UnitResult.value;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import java.util.List;
 
 import notifications.NotificationHelper;
 
-import suspending.ContinuationCallback;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PermissionRequestStrategy extends PermissionRequester {
     public final int kind;
@@ -61,7 +61,7 @@ public final class PermissionRequestStrategy extends PermissionRequester {
 
     // Kind 0 asks for the listed permissions; other kinds launch an intent for this package and wait for its result.
     @Override
-    public final Object launchRequest(Activity activity, Runnable runnable, ContinuationCallback continuation) {
+    public final Object launchRequest(Activity activity, Runnable runnable, ContinuationImpl continuation) {
         switch (this.kind) {
             case 0:
                 AdCallback adCallback = new AdCallback(1, SchemaReader.ProtoSerializer.intercept(continuation));

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Oxsexjw_2;
 import androidx.work.WbgSrW_2;
 
-import suspending.ContinuationCallback;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class PermissionRequester {
     public static String launcherMissingMessage;
@@ -55,7 +55,7 @@ public abstract class PermissionRequester {
         requester.settingsLauncher = host != null ? host.registerForActivityResult(new IB_2(2), new ResultCallback(requester, 1)) : null;
     }
 
-    public static Object requestPermissions(PermissionRequester requester, ContinuationCallback adCallback) {
+    public static Object requestPermissions(PermissionRequester requester, ContinuationImpl adCallback) {
         try {
             LaunchTask task = new LaunchTask(0);
             ResultCaller props = requester.host;
@@ -79,7 +79,7 @@ public abstract class PermissionRequester {
 
     public abstract Boolean isGranted(Context context);
 
-    public abstract Object launchRequest(Activity activity, Runnable runnable, ContinuationCallback adCallback);
+    public abstract Object launchRequest(Activity activity, Runnable runnable, ContinuationImpl adCallback);
 
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

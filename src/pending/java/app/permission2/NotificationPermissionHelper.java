@@ -20,16 +20,16 @@ import java.util.Collection;
 import app.compat.NotificationHelper;
 import app.compat.PermissionRationale;
 
-import app.continuation.ContinuationCallback;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.intercept.ProtoSerializer;
 
 import app.launcher.Launcher;
 import app.launcher.Parent;
 
-import app.result.CoroutineUtils;
 
-import app.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class NotificationPermissionHelper extends PermissionRequester {
     public static String POST_NOTIFICATIONS_PERMISSION;
@@ -49,7 +49,7 @@ public final class NotificationPermissionHelper extends PermissionRequester {
     }
 
     @Override
-    public final Object launchRequest(Activity activity, Runnable onRationale, ContinuationCallback continuation) {
+    public final Object launchRequest(Activity activity, Runnable onRationale, ContinuationImpl continuation) {
         PermissionRequestContinuation permContinuation;
         boolean isFirstRequest;
         // reuse the continuation when resuming, otherwise start a new state machine
@@ -70,7 +70,7 @@ public final class NotificationPermissionHelper extends PermissionRequester {
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
-                    CoroutineUtils.throwIfFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     return result;
                 }
                 throw new IllegalStateException(WbgSrW_2.DSnUqC(""));
@@ -78,10 +78,10 @@ public final class NotificationPermissionHelper extends PermissionRequester {
             isFirstRequest = permContinuation.requestNeeded;
             act = permContinuation.activity;
             Runnable rationaleRunnable = permContinuation.onRationale;
-            CoroutineUtils.throwIfFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             onRationale = rationaleRunnable;
         } else {
-            CoroutineUtils.throwIfFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             isFirstRequest = true ^ PermissionRationale.shouldShow(activity, perm);
             String[] perms = new String[] {perm};
             permContinuation.activity = act;

@@ -2,9 +2,9 @@ package app.permission2;
 
 import android.app.Activity;
 
-import app.continuation.ContinuationCallback;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PermissionRequestContinuation extends ContinuationCallback {
+public final class PermissionRequestContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Activity activity;
@@ -12,7 +12,7 @@ public final class PermissionRequestContinuation extends ContinuationCallback {
     public boolean requestNeeded;
     public final NotificationPermissionHelper owner;
 
-    public PermissionRequestContinuation(NotificationPermissionHelper owner, ContinuationCallback completion) {
+    public PermissionRequestContinuation(NotificationPermissionHelper owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

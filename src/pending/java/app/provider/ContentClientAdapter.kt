@@ -1,6 +1,6 @@
 package app.provider
 
-import actions.ActionCallback
+import kotlin.jvm.functions.Function1 as ActionCallback
 import ads.AdEventListener
 import android.content.ContentProviderClient
 import android.content.ContentResolver

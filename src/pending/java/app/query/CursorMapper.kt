@@ -1,7 +1,7 @@
 package app.query
 
 import android.database.Cursor
-import callback.ActionCallback
+import kotlin.jvm.functions.Function1 as ActionCallback
 import db.QueryCursor
 import step.StepResult
 

@@ -7,7 +7,7 @@ import annotations.AnnotationSet
 import annotations.HasAnnotations
 import app.dispatch.ApiRequest
 import app.dispatch.TaggedValue
-import callback.ActionCallback
+import kotlin.jvm.functions.Function1 as ActionCallback
 import db.QueryDriver
 import app.weather.ui.ActionDispatcher2
 import errors.ErrorResult

@@ -6,25 +6,25 @@ import androidx.glance.appwidget.protobuf.sBDsVNruS;
 
 import choices.ChoicesContent;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import dalteTix.ForecastComposables;
 
-import functions.Action2;
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import panels.PanelContent;
 
 import uiruntime.BitmaskHelper;
 import uiruntime.Renderer;
 
-public final class DispatchLambda implements Action2 {
+public final class DispatchLambda implements Function2 {
     public final int caseId;
-    public final Callback owner;
-    public final Callback handler;
+    public final Function0 owner;
+    public final Function0 handler;
     public final int flags;
 
-    public DispatchLambda(Callback callback, Callback callback2, int i, int i2) {
+    public DispatchLambda(Function0 callback, Function0 callback2, int i, int i2) {
         this.caseId = i2;
         this.owner = callback;
         this.handler = callback2;
@@ -40,23 +40,23 @@ public final class DispatchLambda implements Action2 {
             case 0:
                 changed.intValue();
                 ActionsContent.render(this.owner, this.handler, renderer, BitmaskHelper.updateFlags(this.flags | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 changed.intValue();
                 ChoicesContent.render(this.owner, this.handler, renderer, BitmaskHelper.updateFlags(this.flags | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 changed.intValue();
                 sBDsVNruS.zRbU(this.owner, this.handler, renderer, BitmaskHelper.updateFlags(this.flags | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 changed.intValue();
                 PanelContent.render(this.owner, this.handler, renderer, BitmaskHelper.updateFlags(this.flags | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 changed.getClass();
                 ForecastComposables.render(this.owner, this.handler, renderer, BitmaskHelper.updateFlags(this.flags | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

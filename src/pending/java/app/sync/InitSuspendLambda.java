@@ -4,14 +4,14 @@ import androidx.lifecycle.sxNmvDjzO_2;
 
 import binding.ListDataBinding;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import core.CoroutineUtils;
-import core.UnitResult;
 
-import coroutine.CoroutineScope;
+import kotlin.Unit;
 
-import functions.Action2;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.functions.Function2;
 
 import jobs.QueuedTask;
 
@@ -25,12 +25,12 @@ import uiruntime.StateHolder;
 
 import app.scheduling.WorkScheduler;
 
-public final class InitSuspendLambda extends SuspendBlock implements Action2 {
+public final class InitSuspendLambda extends SuspendBlock implements Function2 {
     public final sxNmvDjzO_2 lifecycleOwner;
     public final CoroutineScope scope;
     public final StateHolder action;
 
-    public InitSuspendLambda(sxNmvDjzO_2 lifecycleOwner, CoroutineScope scope, StateHolder action, Continuation2 completion) {
+    public InitSuspendLambda(sxNmvDjzO_2 lifecycleOwner, CoroutineScope scope, StateHolder action, Continuation completion) {
         super(2, completion);
         this.lifecycleOwner = lifecycleOwner;
         this.scope = scope;
@@ -38,25 +38,25 @@ public final class InitSuspendLambda extends SuspendBlock implements Action2 {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new InitSuspendLambda(this.lifecycleOwner, this.scope, this.action, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        InitSuspendLambda lambda = (InitSuspendLambda) this.create((CoroutineScope) p1, (Continuation2) p2);
-        UnitResult unit = UnitResult.INSTANCE;
+        InitSuspendLambda lambda = (InitSuspendLambda) this.create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ListDataBinding dataBinding = new ListDataBinding(this.action, 5);
         String name = ConfigMessage.current.name;
         Object scheduler = WorkScheduler.shared;
         ProtoSerializer.getInstance().submit(name, new QueuedTask(dataBinding, name, this.lifecycleOwner, this.scope, 3));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

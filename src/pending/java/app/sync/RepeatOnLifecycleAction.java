@@ -11,21 +11,21 @@ import binding.ListDataBinding;
 import app.chart.ForecastKey;
 import app.chart.ForecastModelHolder;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import core.CoroutineUtils;
-import core.UnitResult;
 
-import coroutine.CoroutineScope;
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
 import coroutine.DispatcherHolder;
 
 import deferred.DeferredCall;
 
 import dispatch.TaskDispatcher;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import mainthread.MainDispatcher;
 
@@ -35,13 +35,13 @@ import suspendable.SuspendBlock;
 
 import app.task.BaseNativeAdAdapter;
 
-public final class RepeatOnLifecycleAction extends SuspendBlock implements Action2 {
+public final class RepeatOnLifecycleAction extends SuspendBlock implements Function2 {
     public final sxNmvDjzO_2 lifecycleOwner;
     public final ListDataBinding listener;
     public final BaseNativeAdAdapter event;
     public int label;
 
-    public RepeatOnLifecycleAction(sxNmvDjzO_2 lifecycleOwner, ListDataBinding listener, BaseNativeAdAdapter event, Continuation2 delegate) {
+    public RepeatOnLifecycleAction(sxNmvDjzO_2 lifecycleOwner, ListDataBinding listener, BaseNativeAdAdapter event, Continuation delegate) {
         super(2, delegate);
         this.lifecycleOwner = lifecycleOwner;
         this.listener = listener;
@@ -49,14 +49,14 @@ public final class RepeatOnLifecycleAction extends SuspendBlock implements Actio
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         BaseNativeAdAdapter event = this.event;
         return new RepeatOnLifecycleAction(this.lifecycleOwner, this.listener, event, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((RepeatOnLifecycleAction) this.create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((RepeatOnLifecycleAction) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -65,12 +65,12 @@ public final class RepeatOnLifecycleAction extends SuspendBlock implements Actio
         int currentLabel = this.label;
         if (currentLabel != 0) {
             if (currentLabel == 1) {
-                CoroutineUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
             } else {
                 throw new IllegalStateException(androidx.work.WbgSrW_2.DSnUqC("uZOy5YLK04yAyrfiz8WufVKo3sjF1tF5f7vd0Me0u1lm8MvKzIy8x8Tez8yyxJc="));
             }
         } else {
-            CoroutineUtils.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             oTKYua_2 state = oTKYua_2.RESUMED;
             TaskDispatcher dispatcher = DispatcherHolder.dispatcher;
             MainDispatcher mainDispatcher = FooterItem.INSTANCE.mainDispatcher;
@@ -90,7 +90,7 @@ public final class RepeatOnLifecycleAction extends SuspendBlock implements Actio
                 if (currentState.compareTo(state) >= 0) {
                     ForecastKey key = new ForecastKey(new ForecastModelHolder(event));
                     listener.invoke(key);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -102,6 +102,6 @@ public final class RepeatOnLifecycleAction extends SuspendBlock implements Actio
             }
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

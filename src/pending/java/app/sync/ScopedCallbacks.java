@@ -15,9 +15,9 @@ import binding.ListDataBinding;
 import chart.ChartSignal;
 
 import coroutine.CoroutineLauncher;
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.request.EventRequestHandler;
 
@@ -29,9 +29,9 @@ public final class ScopedCallbacks extends EventRequestHandler {
     public final int kind;
     public final Object receiver;
     public final sxNmvDjzO_2 lifecycleOwner;
-    public final ActionCallback callback;
+    public final Function1 callback;
 
-    public ScopedCallbacks(Object receiver, sxNmvDjzO_2 lifecycleOwner, ActionCallback callback, int kind) {
+    public ScopedCallbacks(Object receiver, sxNmvDjzO_2 lifecycleOwner, Function1 callback, int kind) {
         super();
         this.kind = kind;
         this.receiver = receiver;
@@ -64,7 +64,7 @@ public final class ScopedCallbacks extends EventRequestHandler {
     @Override
     public final void handleRequest(BaseNativeAdAdapter adapter) {
         sxNmvDjzO_2 lifecycleOwner = this.lifecycleOwner;
-        ActionCallback callback = this.callback;
+        Function1 callback = this.callback;
         Object receiver = this.receiver;
         switch (this.kind) {
             case 0:

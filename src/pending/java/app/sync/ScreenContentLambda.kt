@@ -12,15 +12,15 @@ import composition.KeyHashHelper
 import core.UnitValue
 import draw.ClipModifier
 import font.FontWeight
-import functions.Callback
+import kotlin.jvm.functions.Function0 as Callback
 import functions.Lambda3
 import graphics.ColorHolder
 import graphics.ColorUtils
 import image.ImageComposable
 import measure.ContentScale
 import node.ComposeNodeFactories
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.NodeUpdater
 import shapes.RoundedShapes
 import style.TextAlignment

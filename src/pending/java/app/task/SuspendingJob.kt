@@ -1,6 +1,6 @@
 package app.task
 
-import actions.Callback
+import kotlin.jvm.functions.Function0 as Callback
 import android.support.v4.media.session.QepPDZYT_2
 import androidx.datastore.preferences.protobuf.ySwYHsU_2
 import androidx.work.WbgSrW_2

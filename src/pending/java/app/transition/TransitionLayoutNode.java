@@ -10,7 +10,7 @@ import app.curve.LazyAnimation;
 import app.curve.StateTransition;
 import app.curve.ValueHolder;
 
-import app.function.Callback;
+import kotlin.jvm.functions.Function0;
 
 import app.layout.LongWrapper;
 import app.layout.MeasureResult;
@@ -36,7 +36,7 @@ public final class TransitionLayoutNode extends ModifierNode implements Measurin
     public LazyAnimation postMeasureHook;
     public NotificationRequest enterSource;
     public ResponseBody exitSource;
-    public Callback isActiveProvider;
+    public Function0 isActiveProvider;
     public long lastSize;
     public Alignment cachedState;
     public RequestBuilder transitionParams;
@@ -46,7 +46,7 @@ public final class TransitionLayoutNode extends ModifierNode implements Measurin
     public TransitionLayoutNode(StateTransition stateHolder, LazyAnimation preMeasureHook,
                                 LazyAnimation sizeHook, LazyAnimation postMeasureHook,
                                 NotificationRequest enterSource, ResponseBody exitSource,
-                                Callback isActiveProvider, RequestBuilder transitionParams) {
+                                Function0 isActiveProvider, RequestBuilder transitionParams) {
         this.stateHolder = stateHolder;
         this.preMeasureHook = preMeasureHook;
         this.sizeHook = sizeHook;

@@ -1,13 +1,13 @@
 package app.translation;
 
-import coroutines.ContinuationCallback;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import session.ReadSession;
 
 /**
  * Holds one suspended call of body; invokeSuspend stores the resumed result and re-enters body
  * with this object.
  */
-public final class ResumeContinuation extends ContinuationCallback {
+public final class ResumeContinuation extends ContinuationImpl {
 
     public final SuspendBody body;
     public Object result;
@@ -15,7 +15,7 @@ public final class ResumeContinuation extends ContinuationCallback {
     public ReadSession mode;
     public SuspendBody next;
 
-    public ResumeContinuation(final SuspendBody body, final ContinuationCallback completion) {
+    public ResumeContinuation(final SuspendBody body, final ContinuationImpl completion) {
         super(completion);
         this.body = body;
     }

@@ -1,11 +1,11 @@
 package app.weather;
 
-public final class BaseLoaderContinuation extends coroutines.ContinuationCallback {
+public final class BaseLoaderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final HourlyForecastSync owner;
 
-   public BaseLoaderContinuation(HourlyForecastSync owner, coroutines.ContinuationCallback completion) {
+   public BaseLoaderContinuation(HourlyForecastSync owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -2,13 +2,13 @@ package app.weather;
 
 import app.weather.forecast.ForecastStyle;
 
-public final class ForecastAlertContinuation extends coroutines.ContinuationCallback {
+public final class ForecastAlertContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public ForecastStyle item;
    public final ForecastAlertLoader owner;
 
-   public ForecastAlertContinuation(ForecastAlertLoader owner, coroutines.ContinuationCallback completion) {
+   public ForecastAlertContinuation(ForecastAlertLoader owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

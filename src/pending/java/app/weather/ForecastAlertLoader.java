@@ -61,7 +61,7 @@ public final class ForecastAlertLoader extends notification.LocationNotification
    }
 
    @Override
-   public final Object load(coroutines.ContinuationCallback continuation) {
+   public final Object load(kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
       ForecastAlertContinuation state;
       // The sign bit of the label marks a continuation that is being resumed
       if (continuation instanceof ForecastAlertContinuation && (((ForecastAlertContinuation)continuation).label & Integer.MIN_VALUE) != 0) {
@@ -72,11 +72,11 @@ public final class ForecastAlertLoader extends notification.LocationNotification
       }
 
       Object result = state.result;
-      Object suspended = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+      Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       ForecastStyle style;
       switch (state.label) {
          case 0:
-            core.CoroutineUtils.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             AppPreferences prefs = AppPreferences.instance;
             prefs.getClass();
             PropertyRef property = AppPreferences.properties[17];
@@ -103,7 +103,7 @@ public final class ForecastAlertLoader extends notification.LocationNotification
             break;
          case 1:
             style = state.item;
-            core.CoroutineUtils.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             break;
          default:
             throw new IllegalStateException(WbgSrW_2.DSnUqC(""));

@@ -28,12 +28,12 @@ import app.weather.widget.TripleItemLayout;
 
 import com.obrelor.forecast.reporter.libs.database.WeatherAppDatabase;
 
-import core.CoroutineUtils;
+
 import core.FieldDescriptor;
-import core.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import core.Selection;
 import core.collections.ListUtils;
-import core.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,7 +51,7 @@ public final class ForecastSyncer extends app.work.ConfigMessage implements Weat
         this.source = source;
         this.config = config;
         AdResultCode code = new AdResultCode(7);
-        lazyState = CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new SyncLambda(this, code, 2));
+        lazyState = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SyncLambda(this, code, 2));
     }
 
     public final WeatherSourcePresenter getLazyValue() {
@@ -88,7 +88,7 @@ public final class ForecastSyncer extends app.work.ConfigMessage implements Weat
         Object loaded;
         switch (state.label) {
             case 0:
-                CoroutineUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 AppPreferences prefs = AppPreferences.instance;
                 prefs.getClass();
                 PropertyRef property = AppPreferences.properties[22];
@@ -108,7 +108,7 @@ public final class ForecastSyncer extends app.work.ConfigMessage implements Weat
                 }
                 break;
             case 1:
-                CoroutineUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 loaded = result;
                 break;
             default:

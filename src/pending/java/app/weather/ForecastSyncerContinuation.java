@@ -1,11 +1,11 @@
 package app.weather;
 
-public final class ForecastSyncerContinuation extends coroutines.ContinuationCallback {
+public final class ForecastSyncerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final ForecastSyncer loader;
 
-   public ForecastSyncerContinuation(ForecastSyncer loader, coroutines.ContinuationCallback completion) {
+   public ForecastSyncerContinuation(ForecastSyncer loader, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.loader = loader;
    }

@@ -1,11 +1,11 @@
 package app.weather;
 
-public final class ReminderContinuation extends coroutines.ContinuationCallback {
+public final class ReminderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final ReminderNotifier notifier;
 
-   public ReminderContinuation(ReminderNotifier notifier, coroutines.ContinuationCallback completion) {
+   public ReminderContinuation(ReminderNotifier notifier, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.notifier = notifier;
    }

@@ -45,7 +45,7 @@ public final class ReminderNotifier extends notification.NotificationTask implem
       this.repository = repository;
       this.settings = settings;
       AdResultCode code = new AdResultCode(8);
-      this.lazyHolder = core.CoroutineUtils.lazy(core.LazyMode.SYNCHRONIZED, new SyncLambda(this, code, 3));
+      this.lazyHolder = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new SyncLambda(this, code, 3));
    }
 
    @Override
@@ -64,7 +64,7 @@ public final class ReminderNotifier extends notification.NotificationTask implem
    }
 
    @Override
-   public final Object load(coroutines.ContinuationCallback continuation) {
+   public final Object load(kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
       ReminderContinuation state;
       // The sign bit of the label marks a continuation that is being resumed
       if (continuation instanceof ReminderContinuation && (((ReminderContinuation)continuation).label & Integer.MIN_VALUE) != 0) {
@@ -75,11 +75,11 @@ public final class ReminderNotifier extends notification.NotificationTask implem
       }
 
       Object result = state.result;
-      Object suspended = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+      Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       boolean defaultEnabled = true;
       switch (state.label) {
          case 0:
-            core.CoroutineUtils.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             WeatherRepository source = this.repository;
             state.label = 1;
             result = FlowUtils.first(source.conditionsFlow, state);
@@ -88,7 +88,7 @@ public final class ReminderNotifier extends notification.NotificationTask implem
             }
             break;
          case 1:
-            core.CoroutineUtils.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             break;
          default:
             throw new IllegalStateException(WbgSrW_2.DSnUqC(""));

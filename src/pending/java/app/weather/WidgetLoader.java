@@ -49,7 +49,7 @@ public final class WidgetLoader extends notification.LocationNotificationTask {
    }
 
    @Override
-   public final Object load(coroutines.ContinuationCallback continuation) {
+   public final Object load(kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
       WidgetLoaderContinuation state;
       // The sign bit of the label marks a continuation that is being resumed
       if (continuation instanceof WidgetLoaderContinuation && (((WidgetLoaderContinuation)continuation).label & Integer.MIN_VALUE) != 0) {
@@ -60,11 +60,11 @@ public final class WidgetLoader extends notification.LocationNotificationTask {
       }
 
       Object result = state.result;
-      Object suspended = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+      Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       boolean defaultEnabled = true;
       switch (state.label) {
          case 0:
-            core.CoroutineUtils.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             if (!this.isDue(System.currentTimeMillis())) {
                return null;
             }
@@ -77,7 +77,7 @@ public final class WidgetLoader extends notification.LocationNotificationTask {
             }
             break;
          case 1:
-            core.CoroutineUtils.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             break;
          default:
             throw new IllegalStateException(WbgSrW_2.DSnUqC(""));

@@ -1,11 +1,11 @@
 package app.weather;
 
-public final class WidgetLoaderContinuation extends coroutines.ContinuationCallback {
+public final class WidgetLoaderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final WidgetLoader loader;
 
-   public WidgetLoaderContinuation(WidgetLoader loader, coroutines.ContinuationCallback completion) {
+   public WidgetLoaderContinuation(WidgetLoader loader, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.loader = loader;
    }

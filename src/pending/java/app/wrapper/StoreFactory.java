@@ -1,12 +1,12 @@
 package app.wrapper;
 
-import app.function.Callback;
+import kotlin.jvm.functions.Function0;
 import app.store.query.RecordStore;
 import app.store.query.SettingsStore;
 
 import com.obrelor.forecast.reporter.libs.database.WeatherAppDatabase_Impl;
 
-public final class StoreFactory implements Callback {
+public final class StoreFactory implements Function0 {
 
 	public final int kind;
 	public final WeatherAppDatabase_Impl db;

@@ -1,11 +1,11 @@
 package daily.goal;
 
-import runtime.CoroutineUtils;
-import runtime.UnitResult;
 
-import coroutine.Continuation2;
+import kotlin.Unit;
 
-import scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ads.EventLogger;
 import app.font.IncludeLayouts;
@@ -13,14 +13,14 @@ import app.query.StepScope;
 import app.timing.MetricSample;
 import app.util3.TypedHolder;
 
-import function.Action2;
+import kotlin.jvm.functions.Function2;
 
 import text.StringUtils;
 
 import java.util.Calendar;
 import java.util.Date;
 
-import lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.db.bindings.ProfileSample;
 import app.db.bindings.RecordFactory;
@@ -32,30 +32,30 @@ import bindings.ValueQuery;
  * profile row. It logs a single event for the first type that qualifies and returns TRUE. It
  * returns FALSE when there is no profile row or no type qualifies.
  */
-public final class DailyGoalChecker extends SuspendLambda implements Action2 {
+public final class DailyGoalChecker extends SuspendLambda implements Function2 {
     public final MetricSample request;
     public final IncludeLayouts manager;
 
-    public DailyGoalChecker(IncludeLayouts includeLayouts, Continuation2 continuation, MetricSample metricSample) {
+    public DailyGoalChecker(IncludeLayouts includeLayouts, Continuation continuation, MetricSample metricSample) {
         super(2, continuation);
         this.request = metricSample;
         this.manager = includeLayouts;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         MetricSample metricSample = this.request;
         return new DailyGoalChecker(this.manager, continuation, metricSample);
     }
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        return ((DailyGoalChecker)this.create((CoroutineScope)receiver, (Continuation2)continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((DailyGoalChecker)this.create((CoroutineScope)receiver, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MetricSample metricSample = this.request;
         metricSample.getClass();
         String categoryKey = androidx.work.WbgSrW_2.DSnUqC("uZSl6dS70Nu6vA==");

@@ -3,8 +3,8 @@ package ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import databinding.BindingComponent;
-import databinding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import model.WeatherEntry;
 import app.inbox.BaseListViewModel;
 
@@ -12,14 +12,14 @@ import app.inbox.BaseListViewModel;
  * Registers no observable fields. viewState and item are never assigned here and start as null.
  */
 public abstract class AbstractContainerBinding
-  extends DataBindingBase
+  extends ViewDataBinding
   {
     public static final int ZERO_FLAG = 0;
     public final LinearLayout rootLayout;
     public WeatherEntry viewState;
     public BaseListViewModel item;
 
-    public AbstractContainerBinding(BindingComponent bindingComponent, View view, LinearLayout linearLayout)
+    public AbstractContainerBinding(DataBindingComponent bindingComponent, View view, LinearLayout linearLayout)
     {
       super(view, 0, bindingComponent);
       rootLayout = linearLayout;

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import databinding.BindingComponent;
-import databinding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import model.FeedItem;
 import app.inbox.BaseListViewModel;
 
@@ -13,11 +13,11 @@ import app.inbox.BaseListViewModel;
  * Base for bindings around one image view. The listener and item fields are not assigned in this
  * class.
  */
-public abstract class AbstractImageBinding extends DataBindingBase {
+public abstract class AbstractImageBinding extends ViewDataBinding {
     
     public final AppCompatImageView imageView;
 
-    public AbstractImageBinding(BindingComponent bindingComponent, View root, AppCompatImageView imageview) {
+    public AbstractImageBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView imageview) {
         super(root, 0, bindingComponent);
         this.imageView = imageview;
     }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import analytics.Analytics;
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.font.IncludeLayouts;
 import app.inbox.NewsListPresenter;
 import app.links.SyncRecord;
@@ -38,7 +38,7 @@ public final class ArticleBodyBinding extends LinearTextItemBinding implements R
     {
         // Four entries are mapped: index 0 is the root, 1 the title, 2 the container and 3 the
         // included binding.
-        Object[] bindings = DataBindingBase.mapBindings(root, 4, INCLUDES, null);
+        Object[] bindings = ViewDataBinding.mapBindings(root, 4, INCLUDES, null);
         super(null, root, (LinearLayout) bindings[2], (AppCompatTextView) bindings[1], (BaseCardBinding) bindings[3]);
 
         ((ConstraintLayout) bindings[0]).setTag(null);

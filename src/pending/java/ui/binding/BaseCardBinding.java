@@ -4,20 +4,20 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import databinding.BindingComponent;
-import databinding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base Cards.
  */
-public abstract class BaseCardBinding extends DataBindingBase {
+public abstract class BaseCardBinding extends ViewDataBinding {
     
     public final CardView cardView;
 
     /**
-     * Keeps the card view for subclasses; the root and binding component go to DataBindingBase.
+     * Keeps the card view for subclasses; the root and binding component go to ViewDataBinding.
      */
-    public BaseCardBinding(BindingComponent bindingComponent, View root, CardView cardview) {
+    public BaseCardBinding(DataBindingComponent bindingComponent, View root, CardView cardview) {
         super(root, 0, bindingComponent);
         this.cardView = cardview;
     }

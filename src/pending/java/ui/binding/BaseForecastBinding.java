@@ -6,20 +6,20 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ui.base.BindingComponent;
-import ui.base.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for bindings that hold two frame views. Both references are fixed when the binding is built
  * and cannot be reassigned.
  */
-public abstract class BaseForecastBinding extends DataBindingBase {
+public abstract class BaseForecastBinding extends ViewDataBinding {
 
     public final FrameLayout mStartFrame;
 
     public final FrameLayout mEndFrame;
 
-    public BaseForecastBinding(@Nullable BindingComponent bindingComponent,
+    public BaseForecastBinding(@Nullable DataBindingComponent bindingComponent,
                                @NonNull View $root,
                                FrameLayout startFrame,
                                FrameLayout endFrame) {

@@ -5,15 +5,15 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import databinding.BindingComponent;
-import databinding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import model.FeedItem;
 import app.inbox.BaseListViewModel;
 
 /**
  * Icon Rows.
  */
-public abstract class BaseIconRowBinding extends DataBindingBase {
+public abstract class BaseIconRowBinding extends ViewDataBinding {
     
     public final AppCompatImageView primaryIcon;
     public final AppCompatImageView secondaryIcon;
@@ -24,7 +24,7 @@ public abstract class BaseIconRowBinding extends DataBindingBase {
      * Arguments map in order: prevIcon to primary, nextIcon to secondary, visibilityIcon to
      * tertiary. Reordering them changes which view each field holds.
      */
-    public BaseIconRowBinding(BindingComponent bindingComponent, View root, AppCompatImageView prevIcon, AppCompatImageView nextIcon, AppCompatImageView visibilityIcon, LinearLayout wrapper) {
+    public BaseIconRowBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView prevIcon, AppCompatImageView nextIcon, AppCompatImageView visibilityIcon, LinearLayout wrapper) {
         super(root, 0, bindingComponent);
         this.primaryIcon = prevIcon;
         this.secondaryIcon = nextIcon;

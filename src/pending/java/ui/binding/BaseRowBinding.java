@@ -3,8 +3,8 @@ package ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import databinding.BindingComponent;
-import databinding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import model.FeedItem;
 import app.inbox.BaseListViewModel;
 
@@ -12,13 +12,13 @@ import app.inbox.BaseListViewModel;
  * Base for row bindings: holds the row container. The listener and item fields are not assigned in
  * this class.
  */
-public abstract class BaseRowBinding extends DataBindingBase {
+public abstract class BaseRowBinding extends ViewDataBinding {
     public static final int defaultFlag;
     public final LinearLayout container;
     public BaseListViewModel listener;
     public FeedItem item;
     
-    public BaseRowBinding(BindingComponent bindingComponent, View view, LinearLayout linearLayout) {
+    public BaseRowBinding(DataBindingComponent bindingComponent, View view, LinearLayout linearLayout) {
         super(view, 0, bindingComponent);
         this.container = linearLayout;
     }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.obrelor.forecast.reporter.R;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no bound expressions. invalidateAll sets bit 1, and executeBindings only clears it again, so
@@ -27,7 +27,7 @@ public final class ButtonPairBinding extends DialogButtonsBinding {
         viewsWithIds.put(R.id.qq, 4);
     }
 
-    public ButtonPairBinding(BindingComponent bindingComponent, View root, AppCompatButton firstButton, AppCompatButton secondButton) {
+    public ButtonPairBinding(DataBindingComponent bindingComponent, View root, AppCompatButton firstButton, AppCompatButton secondButton) {
         super(bindingComponent, root, firstButton, secondButton);
     }
 

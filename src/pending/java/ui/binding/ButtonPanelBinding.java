@@ -6,14 +6,14 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import databinding.BindingComponent;
-import databinding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds an action button, two frame containers, an icon, and title and subtitle text views;
  * INITIAL_FLAGS is 0 and it has no bindable variables.
  */
-public abstract class ButtonPanelBinding extends DataBindingBase
+public abstract class ButtonPanelBinding extends ViewDataBinding
 {
     public static final int INITIAL_FLAGS = 0;
     public final Button actionButton;
@@ -24,7 +24,7 @@ public abstract class ButtonPanelBinding extends DataBindingBase
     public final TextView titleView;
     public final TextView subtitleView;
 
-    public ButtonPanelBinding(BindingComponent bindingComponent, View root, Button button,
+    public ButtonPanelBinding(DataBindingComponent bindingComponent, View root, Button button,
                                  FrameLayout primaryContainer, FrameLayout secondaryContainer,
                                  ImageView iconView, TextView titleView, TextView subtitleView) {
         super(root, 0, bindingComponent);

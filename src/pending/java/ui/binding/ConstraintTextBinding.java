@@ -9,13 +9,13 @@ import app.inbox.BaseListViewModel;
 import app.links.WeatherSnapshot;
 import callback.ClickCallback;
 import callback.RetryListener;
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bits: 1 view model, 2 news item, 4 full invalidate. The view model is read only on click,
  * so bit 1 alone changes no view.
  */
-public final class ConstraintTextBinding extends DataBindingBase implements RetryListener {
+public final class ConstraintTextBinding extends ViewDataBinding implements RetryListener {
 
     public final ClickCallback clickCallback;
     public long mDirtyFlags;
@@ -28,7 +28,7 @@ public final class ConstraintTextBinding extends DataBindingBase implements Retr
 
     public ConstraintTextBinding(View view) {
         // Four slots filled by tag, with no includes and no id map.
-        this(view, DataBindingBase.mapBindings(view, 4, null, null));
+        this(view, ViewDataBinding.mapBindings(view, 4, null, null));
     }
 
     private ConstraintTextBinding(View view, Object[] bindings) {

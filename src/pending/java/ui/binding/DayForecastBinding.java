@@ -10,14 +10,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.obrelor.forecast.reporter.R;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import forecast.DayForecast;
 
 /**
  * Shows one DayForecast. displayMode picks which containers are visible, and mIsDaytime picks the
  * background color.
  */
-public final class DayForecastBinding extends DataBindingBase {
+public final class DayForecastBinding extends ViewDataBinding {
 	public final LinearLayoutCompat detailsLayout;
 	public final AppCompatTextView subtitleText;
 	public long mDirtyFlags;
@@ -30,7 +30,7 @@ public final class DayForecastBinding extends DataBindingBase {
 
 	public DayForecastBinding(View view) {
 		// Six views with no includes and no id map. All of slots 0 to 5 are tagged views.
-		Object[] objects = DataBindingBase.mapBindings(view, 6, null, null);
+		Object[] objects = ViewDataBinding.mapBindings(view, 6, null, null);
 		LinearLayoutCompat details = (LinearLayoutCompat) objects[1];
 		AppCompatTextView subtitle = (AppCompatTextView) objects[5];
 		super(view, 0, null);
@@ -148,7 +148,7 @@ public final class DayForecastBinding extends DataBindingBase {
 				mDirtyFlags |= daytime != 0 ? 16L : 8L;
 			}
 			// The color is resolved only when the daytime flag changed or on a full rebind.
-			backgroundColor = DataBindingBase.getColorFromResource(daytime != 0 ? R.color.xd : R.color.wj, this.backgroundLayout);
+			backgroundColor = ViewDataBinding.getColorFromResource(daytime != 0 ? R.color.xd : R.color.wj, this.backgroundLayout);
 		}
 		if ((mDirtyFlags & 0x5L) != 0x0L) {
 			this.detailsLayout.setVisibility(detailsVisibility);

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import drawables.DrawableUtils;
 import app.font.IncludeLayouts;
 import imaging.ImageRequest;
@@ -51,7 +51,7 @@ public final class DetailPanelBinding extends BaseRowBinding
     {
         // Seven entries: 0 root, 1 inner layout, 2 avatar, 3 caption, 4 header, 5 footer, 6 the
         // id-mapped layout.
-        Object[] bindings = DataBindingBase.mapBindings(view, 7, INCLUDES, VIEWS_WITH_IDS);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 7, INCLUDES, VIEWS_WITH_IDS);
 
         super(null, view, (LinearLayout) bindings[6]);
 

@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import databinding.BindingComponent;
-import databinding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a positive and a negative button. The constructor takes the positive button first.
  */
-public abstract class DialogButtonsBinding extends DataBindingBase {
+public abstract class DialogButtonsBinding extends ViewDataBinding {
 	public final AppCompatButton negativeButton;
 	public final AppCompatButton positiveButton;
 
-	public DialogButtonsBinding(final BindingComponent component, final View view, final AppCompatButton positiveButton, final AppCompatButton negativeButton) {
+	public DialogButtonsBinding(final DataBindingComponent component, final View view, final AppCompatButton positiveButton, final AppCompatButton negativeButton) {
 		super(view, 0, component);
 		this.positiveButton = positiveButton;
 		this.negativeButton = negativeButton;

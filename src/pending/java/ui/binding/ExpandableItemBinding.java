@@ -5,22 +5,22 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import databinding.BindingComponent;
-import databinding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import forecast.DayForecast;
 
 /**
  * Holds the container and title views for an expandable day row; viewModel and expanded are
  * assigned through the abstract setters.
  */
-public abstract class ExpandableItemBinding extends DataBindingBase
+public abstract class ExpandableItemBinding extends ViewDataBinding
 {
     public final LinearLayoutCompat container;
     public final AppCompatTextView titleView;
     public DayForecast viewModel;
     public Boolean expanded;
 
-    public ExpandableItemBinding(BindingComponent bindingComponent, View root,
+    public ExpandableItemBinding(DataBindingComponent bindingComponent, View root,
                                     LinearLayoutCompat container, AppCompatTextView titleView) {
         super(root, 0, bindingComponent);
         this.container = container;

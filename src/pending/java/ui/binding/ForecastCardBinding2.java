@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import clicks.ClickCallback;
 import clicks.RetryListener;
 import model.Forecast;
@@ -21,7 +21,7 @@ import com.obrelor.forecast.reporter.R;
  * Binds a Forecast and a BaseListViewModel onto a card of six views. The card's visibility follows
  * the view model's LiveData, and four of the views send their clicks back through dispatchClick.
  */
-public final class ForecastCardBinding2 extends DataBindingBase implements RetryListener {
+public final class ForecastCardBinding2 extends ViewDataBinding implements RetryListener {
 
     public BaseListViewModel viewModel;
     public final ClickCallback actionClickListener;
@@ -47,7 +47,7 @@ public final class ForecastCardBinding2 extends DataBindingBase implements Retry
     public ForecastCardBinding2(View rootView) {
         // The six binding slots in index order are root, subtitle, icon, label, arrow and action
         // text, matching the casts below.
-        this(rootView, DataBindingBase.mapBindings(rootView, 6, null, null));
+        this(rootView, ViewDataBinding.mapBindings(rootView, 6, null, null));
     }
 
     private ForecastCardBinding2(View rootView, Object[] bindings) {
@@ -122,7 +122,7 @@ public final class ForecastCardBinding2 extends DataBindingBase implements Retry
                 dirtyFlags |= highlighted ? 160L : 80L;
             }
 
-            labelColor = DataBindingBase.getColorFromResource(highlighted ? R.color.wp : R.color.x4, this.label);
+            labelColor = ViewDataBinding.getColorFromResource(highlighted ? R.color.wp : R.color.x4, this.label);
             iconDrawable = DrawableUtils.getDrawable(this.icon.getContext(), highlighted ? R.drawable.o5 : R.drawable.o4);
         } else {
             labelColor = 0;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.facebook.appevents.tfCOe_2;
 import com.obrelor.forecast.reporter.R;
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.font.IncludeLayouts;
 import loading.RateLimiter;
 import model.IconItem;
@@ -254,7 +254,7 @@ public final class ForecastDetailBinding2
 
     public ForecastDetailBinding2(View view)
     {
-      this(view, DataBindingBase.mapBindings(view, 9, sIncludes, sViewsWithIds));
+      this(view, ViewDataBinding.mapBindings(view, 9, sIncludes, sViewsWithIds));
     }
 
     private ForecastDetailBinding2(View view, Object[] bindings)

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import com.obrelor.forecast.reporter.R;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no bound variables. setVariable accepts every id and stores nothing, and executeBindings
@@ -19,7 +19,7 @@ public final class ForecastGridBinding extends BaseForecastBinding {
 	public static final SparseIntArray viewIdMap;
 	public long mDirtyFlags;
 
-	public ForecastGridBinding(final BindingComponent component, final View view, final FrameLayout frameLayout, final FrameLayout frameLayout2) {
+	public ForecastGridBinding(final DataBindingComponent component, final View view, final FrameLayout frameLayout, final FrameLayout frameLayout2) {
 		super(component, view, frameLayout, frameLayout2);
 	}
 

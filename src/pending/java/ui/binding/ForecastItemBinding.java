@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.obrelor.forecast.reporter.R;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables: setVariable accepts every id and returns true, and executeBindings
@@ -34,7 +34,7 @@ public final class ForecastItemBinding extends ButtonPanelBinding {
         sViewsWithIds.put(R.id.c0, 6);
     }
 
-    public ForecastItemBinding(BindingComponent bindingComponent, View rootView, Button button, FrameLayout leftContainer, FrameLayout rightContainer, ImageView imageView, TextView textViewDetail, TextView textViewTitle) {
+    public ForecastItemBinding(DataBindingComponent bindingComponent, View rootView, Button button, FrameLayout leftContainer, FrameLayout rightContainer, ImageView imageView, TextView textViewDetail, TextView textViewTitle) {
         super(bindingComponent, rootView, button, leftContainer, rightContainer, imageView, textViewDetail, textViewTitle);
     }
 

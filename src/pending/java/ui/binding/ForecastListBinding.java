@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrelor.forecast.reporter.R;
 import data.ForecastData;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import model.ForecastGroup;
 import viewmodel.ForecastListViewModel;
 
@@ -28,7 +28,7 @@ public final class ForecastListBinding
       sViewsWithIds.put(R.id.s7, 2);
     }
 
-    public ForecastListBinding(BindingComponent bindingComponent, View view, RecyclerView recyclerView)
+    public ForecastListBinding(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView)
     {
       super(bindingComponent, view, recyclerView);
     }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import forecast.DayForecast;
 
 import com.obrelor.forecast.reporter.R;
@@ -44,7 +44,7 @@ public final class ForecastRowBinding extends ExpandableItemBinding {
     public ForecastRowBinding(View rootView) {
         // The seven slots are frame, container, row, image, caption, title view and the view
         // mapped by id.
-        this(rootView, DataBindingBase.mapBindings(rootView, 7, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(rootView, 7, null, sViewsWithIds));
     }
 
     private ForecastRowBinding(View rootView, Object[] bindings) {
@@ -164,7 +164,7 @@ public final class ForecastRowBinding extends ExpandableItemBinding {
                 dirtyFlags |= isExpanded ? 16L : 8L;
             }
 
-            background = DataBindingBase.getColorFromResource(isExpanded ? R.color.xd : R.color.wj, this.container2);
+            background = ViewDataBinding.getColorFromResource(isExpanded ? R.color.xd : R.color.wj, this.container2);
         }
 
         if ((dirtyFlags & 5L) != 0L) {

@@ -3,17 +3,17 @@ package ui.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import databinding.BindingComponent;
-import databinding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds only the FrameLayout root. Nothing is bound.
  */
-public abstract class FrameBinding extends DataBindingBase {
+public abstract class FrameBinding extends ViewDataBinding {
 
     public final FrameLayout rootFrame;
 
-    public FrameBinding(BindingComponent bindingComponent, View root, FrameLayout rootFrame) {
+    public FrameBinding(DataBindingComponent bindingComponent, View root, FrameLayout rootFrame) {
         super(root, 0, bindingComponent);
         this.rootFrame = rootFrame;
     }

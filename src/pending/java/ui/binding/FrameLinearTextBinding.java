@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.inbox.NewsListPresenter;
-import databinding.BindingComponent;
-import databinding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import forecast.DayListModel;
 
 /**
  * Frame root with a linear content area and a title. Both model fields are null until assigned.
  */
-public abstract class FrameLinearTextBinding extends DataBindingBase {
+public abstract class FrameLinearTextBinding extends ViewDataBinding {
 
     public static final int layoutIndex;
 
@@ -29,7 +29,7 @@ public abstract class FrameLinearTextBinding extends DataBindingBase {
         layoutIndex = 0;
     }
 
-    public FrameLinearTextBinding(BindingComponent bindingComponent, View root, FrameLayout rootFrame, LinearLayoutCompat contentLayout, AppCompatTextView titleText) {
+    public FrameLinearTextBinding(DataBindingComponent bindingComponent, View root, FrameLayout rootFrame, LinearLayoutCompat contentLayout, AppCompatTextView titleText) {
         super(root, 0, bindingComponent);
         this.rootFrame = rootFrame;
         this.contentLayout = contentLayout;

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import databinding.BindingComponent;
-import databinding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.inbox.InboxViewModel;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -15,7 +15,7 @@ import com.obrelor.forecast.reporter.news.lib.widget.NewsCustomRV;
  * View references for the inbox news screen, including a nested DayForecastBinding; viewModel
  * starts null and is assigned after construction.
  */
-public abstract class ImageListBinding extends DataBindingBase
+public abstract class ImageListBinding extends ViewDataBinding
 {
     public final DayForecastBinding contentContainer;
     public final AppCompatImageView iconView;
@@ -23,7 +23,7 @@ public abstract class ImageListBinding extends DataBindingBase
     public final NewsCustomRV newsList;
     public InboxViewModel viewModel;
 
-    public ImageListBinding(BindingComponent bindingComponent, View root,
+    public ImageListBinding(DataBindingComponent bindingComponent, View root,
                                DayForecastBinding containerBindingItem, AppCompatImageView iconView,
                                SmartRefreshLayout refreshLayout, NewsCustomRV newsList) {
         super(root, 3, bindingComponent);

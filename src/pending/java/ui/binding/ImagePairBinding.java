@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.inbox.BaseListViewModel;
 import app.links.WeatherSnapshot;
-import databinding.BindingComponent;
-import databinding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Two images and a footer. stateModel and itemModel stay null until assigned.
  */
-public abstract class ImagePairBinding extends DataBindingBase {
+public abstract class ImagePairBinding extends ViewDataBinding {
 
     public static final int layoutIndex;
 
@@ -28,7 +28,7 @@ public abstract class ImagePairBinding extends DataBindingBase {
         layoutIndex = 0;
     }
 
-    public ImagePairBinding(BindingComponent bindingComponent, View root, AppCompatImageView iconView, AppCompatImageView actionView, LinearLayout footer) {
+    public ImagePairBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView iconView, AppCompatImageView actionView, LinearLayout footer) {
         super(root, 0, bindingComponent);
         this.iconView = iconView;
         this.actionView = actionView;

@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 
 import app.inbox.BaseListViewModel;
 import app.links.WeatherSnapshot;
-import databinding.BindingComponent;
-import databinding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * One LinearLayout container. Both models stay null until assigned.
  */
-public abstract class LinearBinding extends DataBindingBase {
+public abstract class LinearBinding extends ViewDataBinding {
 
     public static final int childType;
 
@@ -24,7 +24,7 @@ public abstract class LinearBinding extends DataBindingBase {
         childType = 0;
     }
 
-    public LinearBinding(BindingComponent bindingComponent, View root, LinearLayout container) {
+    public LinearBinding(DataBindingComponent bindingComponent, View root, LinearLayout container) {
         super(root, 0, bindingComponent);
         this.container = container;
     }

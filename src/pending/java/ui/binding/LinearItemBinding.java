@@ -3,8 +3,8 @@ package ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import databinding.BindingComponent;
-import databinding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.inbox.BaseListViewModel;
 import links.WeatherReport;
 
@@ -12,7 +12,7 @@ import links.WeatherReport;
  * Row binding holding a layout and a divider; item and state start null and are assigned after
  * construction.
  */
-public abstract class LinearItemBinding extends DataBindingBase
+public abstract class LinearItemBinding extends ViewDataBinding
 {
     public static final int INITIAL_FLAGS = 0;
     public final LinearLayout rootLayout;
@@ -22,7 +22,7 @@ public abstract class LinearItemBinding extends DataBindingBase
 
     public BaseListViewModel state;
 
-    public LinearItemBinding(BindingComponent bindingComponent, View root,
+    public LinearItemBinding(DataBindingComponent bindingComponent, View root,
                                 LinearLayout container, View divider) {
         super(root, 0, bindingComponent);
         this.rootLayout = container;

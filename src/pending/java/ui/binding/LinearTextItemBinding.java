@@ -6,21 +6,21 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.inbox.NewsListPresenter;
-import databinding.BindingComponent;
-import databinding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a container, a title and an included card binding (detailView). viewModel is null until
  * assigned.
  */
-public abstract class LinearTextItemBinding extends DataBindingBase {
+public abstract class LinearTextItemBinding extends ViewDataBinding {
 
     public final LinearLayout container;
     public final BaseCardBinding detailView;
     public final AppCompatTextView titleView;
     public NewsListPresenter viewModel;
 
-    public LinearTextItemBinding(BindingComponent bindingComponent, View root, LinearLayout container, AppCompatTextView titleView, BaseCardBinding detailView) {
+    public LinearTextItemBinding(DataBindingComponent bindingComponent, View root, LinearLayout container, AppCompatTextView titleView, BaseCardBinding detailView) {
         super(root, 2, bindingComponent);
         this.container = container;
         this.titleView = titleView;

@@ -12,7 +12,7 @@ import app.cachemanager.CacheManager;
 import com.airbnb.lottie.LottieAnimationView;
 import com.obrelor.forecast.reporter.R;
 import config.DisplayConfig;
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.labels.ResourceLabels;
 import SolroZo.WorkSettings;
 
@@ -42,7 +42,7 @@ public final class LottieCardBinding extends BaseCardBinding {
     public long dirtyFlags = -1L;
 
     public LottieCardBinding(View rootView) {
-        this(rootView, DataBindingBase.mapBindings(rootView, 3, null, viewIds));
+        this(rootView, ViewDataBinding.mapBindings(rootView, 3, null, viewIds));
     }
 
     private LottieCardBinding(View rootView, Object[] bindings) {

@@ -17,7 +17,7 @@ import app.links.SyncRecord;
 import app.models.ArticleInfo;
 import app.queue.ActionQueue;
 import app.window.AppContextHolder;
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.obrelor.forecast.reporter.R;
 
@@ -46,7 +46,7 @@ public final class NewsArticleBinding extends FrameLinearTextBinding {
     }
 
     public NewsArticleBinding(View rootView) {
-        this(rootView, DataBindingBase.mapBindings(rootView, 9, null, viewIndexMap));
+        this(rootView, ViewDataBinding.mapBindings(rootView, 9, null, viewIndexMap));
     }
 
     private NewsArticleBinding(View rootView, Object[] bindings) {

@@ -13,7 +13,7 @@ import com.obrelor.forecast.reporter.news.lib.widget.NewsCustomRV;
 
 import app.font.IncludeLayouts;
 import app.inbox.InboxViewModel;
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import forecast.DayForecast;
 
 import java.util.List;
@@ -44,7 +44,7 @@ public final class NewsListBinding extends ImageListBinding {
 
     public NewsListBinding(View view) {
         // The array has 5 slots, covering indices 0 to 4 used below.
-        this(view, DataBindingBase.mapBindings(view, 5, includes, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 5, includes, viewsWithIds));
     }
 
     private NewsListBinding(View view, Object[] bindings) {
@@ -52,7 +52,7 @@ public final class NewsListBinding extends ImageListBinding {
         // Every bit is set only briefly. invalidateAll at the end of the constructor replaces this
         // with 16.
         this.mDirtyFlags = -1L;
-        DataBindingBase container = this.contentContainer;
+        ViewDataBinding container = this.contentContainer;
         if(container != null) {
             // Links the included binding to this one as its container.
             container.containingBinding = this;

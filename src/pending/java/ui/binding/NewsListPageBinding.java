@@ -21,7 +21,7 @@ import app.models.DayForecast;
 import app.queue.ActionQueue;
 import callback.ClickCallback;
 import callback.RetryListener;
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.obrelor.forecast.reporter.R;
@@ -70,7 +70,7 @@ public final class NewsListPageBinding extends NewsPageBindingBase implements Re
     }
 
     public NewsListPageBinding(View rootView) {
-        this(rootView, DataBindingBase.mapBindings(rootView, 17, includedLayouts, viewIndexMap));
+        this(rootView, ViewDataBinding.mapBindings(rootView, 17, includedLayouts, viewIndexMap));
     }
 
     private NewsListPageBinding(View rootView, Object[] bindings) {
@@ -83,7 +83,7 @@ public final class NewsListPageBinding extends NewsPageBindingBase implements Re
         // Clears the binding tags on bound views so later lookups do not mistake them for unbound
         // layout tags.
         contentLayout.setTag(null);
-        DataBindingBase pageHeader = this.pageHeader;
+        ViewDataBinding pageHeader = this.pageHeader;
         if (pageHeader != null) {
             // Lets changes in the included header reach this outer binding.
             pageHeader.containingBinding = this;
@@ -182,7 +182,7 @@ public final class NewsListPageBinding extends NewsPageBindingBase implements Re
                     dirty |= firstKind ? 1280L : 640L;
                 }
                 iconDrawable = DrawableUtils.getDrawable(favoriteIcon.getContext(), firstKind ? R.drawable.o5 : R.drawable.o4);
-                statusColor = DataBindingBase.getColor(firstKind ? R.color.wp : R.color.x4, statusText);
+                statusColor = ViewDataBinding.getColor(firstKind ? R.color.wp : R.color.x4, statusText);
             } else {
                 iconDrawable = null;
                 artist = null;

@@ -12,13 +12,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.obrelor.forecast.reporter.news.lib.widget.NewsRecommendRV;
 
 import app.inbox.NewsListPresenter;
-import databinding.BindingComponent;
-import databinding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared fields of the news page layout. Subclasses bind viewModel and the header.
  */
-public abstract class NewsPageBindingBase extends DataBindingBase {
+public abstract class NewsPageBindingBase extends ViewDataBinding {
 
     public final LinearLayoutCompat tabBar;
     public final ExpandableItemBinding pageHeader;
@@ -32,7 +32,7 @@ public abstract class NewsPageBindingBase extends DataBindingBase {
     public final FrameLayout contentLayout;
     public final ProgressBar progressBar;
 
-    public NewsPageBindingBase(BindingComponent binding, View root, FrameLayout contentLayout, ExpandableItemBinding pageHeader,
+    public NewsPageBindingBase(DataBindingComponent binding, View root, FrameLayout contentLayout, ExpandableItemBinding pageHeader,
             AppCompatImageView backIcon, AppCompatImageView shareIcon, AppCompatImageView headerIcon,
             LinearLayoutCompat tabBar, LinearLayout footerLayout, ProgressBar progressBar, SmartRefreshLayout refreshLayout,
             NewsRecommendRV recommendList) {

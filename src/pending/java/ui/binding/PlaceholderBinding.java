@@ -2,14 +2,14 @@ package ui.binding;
 
 import android.view.View;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds no variables. dirtyFlags only records that a rebind was requested, so hasPendingBindings
  * stays true until executeBindings clears it.
  */
 public final class PlaceholderBinding
-  extends DataBindingBase
+  extends ViewDataBinding
   {
     public static final int EMPTY_FLAG = 0;
     public long dirtyFlags;

@@ -15,7 +15,7 @@ import app.news.view.NewsDetailController;
 import app.inbox.NewsViewModel;
 import callback.ClickCallback;
 import callback.RetryListener;
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bits: 1 title, 2 pageCount, 4 view model, 8 full invalidate. Both the progress and title
@@ -35,7 +35,7 @@ public final class ProgressWebBinding extends WebForecastBinding implements Retr
     }
 
     public ProgressWebBinding(View view) {
-        this(view, DataBindingBase.mapBindings(view, 5, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 5, null, viewsWithIds));
     }
 
     private ProgressWebBinding(View view, Object[] bindings) {

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.BindingComponent;
-import databinding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import forecast.DayListModel;
 
 /**
  * Wraps one RecyclerView.
  */
-public abstract class RecyclerBinding extends DataBindingBase {
+public abstract class RecyclerBinding extends ViewDataBinding {
 
     public static final int itemType;
 
@@ -22,7 +22,7 @@ public abstract class RecyclerBinding extends DataBindingBase {
         itemType = 0;
     }
 
-    public RecyclerBinding(BindingComponent bindingComponent, View root, RecyclerView recyclerView) {
+    public RecyclerBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
         super(root, 0, bindingComponent);
         this.recyclerView = recyclerView;
     }

@@ -16,7 +16,7 @@ import callback.ClickCallback;
 import callback.RetryListener;
 import com.facebook.appevents.tfCOe_2;
 import com.obrelor.forecast.reporter.R;
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import model.FeedItem;
 import app.links.LinkRecord;
 import util.DrawableUtils;
@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * Binding shared by two item layouts; {@code variant} selects which one is bound.
  */
-public final class SwitchableItemBinding extends DataBindingBase implements RetryListener {
+public final class SwitchableItemBinding extends ViewDataBinding implements RetryListener {
     public final AppCompatImageView imageView;
     public final View footerView;
     public final View detailView;
@@ -51,7 +51,7 @@ public final class SwitchableItemBinding extends DataBindingBase implements Retr
     public Object callbackData;
 
     public SwitchableItemBinding(int kind, View root) {
-        this(kind, root, DataBindingBase.mapBindings(root, 5, null, null));
+        this(kind, root, ViewDataBinding.mapBindings(root, 5, null, null));
     }
 
     private SwitchableItemBinding(int kind, View root, Object[] views) {

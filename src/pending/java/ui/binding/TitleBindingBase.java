@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import databinding.BindingComponent;
-import databinding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds only the title view. It observes no slots.
  */
-public abstract class TitleBindingBase extends DataBindingBase {
+public abstract class TitleBindingBase extends ViewDataBinding {
 
     public final AppCompatTextView titleText;
 
-    public TitleBindingBase(BindingComponent binding, View root, AppCompatTextView titleText) {
+    public TitleBindingBase(DataBindingComponent binding, View root, AppCompatTextView titleText) {
         super(root, 0, binding);
         this.titleText = titleText;
     }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.obrelor.forecast.reporter.R;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds no variables. The title view is slot 1, mapped from R.id.rw, and the container is slot 0.
@@ -20,7 +20,7 @@ public final class TitleContainerBinding extends TitleBindingBase {
 
 	public TitleContainerBinding(final View view) {
 		// Two slots: the root FrameLayout at 0 and the title text at 1.
-		final Object[] objects = DataBindingBase.mapBindings(view, 2, null, TitleContainerBinding.viewIdMap);
+		final Object[] objects = ViewDataBinding.mapBindings(view, 2, null, TitleContainerBinding.viewIdMap);
 		super(null, view, (AppCompatTextView) objects[1]);
 		container = (FrameLayout) objects[0];
 		container.setTag(null);

@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.inbox.BaseListViewModel;
 import app.links.WeatherEntry;
-import databinding.BindingComponent;
-import databinding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the toolbar buttons and its two model variables. The 0 passed up means no observed slots,
  * where NewsPageBindingBase passes 5.
  */
-public abstract class ToolbarBindingBase extends DataBindingBase {
+public abstract class ToolbarBindingBase extends ViewDataBinding {
 
     public static final int defaultIndex = 0;
     public final AppCompatImageView backButton;
@@ -24,7 +24,7 @@ public abstract class ToolbarBindingBase extends DataBindingBase {
     public final AppCompatImageView closeButton;
     public final LinearLayout actionContainer;
 
-    public ToolbarBindingBase(BindingComponent binding, View root, AppCompatImageView backButton, AppCompatImageView settingsButton, AppCompatImageView closeButton, LinearLayout actionContainer) {
+    public ToolbarBindingBase(DataBindingComponent binding, View root, AppCompatImageView backButton, AppCompatImageView settingsButton, AppCompatImageView closeButton, LinearLayout actionContainer) {
         super(root, 0, binding);
         this.backButton = backButton;
         this.settingsButton = settingsButton;

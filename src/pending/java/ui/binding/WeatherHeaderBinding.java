@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.obrelor.forecast.reporter.R;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Six views are located by id, but no variables are bound, so executeBindings only clears the flag
@@ -26,7 +26,7 @@ public final class WeatherHeaderBinding
       sViewsWithIds.put(R.id.r0, 6);
     }
 
-    public WeatherHeaderBinding(BindingComponent bindingComponent, View view, FrameLayout frame)
+    public WeatherHeaderBinding(DataBindingComponent bindingComponent, View view, FrameLayout frame)
     {
       super(bindingComponent, view, frame);
     }

@@ -12,7 +12,7 @@ import callback.ClickCallback;
 import callback.RetryListener;
 import com.facebook.appevents.tfCOe_2;
 import com.obrelor.forecast.reporter.R;
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import loading.ActionQueue;
 import model.WeatherEntry;
 import util.DrawableUtils;
@@ -39,7 +39,7 @@ public final class WeatherItemBinding
     public WeatherItemBinding(View view)
     {
       // Uses five binding slots, 0 to 4. Only slot 4 is found by view id.
-      this(view, DataBindingBase.mapBindings(view, 5, null, sViewsWithIds));
+      this(view, ViewDataBinding.mapBindings(view, 5, null, sViewsWithIds));
     }
 
     private WeatherItemBinding(View view, Object[] bindings)

@@ -12,7 +12,7 @@ import analytics.EventLogger;
 import callback.ClickCallback;
 import callback.RetryListener;
 import com.obrelor.forecast.reporter.R;
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.inbox.NewsListPresenter;
 
 /**
@@ -40,7 +40,7 @@ public final class WebCardBinding extends BaseWebCardBinding
     public long dirtyFlags = -1;
 
     public WebCardBinding(View rootView) {
-        this(rootView, DataBindingBase.mapBindings(rootView, 3, null, viewIds));
+        this(rootView, ViewDataBinding.mapBindings(rootView, 3, null, viewIds));
     }
 
     private WebCardBinding(View rootView, Object[] bindings) {

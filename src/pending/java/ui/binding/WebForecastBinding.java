@@ -6,21 +6,21 @@ import android.webkit.WebView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import databinding.BindingComponent;
-import databinding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.inbox.NewsViewModel;
 
 /**
  * Abstract holder for an icon, a title and a WebView. This class only stores the views, and mPanel
  * is left for subclasses to set.
  */
-public abstract class WebForecastBinding extends DataBindingBase {
+public abstract class WebForecastBinding extends ViewDataBinding {
 	public final AppCompatImageView iconView;
 	public final AppCompatTextView titleText;
 	public final WebView webView;
 	public NewsViewModel mPanel;
 
-	public WebForecastBinding(final BindingComponent component, final View view, final AppCompatImageView iconView, final AppCompatTextView titleText, final WebView webView) {
+	public WebForecastBinding(final DataBindingComponent component, final View view, final AppCompatImageView iconView, final AppCompatTextView titleText, final WebView webView) {
 		super(view, 2, component);
 		this.iconView = iconView;
 		this.titleText = titleText;

@@ -5,19 +5,19 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import app.inbox.NewsListPresenter;
-import databinding.BindingComponent;
-import databinding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a title and a WebView. viewModel stays null until something assigns it.
  */
-public abstract class WebTextBinding extends DataBindingBase {
+public abstract class WebTextBinding extends ViewDataBinding {
 
     public final TextView titleView;
     public final WebView webView;
     public NewsListPresenter viewModel;
 
-    public WebTextBinding(BindingComponent bindingComponent, View root, TextView titleView, WebView webView) {
+    public WebTextBinding(DataBindingComponent bindingComponent, View root, TextView titleView, WebView webView) {
         super(root, 0, bindingComponent);
         this.titleView = titleView;
         this.webView = webView;

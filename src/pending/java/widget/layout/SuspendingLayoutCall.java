@@ -1,13 +1,13 @@
 package widget.layout;
 
-public final class SuspendingLayoutCall extends suspending.ContinuationCallback {
+public final class SuspendingLayoutCall extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public LayoutRunner savedOwner;
     public Class savedClass;
     public Object result;
     public int label;
     public final LayoutRunner owner;
 
-    public SuspendingLayoutCall(LayoutRunner owner, suspending.ContinuationCallback completion) {
+    public SuspendingLayoutCall(LayoutRunner owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package app.di
 
-import common.UnitResult
+import kotlin.Unit as UnitResult
 import common.ValuePair
 
 import network.HttpClient
@@ -23,8 +23,7 @@ import dispatch.TaskDispatcher
 
 import charts.ChartRenderer
 
-import functions.Action2
-
+import kotlin.jvm.functions.Function2 as Action2
 import repository.ForecastRepository
 import app.push.token.RemoteConfigManager
 
@@ -73,7 +72,7 @@ import modifiers.ModifierCompanion
 
 class DependencyFactory(@JvmField val index: Int) : Action2 {
     override fun invoke(param1: Any?, param2: Any?): Any? {
-        val unitResult = UnitResult.INSTANCE
+        val unitResult = UnitResult
         return when (index) {
             0 -> CoroutineLauncher.createScope(DispatcherHolder.DEFAULT)
             1 -> {

@@ -10,8 +10,8 @@ import app.db.callback.ClickHandler;
 import app.concurrent.AdCallback;
 import app.config.ServerConfig;
 import app.context.AppContext;
-import app.coroutines.jvm.ContinuationCallback;
-import app.coroutines.state.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.database.query.EntryQuery;
 import app.database.query.StaleEntriesQuery;
 import app.database.query.TypeAdapters;
@@ -25,7 +25,7 @@ import app.imageload.ImageOptions;
 import app.imageload.LoadTarget;
 import app.labels.ResourceLabels;
 import app.network.CacheRequest;
-import app.result.CoroutineUtils;
+
 import app.schema.ProtoSerializer;
 import app.sync.Dispatcher;
 import app.sync.LockFactory;
@@ -58,7 +58,7 @@ public final class ExpiryWatcher {
         return callback.getResult();
     }
 
-    public final Object purgeExpired(ContinuationCallback $completion) {
+    public final Object purgeExpired(ContinuationImpl $completion) {
         FetchContinuation continuation;
         if (($completion instanceof FetchContinuation) && (((FetchContinuation) $completion).label & Integer.MIN_VALUE) != 0) {
             continuation = (FetchContinuation) $completion;
@@ -70,7 +70,7 @@ public final class ExpiryWatcher {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (continuation.label) {
             case 0: {
-                CoroutineUtils.throwOnFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 CacheAdapter cacheAdapter = (CacheAdapter) ClickHandler.getInstance().repository;
                 long cutoff = System.currentTimeMillis() - 86400000L;
                 TypeAdapters typeAdapters = (TypeAdapters) cacheAdapter.dao;
@@ -119,7 +119,7 @@ public final class ExpiryWatcher {
                         String entryKey = currentCache.key;
                         callback.resumeWith(new SweepResult(id, startTime, endTime, status, entryKey, null));
                     } catch (Throwable e) {
-                        CoroutineUtils.createFailure(e);
+                        kotlin.ResultKt.createFailure(e);
                     }
                 }
                 Object value = callback.getResult();
@@ -130,7 +130,7 @@ public final class ExpiryWatcher {
                 break;
             }
             case 1:
-                CoroutineUtils.throwOnFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 break;
             default:
                 throw new IllegalStateException(WbgSrW_2.DSnUqC(""));
@@ -140,7 +140,7 @@ public final class ExpiryWatcher {
         return sweepResult;
     }
 
-    public final Object runSweep(ContinuationCallback $completion) {
+    public final Object runSweep(ContinuationImpl $completion) {
         SweepContinuation continuation;
         if (($completion instanceof SweepContinuation) && (((SweepContinuation) $completion).state & Integer.MIN_VALUE) != 0) {
             continuation = (SweepContinuation) $completion;
@@ -158,7 +158,7 @@ public final class ExpiryWatcher {
         int step;
         switch (continuation.state) {
             case 0: {
-                CoroutineUtils.throwOnFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 Dispatcher lock = cleanupScope;
                 resultHandler = lock;
                 continuation.job = resultHandler;
@@ -173,7 +173,7 @@ public final class ExpiryWatcher {
             case 1:
                 index = continuation.index;
                 resultHandler = continuation.job;
-                CoroutineUtils.throwOnFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 step = 1;
                 break;
             case 2:
@@ -208,7 +208,7 @@ public final class ExpiryWatcher {
                 }
                 step = 2;
             } else {
-                CoroutineUtils.throwOnFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
             }
             if (step == 2) {
                 entry = (SweepResult) $result;

@@ -1,21 +1,21 @@
 package app.cache.sweep;
 
 import app.analytics.Analytics;
-import app.continuation.Continuation2;
-import app.core.CoroutineUtils;
+import kotlin.coroutines.Continuation;
+
 import app.core.Pair;
 import app.core.StateException;
-import app.core.UnitResult;
+import kotlin.Unit;
 import app.coroutine.CoroutineLauncher;
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.db.callback.ClickHandler;
 import app.fetch.TimedFetch;
-import app.function.Action2;
+import kotlin.jvm.functions.Function2;
 import app.inbox.NewsListPresenter;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.location.tracker.LoadTask;
 import app.share.ShareDialogState;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.task.AdController;
 
 import android.app.Activity;
@@ -26,7 +26,7 @@ import com.obrelor.forecast.reporter.news.view.NewsDetailActivity;
 
 import java.util.concurrent.TimeUnit;
 
-public final class NewsDetailLoadTask extends SuspendLambda implements Action2 {
+public final class NewsDetailLoadTask extends SuspendLambda implements Function2 {
 
 	public final ClickHandler contextHolder;
 	public final ShareDialogState host;
@@ -34,7 +34,7 @@ public final class NewsDetailLoadTask extends SuspendLambda implements Action2 {
 	public final Activity activity;
 	public int state;
 
-	public NewsDetailLoadTask(ShareDialogState host, LinearLayoutCompat progressBar, Activity activity, ClickHandler contextHolder, Continuation2 continuation) {
+	public NewsDetailLoadTask(ShareDialogState host, LinearLayoutCompat progressBar, Activity activity, ClickHandler contextHolder, Continuation continuation) {
 		super(2, continuation);
 		this.host = host;
 		this.progressBar = progressBar;
@@ -43,13 +43,13 @@ public final class NewsDetailLoadTask extends SuspendLambda implements Action2 {
 	}
 
 	@Override
-	public final Continuation2 create(Object obj, Continuation2 continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		return new NewsDetailLoadTask(host, progressBar, activity, contextHolder, continuation);
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		return ((NewsDetailLoadTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitResult.INSTANCE);
+		return ((NewsDetailLoadTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
@@ -60,7 +60,7 @@ public final class NewsDetailLoadTask extends SuspendLambda implements Action2 {
 		ShareDialogState host = this.host;
 		// state 0 starts the timed fetch, state 1 resumes with its result
 		if (i == 0) {
-			CoroutineUtils.throwOnFailure(obj);
+			kotlin.ResultKt.throwOnFailure(obj);
 			TimeUnit timeUnit = TimeUnit.SECONDS;
 
 			BannerHolder bannerHolder = new BannerHolder(host, null);
@@ -72,7 +72,7 @@ public final class NewsDetailLoadTask extends SuspendLambda implements Action2 {
 				return coroutineSingletons;
 			}
 		} else if (i == 1) {
-			CoroutineUtils.throwOnFailure(obj);
+			kotlin.ResultKt.throwOnFailure(obj);
 			result = obj;
 		} else {
 			throw new IllegalStateException(androidx.work.WbgSrW_2.DSnUqC("uZOy5YLK04yAyrfiz8WufVKo3sjF1tF5f7vd0Me0u1lm8MvKzIy8x8Tez8yyxJc="));
@@ -112,6 +112,6 @@ public final class NewsDetailLoadTask extends SuspendLambda implements Action2 {
 			Activity activity = (Activity)clickHandler.activity;
 			newsListPresenter.openItem(activity);
 		}
-		return UnitResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

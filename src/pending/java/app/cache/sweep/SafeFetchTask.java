@@ -4,34 +4,34 @@ import androidx.work.WbgSrW_2;
 
 import app.concurrent.AdsDispatcher;
 import app.concurrent.AdsDispatcherImpl;
-import app.concurrent.CoroutineScope;
-import app.continuation.Continuation2;
-import app.coroutines.jvm.SuspendLambda;
-import app.coroutines.state.CoroutineSingletons;
-import app.functions.Action2;
-import app.result.CoroutineUtils;
-import app.result.UnitResult;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
 import app.share.ShareDialogState;
 
 import java.util.concurrent.CancellationException;
 
-public final class SafeFetchTask extends SuspendLambda implements Action2 {
+public final class SafeFetchTask extends SuspendLambda implements Function2 {
     public int label;
     public final ShareDialogState source;
 
-    public SafeFetchTask(ShareDialogState source, Continuation2 $completion) {
+    public SafeFetchTask(ShareDialogState source, Continuation $completion) {
         super(2, $completion);
         this.source = source;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 $completion) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new SafeFetchTask(this.source, $completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SafeFetchTask) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((SafeFetchTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Awaits the pending result and turns any failure into an ErrorResult.
@@ -42,7 +42,7 @@ public final class SafeFetchTask extends SuspendLambda implements Action2 {
             throw new IllegalStateException(WbgSrW_2.DSnUqC(""));
         }
         if (this.label == 0) {
-            CoroutineUtils.throwOnFailure($result);
+            kotlin.ResultKt.throwOnFailure($result);
         }
         try {
             switch (this.label) {
@@ -55,7 +55,7 @@ public final class SafeFetchTask extends SuspendLambda implements Action2 {
                     }
                     return (LoadResult) $result;
                 default:
-                    CoroutineUtils.throwOnFailure($result);
+                    kotlin.ResultKt.throwOnFailure($result);
                     return (LoadResult) $result;
             }
         } catch (CancellationException e) {

@@ -3,17 +3,16 @@
 
 package app.compose.lambda
 
-import base.UnitResult
-
+import kotlin.Unit as UnitResult
 import app.weather.ui.ComposeLambda
 
 import graphics.ColorHolder
 import graphics.Shapes
 
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerDefaults
-import runtime.ComposerImpl
-import runtime.MutableState
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.MutableState
 import runtime.NodeUpdater
 
 import node.ComposeNodeFactories
@@ -24,9 +23,8 @@ import app.anim.StartupMarker
 
 import app.forecast.ui2.WeatherUi
 
-import functions.Action2
-import functions.ActionCallback
-
+import kotlin.jvm.functions.Function2 as Action2
+import kotlin.jvm.functions.Function1 as ActionCallback
 import app.alerts.NotificationPoster
 import app.alerts.StringResourceLoader
 import app.alerts.TimestampedView
@@ -110,7 +108,7 @@ class ForecastContentLambda(
 ) : Action2 {
     override fun invoke(first: Any?, second: Any?): Any? {
         val mod = Alignment.INSTANCE
-        val unit = UnitResult.INSTANCE
+        val unit = UnitResult
         val secondary = this.secondary
         val primary = this.primary
         when (kind) {

@@ -3,11 +3,11 @@ package app.database.query
 import androidx.datastore.preferences.protobuf.ySwYHsU_2
 import androidx.work.WbgSrW_2
 import binding.BindingStatement
-import callback.ActionCallback
+import kotlin.jvm.functions.Function1 as ActionCallback
 import cursor.FieldWriter
 import entity.EntryRow
 import entity.FlagEntry
-import result.UnitResult
+import kotlin.Unit as UnitResult
 import sqlite.DatabaseConnection
 
 import java.util.ArrayList
@@ -128,7 +128,7 @@ class QueryTask(
                 } finally {
                     statement.close()
                 }
-                return UnitResult.INSTANCE
+                return UnitResult
             }
 
             6 -> {
@@ -139,14 +139,14 @@ class QueryTask(
                 } finally {
                     statement.close()
                 }
-                return UnitResult.INSTANCE
+                return UnitResult
             }
 
             else -> {
                 val statement = o as BindingStatement
                 statement.bindString(0, query)
                 statement.bindLong(1, rowId)
-                return UnitResult.INSTANCE
+                return UnitResult
             }
         }
     }

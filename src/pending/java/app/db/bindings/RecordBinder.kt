@@ -1,6 +1,6 @@
 package app.db.bindings
 
-import app.action.ActionCallback
+import kotlin.jvm.functions.Function1 as ActionCallback
 import app.db.statement.BindingStatement
 import app.log.sink.AppLogSink
 

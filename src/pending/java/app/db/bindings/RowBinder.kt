@@ -1,6 +1,6 @@
 package app.db.bindings
 
-import app.functions.ActionCallback
+import kotlin.jvm.functions.Function1 as ActionCallback
 import app.sql.BindingStatement
 
 class RowBinder(val startTime: Long, val endTime: Long, val name: String, val low: Long, val high: Long) : ActionCallback {

@@ -1,6 +1,6 @@
 package app.db.bindings
 
-import app.functions.ActionCallback
+import kotlin.jvm.functions.Function1 as ActionCallback
 import app.params.fetchLong
 import app.params.sendEncoded
 import app.sql.QueryCursor

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.push.token.TokenRecord;
 
-import base.UnitResult;
+import kotlin.Unit;
 
 import composition.BitmaskHelper;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
 import model.FooterItem;
 
@@ -20,7 +20,7 @@ import state.StateSource;
  * Two-argument render callback. caseIndex picks the renderer: 0 is RenderCard, 1 is
  * RenderProgress, and anything else is RenderList. Each constructor fixes the index.
  */
-public final class ActionDispatcher implements Action2 {
+public final class ActionDispatcher implements Function2 {
 
     public final int caseIndex;
     public final TokenRecord store;
@@ -101,6 +101,6 @@ public final class ActionDispatcher implements Action2 {
                 WidgetUiKt.RenderList(changed3, composer3, this.store, this.handler, this.context, leftSource3, rightSource3);
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

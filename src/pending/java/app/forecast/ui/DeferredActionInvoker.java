@@ -4,25 +4,25 @@ import android.content.Context;
 
 import app.push.token.TokenRecord;
 
-import base.UnitResult;
+import kotlin.Unit;
 
 import composition.BitmaskHelper;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
 import model.FooterItem;
 
 import data.DataState;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the arguments for RenderLabel and forwards them unchanged when invoked with a composer.
  * delayMillis is passed through as given.
  */
-public final class DeferredActionInvoker implements Action2 {
+public final class DeferredActionInvoker implements Function2 {
     public final ComposableLambda action;
     public final DataState cache;
     public final Context context;
@@ -48,6 +48,6 @@ public final class DeferredActionInvoker implements Action2 {
         // The low bit is forced on, so flags 4 becomes 5 before bitmask.
         int changed = BitmaskHelper.bitmask(this.flags | 1);
         WidgetUiKt.RenderLabel(this.rootStore, this.repository, this.cache, this.context, this.delayMillis, this.action, composer, changed);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.forecast.ui;
 
-import continuation.ContinuationCallback;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class FlowContinuation extends ContinuationCallback {
+public final class FlowContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final WeatherWidgetVariant owner;
 
-    public FlowContinuation(WeatherWidgetVariant variant, ContinuationCallback continuation) {
+    public FlowContinuation(WeatherWidgetVariant variant, ContinuationImpl continuation) {
         super(continuation);
         this.owner = variant;
     }

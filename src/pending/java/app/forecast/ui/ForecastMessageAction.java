@@ -1,8 +1,8 @@
 package app.forecast.ui;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
 import app.location.tracker.LocationFormatter;
 import app.push.token.TokenRecord;
@@ -23,7 +23,7 @@ import source.DataSources;
  * Composable body chosen by caseIndex: cases 0 and 1 show the same message, and any other index
  * renders the token badge.
  */
-public final class ForecastMessageAction implements Action2 {
+public final class ForecastMessageAction implements Function2 {
     public final int caseIndex;
     public final TokenRecord locations;
     public final Context context;
@@ -68,7 +68,7 @@ public final class ForecastMessageAction implements Action2 {
                     // When shouldRecompose is false the group drawn last time is kept unchanged.
                     impl.skipCurrentGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ComposeRuntime.Composer composer = (ComposeRuntime.Composer) o;
@@ -95,7 +95,7 @@ public final class ForecastMessageAction implements Action2 {
                 } else {
                     impl.skipCurrentGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any index other than 0 or 1 lands here.
             default: {
@@ -117,7 +117,7 @@ public final class ForecastMessageAction implements Action2 {
                 } else {
                     impl.skipCurrentGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,17 +8,17 @@ import app.weather.ui.WeatherContentLambda;
 
 import widget.layout.CoroutineRunner;
 
-import continuation.ContinuationCallback;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import base.CoroutineUtils;
+
 
 import WNVO.LayoutUtils;
 
 public final class SimpleFlowRunner extends GlanceWidget {
     @Override
-    public final void provideContent(Context context2, WidgetUpdater microCache2, ContinuationCallback cont) {
+    public final void provideContent(Context context2, WidgetUpdater microCache2, ContinuationImpl cont) {
         RequestContinuation continuation;
         // Reuse the caller's continuation when it is resuming this call, else start a new one
         reuse: {
@@ -45,7 +45,7 @@ public final class SimpleFlowRunner extends GlanceWidget {
             throw LayoutUtils.wrapNonNull(obj);
         }
         // A failure stored in the result is rethrown before composing.
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ComposableLambda composableLambda = new ComposableLambda(-2059012798, new WeatherContentLambda(microCache2, 4, context2, this), true);
         // Setting the label to 1 first makes a resume take the label-1 branch.
         continuation.label = 1;

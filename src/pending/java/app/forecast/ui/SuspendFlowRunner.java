@@ -8,17 +8,17 @@ import app.weather.ui.WeatherContentLambda;
 
 import widget.layout.CoroutineRunner;
 
-import continuation.ContinuationCallback;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import base.CoroutineUtils;
+
 
 import WNVO.LayoutUtils;
 
 public final class SuspendFlowRunner extends GlanceWidget {
     @Override
-    public final void provideContent(Context context2, WidgetUpdater microCache2, ContinuationCallback cont) {
+    public final void provideContent(Context context2, WidgetUpdater microCache2, ContinuationImpl cont) {
         WidgetSyncContinuation continuation;
         // Reuse the caller's continuation when it is resuming this call, else start a new one
         reuse: {
@@ -45,7 +45,7 @@ public final class SuspendFlowRunner extends GlanceWidget {
             throw LayoutUtils.wrapNonNull(obj);
         }
         // A failed prior result is rethrown before content is built.
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ComposableLambda composableLambda = new ComposableLambda(1787808516, new WeatherContentLambda(microCache2, 2, context2, this), true);
         // The label must be 1 before runSuspend so a resume takes the label-1 branch.
         continuation.label = 1;

@@ -1,8 +1,8 @@
 package app.forecast.ui;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.location.tracker.LocationFormatter;
 import app.push.token.TokenRecord;
@@ -12,7 +12,7 @@ import android.content.Context;
 
 import androidx.glance.appwidget.protobuf.sBDsVNruS;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import state.WidgetState;
 import modifier.EdgePadding;
@@ -52,7 +52,7 @@ public final class WidgetPaddedContentAction implements Function3 {
                 // identities in composition.
                 sBDsVNruS.MnG(LocationFormatter.toModifier(padding), 1, 0, ComposableLambdaKt.composableLambda(475028822,
                     new WidgetContentLambda(stateHolder, record, context, 1), composer), composer, 3072, 4);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 TokenRecord record = (TokenRecord) o;
@@ -65,7 +65,7 @@ public final class WidgetPaddedContentAction implements Function3 {
                     new EdgePadding(WeatherUi.toDp(padH), WeatherUi.toDp(padV), WeatherUi.toDp(padH), WeatherUi.toDp(padV));
                 sBDsVNruS.MnG(LocationFormatter.toModifier(padding), 1, 0, ComposableLambdaKt.composableLambda(-135991042,
                     new WidgetContentLambda(stateHolder, record, context, 0), composer), composer, 3072, 4);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,11 +7,11 @@ import androidx.work.WbgSrW_2;
 import app.push.token.WidgetUpdater;
 import app.weather.ui.WeatherContentLambda;
 
-import core.CoroutineUtils;
 
-import lambdas.ComposableLambda;
 
-import coroutine.ContinuationCallback;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import widget.layout.LayoutSuspend;
 
@@ -19,7 +19,7 @@ import WNVO.LayoutUtils;
 
 public final class WidgetRefreshTask extends GlanceWidget {
     @Override
-    public final void provideContent(Context context, WidgetUpdater updater, ContinuationCallback continuation) {
+    public final void provideContent(Context context, WidgetUpdater updater, ContinuationImpl continuation) {
         WidgetSetupContinuation state;
         l1: {
             // Reuse the given continuation when its resume bit is set
@@ -44,7 +44,7 @@ public final class WidgetRefreshTask extends GlanceWidget {
             throw LayoutUtils.wrapNonNull(result);
         }
         // On first entry this fails fast if the incoming value holds an exception.
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         WeatherContentLambda content = new WeatherContentLambda(updater, 6, context, this);
         ComposableLambda lambda = new ComposableLambda(-33600570, content, true);
         // The step is set before suspending, so a resume lands in the label 1 branch.

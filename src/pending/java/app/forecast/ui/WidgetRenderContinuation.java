@@ -1,17 +1,17 @@
 package app.forecast.ui;
 
-import coroutine.ContinuationCallback;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resume frame that re-enters ScopedFlowRunner.resume with the awaited value stored in result.
  */
-public final class WidgetRenderContinuation extends ContinuationCallback {
+public final class WidgetRenderContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ScopedFlowRunner owner;
 
-    public WidgetRenderContinuation(ScopedFlowRunner runner, ContinuationCallback completion) {
+    public WidgetRenderContinuation(ScopedFlowRunner runner, ContinuationImpl completion) {
         super(completion);
         owner = runner;
     }

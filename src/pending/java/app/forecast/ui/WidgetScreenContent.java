@@ -1,11 +1,11 @@
 package app.forecast.ui;
 
 import runtime.StateException;
-import runtime.UnitResult;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.forecast.ui2.WeatherUi;
 
@@ -27,7 +27,7 @@ import units.AppContext;
 
 import androidx.glance.appwidget.protobuf.BoxLayout;
 
-import lambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import modifier.ComposerScope;
 
@@ -67,7 +67,7 @@ public final class WidgetScreenContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object changed) {
         ForecastTheme forecastTheme = this.mode;
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         int i = this.caseIndex;
         final TokenRecord tokenRecord = this.settings;
         switch (i) {

@@ -1,18 +1,18 @@
 package app.forecast.ui;
 
-import coroutine.ContinuationCallback;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resume frame for WidgetRefreshTask.provideContent; result and label carry the awaited value and
  * the step across suspension.
  */
-public final class WidgetSetupContinuation extends ContinuationCallback {
+public final class WidgetSetupContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final WidgetRefreshTask owner;
 
-    public WidgetSetupContinuation(WidgetRefreshTask task, ContinuationCallback completion) {
+    public WidgetSetupContinuation(WidgetRefreshTask task, ContinuationImpl completion) {
         super(completion);
         owner = task;
     }

@@ -1,17 +1,17 @@
 package app.forecast.ui;
 
-import coroutine.ContinuationCallback;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resume frame that re-enters SimpleFlowRunner.resume with the awaited value stored in result.
  */
-public final class WidgetStepContinuation extends ContinuationCallback {
+public final class WidgetStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SimpleFlowRunner owner;
 
-    public WidgetStepContinuation(SimpleFlowRunner runner, ContinuationCallback completion) {
+    public WidgetStepContinuation(SimpleFlowRunner runner, ContinuationImpl completion) {
         super(completion);
         owner = runner;
     }

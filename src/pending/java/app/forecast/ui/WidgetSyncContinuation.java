@@ -1,17 +1,17 @@
 package app.forecast.ui;
 
-import coroutine.ContinuationCallback;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resume frame that re-enters SuspendFlowRunner.resume with the awaited value stored in result.
  */
-public final class WidgetSyncContinuation extends ContinuationCallback {
+public final class WidgetSyncContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendFlowRunner owner;
 
-    public WidgetSyncContinuation(SuspendFlowRunner runner, ContinuationCallback completion) {
+    public WidgetSyncContinuation(SuspendFlowRunner runner, ContinuationImpl completion) {
         super(completion);
         owner = runner;
     }

@@ -1,9 +1,9 @@
 package app.forecast.ui;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import functions.Action2;
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import app.anim.ForecastData;
 import app.anim.MapEvent;
@@ -34,7 +34,7 @@ import modifier.WidgetModifier;
  * Holds up to six arguments for several composable calls. caseIndex decides how each slot is cast,
  * so a constructor and the case it selects must agree on slot order.
  */
-public final class WidgetTaskAction implements Action2 {
+public final class WidgetTaskAction implements Function2 {
     public final int caseIndex;
     public final Object firstArg;
     public final int flags;
@@ -73,7 +73,7 @@ public final class WidgetTaskAction implements Action2 {
                 WidgetState state = (WidgetState) fourthArg;
                 WidgetState footerState = (WidgetState) thirdArg;
                 WidgetUiKt.RenderFooter((TokenRecord) firstArg, context, (LayoutSpec) secondArg, notice, footerState, state, composer, changedFlags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Only this case checks whether it may skip; the other cases always call through.
             case 2: {
@@ -95,17 +95,17 @@ public final class WidgetTaskAction implements Action2 {
                 } else {
                     impl.skipCurrentGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ComposeRuntime.Composer composer = (ComposeRuntime.Composer) o;
                 int changedFlags =
                     ComposeRuntime.BitmaskHelper.normalizeFlags(flags | 1);
-                Callback callback = (Callback) fifthArg;
-                Action2 action = (Action2) sixthArg;
+                Function0 callback = (Function0) fifthArg;
+                Function2 action = (Function2) sixthArg;
                 ForecastComposables.ForecastContent((scope.Modifier2) firstArg, (ForecastData) secondArg,
-                        (Action2) thirdArg, (Action2) fourthArg, callback, action, composer, changedFlags);
-                return UnitResult.INSTANCE;
+                        (Function2) thirdArg, (Function2) fourthArg, callback, action, composer, changedFlags);
+                return Unit.INSTANCE;
             }
             case 4: {
                 ComposeRuntime.Composer composer = (ComposeRuntime.Composer) o;
@@ -117,7 +117,7 @@ public final class WidgetTaskAction implements Action2 {
                 ForecastTheme theme = (ForecastTheme) thirdArg;
                 ForecastComposables.composeEarliestEntry(list, (ForecastStyle) fourthArg,
                         (ForecastSettings) secondArg, tree, notice, theme, composer, changedFlags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any index outside 0 to 4 lands here and treats the slots as web view inputs.
             default: {
@@ -126,10 +126,10 @@ public final class WidgetTaskAction implements Action2 {
                     ComposeRuntime.BitmaskHelper.normalizeFlags(flags | 1);
                 String url = (String) secondArg;
                 MapEvent mapEvent = (MapEvent) fifthArg;
-                Callback callback = (Callback) sixthArg;
+                Function0 callback = (Function0) sixthArg;
                 ForecastComposables.WebViewContent((LoadState) firstArg, url, (WebViewClient) thirdArg,
                         (WebChromeClient) fourthArg, mapEvent, callback, composer, changedFlags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Only the generic constructor can select this case, and the same holds for case 3 and
             // the default branch.
@@ -143,7 +143,7 @@ public final class WidgetTaskAction implements Action2 {
                 ForecastTheme theme = (ForecastTheme) thirdArg;
                 WidgetUiKt.RenderWidget(modifier, (DurationLabel) secondArg, theme,
                         (ForecastStyle) fourthArg, notice, context, composer, changedFlags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

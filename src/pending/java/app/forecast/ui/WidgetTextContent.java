@@ -1,11 +1,11 @@
 package app.forecast.ui;
 
-import runtime.UnitResult;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import composition.Composer;
-import composition.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import weather.WeatherComposables;
 
@@ -63,7 +63,7 @@ public final class WidgetTextContent implements Function3 {
                 WeatherComposables.text(com.facebook.appevents.StringTransform.apply(this.text), null, new TextStyleSpec(new ColorValue(ColorHolder.BASE_COLOR), new TextStyleBuilder(AppContext.sp(14)), new Weight(700), new TextAlignment(5), 104), 1, composer, 3072, 2);
                 // the extended theme also shows a short time line
                 if (this.mode == ForecastTheme.EXTENDED) {
-                    ((ComposerImpl) composer).startGroup(102325995);
+                    ((Composer) composer).startGroup(102325995);
                     // This line is formatted from the raw timestamp with Locale.ENGLISH,
                     // separately from the text passed in.
                     String utc21timeStr = Timestamp.format(this.timestamp, androidx.work.EncodedStrings.decode("t5M="), null, Locale.ENGLISH, 2);
@@ -71,13 +71,13 @@ public final class WidgetTextContent implements Function3 {
                     // date line style.
                     WeatherComposables.text(utc21timeStr, new PaddingValues(WeatherComposables.dp(3), WeatherComposables.dp(0), WeatherComposables.dp(0), WeatherComposables.dp(0)), new TextStyleSpec(new ColorValue(ColorHolder.withAlpha(ColorHolder.BASE_COLOR, 0.6f)), new TextStyleBuilder(AppContext.sp(9)), null, new TextAlignment(5), 108), 1, composer, 3072, 0);
                 } else {
-                    ((ComposerImpl) composer).startGroup(91123866);
+                    ((Composer) composer).startGroup(91123866);
                 }
-                ((ComposerImpl) composer).endGroup(false);
+                ((Composer) composer).endGroup(false);
                 // Each branch opens a group with its own key, and the single endGroup closes
                 // whichever one was opened. Returning before it would leave the composer
                 // unbalanced.
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 BoxScope boxScope2 = (BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -85,14 +85,14 @@ public final class WidgetTextContent implements Function3 {
                 WeatherComposables.text(com.facebook.appevents.StringTransform.apply(this.text), null, new TextStyleSpec(new ColorValue(ColorHolder.BASE_COLOR), new TextStyleBuilder(AppContext.sp(14)), new Weight(700), null, 120), 1, composer2, 3072, 2);
                 // This is the same extended-only line as case 0, but it uses its own group keys.
                 if (this.mode == ForecastTheme.EXTENDED) {
-                    ((ComposerImpl) composer2).startGroup(-1301634370);
+                    ((Composer) composer2).startGroup(-1301634370);
                     String utcTimeStr = Timestamp.format(this.timestamp, androidx.work.EncodedStrings.decode("t5M="), null, Locale.ENGLISH, 2);
                     WeatherComposables.text(utcTimeStr, new PaddingValues(WeatherComposables.dp(3), WeatherComposables.dp(0), WeatherComposables.dp(0), WeatherComposables.dp(0)), new TextStyleSpec(new ColorValue(ColorHolder.withAlpha(ColorHolder.BASE_COLOR, 0.6f)), new TextStyleBuilder(AppContext.sp(9)), null, new TextAlignment(5), 108), 1, composer2, 3072, 0);
                 } else {
-                    ((ComposerImpl) composer2).startGroup(-1310824723);
+                    ((Composer) composer2).startGroup(-1310824723);
                 }
-                ((ComposerImpl) composer2).endGroup(false);
-                return UnitResult.INSTANCE;
+                ((Composer) composer2).endGroup(false);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.glance.appwidget.protobuf.sBDsVNruS;
 
-import composable.ComposableLambda;
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.compose.ComposeContentLambda;
 
@@ -28,8 +28,8 @@ import app.render.AbstractValueDecoder;
 
 import result.ErrorResult;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionLocal;
 import runtime.RecomposeScope;
 
@@ -77,7 +77,7 @@ public abstract class WidgetUiKt {
      */
     public static final void RenderBadge(TokenRecord tokenRecord, FooterItem footerItem, Context context, TextValue textValue,
             Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1866407906);
         int dirty;
         // A parameter is compared only when the caller left its two low bits as 0, meaning
@@ -160,7 +160,7 @@ public abstract class WidgetUiKt {
      */
     public static final void RenderCard(int changed, Composer composer, TokenRecord tokenRecord, FooterItem footerItem,
             Context context, ErrorResult errorResult, ErrorResult errorResult2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(846077104);
         int dirty;
         if ((changed & 6) == 0) {
@@ -210,7 +210,7 @@ public abstract class WidgetUiKt {
      */
     public static final void RenderDivider(TokenRecord tokenRecord, FooterItem footerItem, Context context, ErrorResult errorResult,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(206304036);
         int dirty;
         if ((changed & 6) == 0) {
@@ -252,7 +252,7 @@ public abstract class WidgetUiKt {
      */
     public static final void RenderFooter(TokenRecord tokenRecord, Context context, FooterItem footerItem, Notice notice,
             ErrorResult errorResult, ErrorResult errorResult2, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1717540297);
         int dirty;
         if ((changed & 6) == 0) {
@@ -315,7 +315,7 @@ public abstract class WidgetUiKt {
      */
     public static final void RenderGrid(List list, WidgetTheme widgetTheme, WidgetStyle widgetStyle, Notice notice, Context context,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-459308046);
         int dirty;
         if ((changed & 6) == 0) {
@@ -357,7 +357,7 @@ public abstract class WidgetUiKt {
      */
     public static final void RenderLabel(TokenRecord tokenRecord, FooterItem footerItem, TextValue textValue, Context context,
             long cornerSize, ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(864284147);
         int dirty;
         if ((changed & 6) == 0) {
@@ -407,7 +407,7 @@ public abstract class WidgetUiKt {
      */
     public static final void RenderList(int changed, Composer composer, TokenRecord tokenRecord, FooterItem footerItem,
             Context context, ErrorResult errorResult, ErrorResult errorResult2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1871078854);
         int dirty;
         if ((changed & 6) == 0) {
@@ -459,7 +459,7 @@ public abstract class WidgetUiKt {
      */
     public static final void RenderProgress(int changed, Composer composer, TokenRecord tokenRecord, FooterItem footerItem,
             Context context, ErrorResult errorResult, ErrorResult errorResult2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1457096968);
         int dirty;
         if ((changed & 6) == 0) {
@@ -507,7 +507,7 @@ public abstract class WidgetUiKt {
      */
     public static final void RenderSection(Modifier modifier, TokenRecord tokenRecord, Context context, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(558690387);
         int dirty;
         if ((changed & 6) == 0) {
@@ -540,7 +540,7 @@ public abstract class WidgetUiKt {
      */
     public static final void RenderWidget(Location location, DurationLabel durationLabel, WidgetTheme widgetTheme,
             WidgetStyle widgetStyle, Notice notice, Context context, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(908062492);
         int dirty;
         if ((changed & 6) == 0) {

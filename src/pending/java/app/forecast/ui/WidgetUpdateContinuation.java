@@ -1,17 +1,17 @@
 package app.forecast.ui;
 
-import coroutine.ContinuationCallback;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resume frame that re-enters BaseListFragment.resume with the awaited value stored in result.
  */
-public final class WidgetUpdateContinuation extends ContinuationCallback {
+public final class WidgetUpdateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BaseListFragment owner;
 
-    public WidgetUpdateContinuation(BaseListFragment fragment, ContinuationCallback completion) {
+    public WidgetUpdateContinuation(BaseListFragment fragment, ContinuationImpl completion) {
         super(completion);
         owner = fragment;
     }

@@ -19,7 +19,7 @@ import intl.LocaleWrapper
 import levels.LevelRange
 import app.cache.sweep.LoadCallback
 import logging.LevelLogger
-import nested.Continuation2
+import kotlin.coroutines.Continuation as Continuation2
 import nested.ScrollConnection
 import owners.SinkOwner
 import placeholders.EmptyHolder

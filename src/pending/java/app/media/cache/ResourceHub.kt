@@ -23,7 +23,7 @@ import coll.EmptyMapValue
 import coll.RangeDeque
 import common.ByteHelpers
 import core.KeyValue
-import core.LazyMode
+import kotlin.LazyThreadSafetyMode as LazyMode
 import core.LazyValue
 import core.LazyValues
 import creation.ExtraValues

@@ -1,13 +1,13 @@
 package app.news.view;
 
-import base.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ListItemHolder extends RecyclerView.ViewHolder {
-    public final DataBindingBase item;
+    public final ViewDataBinding item;
 
-    public ListItemHolder(DataBindingBase item) {
+    public ListItemHolder(ViewDataBinding item) {
         // The binding's root becomes this holder's item view.
         super(item.root);
         this.item = item;

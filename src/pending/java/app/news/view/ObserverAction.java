@@ -4,7 +4,7 @@ import repository.QueryInfo;
 
 import app.dispatch2.DispatchTask;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.ComponentName;
 import android.content.Intent;

@@ -2,11 +2,11 @@ package app.push.token;
 
 import collectors.FlowCollector;
 
-public final class EmitContinuation extends coroutineimpl.ContinuationCallback {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollector collector;
-    public EmitContinuation(FlowCollector collector, coroutine.Continuation2 completion)
+    public EmitContinuation(FlowCollector collector, kotlin.coroutines.Continuation completion)
     {
         super(completion);
         this.collector = collector;

@@ -2,14 +2,14 @@ package app.push.token;
 
 import WNVO.PageState;
 
-public final class LoadContinuation extends coroutineimpl.ContinuationCallback {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final WeatherRepository repository;
     public PageState pageState;
     public long savedLong;
     public String savedString;
-    public LoadContinuation(WeatherRepository repo, coroutineimpl.ContinuationCallback completion)
+    public LoadContinuation(WeatherRepository repo, kotlin.coroutines.jvm.internal.ContinuationImpl completion)
     {
         super(completion);
         this.repository = repo;

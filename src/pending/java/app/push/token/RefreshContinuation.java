@@ -2,12 +2,12 @@ package app.push.token;
 
 import flow.UpdateDispatcher;
 
-public final class RefreshContinuation extends coroutineimpl.ContinuationCallback {
+public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public UpdateDispatcher collector;
     public int label;
     public Object result;
     public final WeatherRepository repository;
-    public RefreshContinuation(WeatherRepository repo, coroutineimpl.ContinuationCallback completion)
+    public RefreshContinuation(WeatherRepository repo, kotlin.coroutines.jvm.internal.ContinuationImpl completion)
     {
         super(completion);
         this.repository = repo;

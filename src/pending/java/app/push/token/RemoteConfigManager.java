@@ -34,7 +34,7 @@ public final class RemoteConfigManager implements providers.DispatcherProvider {
         this.scope = scope;
         remoteConfig = FirebaseRemoteConfig.getInstance();
         AdResultCode adResultCode = new AdResultCode(13);
-        lazyHolder = core.CoroutineUtils.lazy(core.LazyMode.SYNCHRONIZED, new app.weather.SyncLambda(this, adResultCode, 8));
+        lazyHolder = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new app.weather.SyncLambda(this, adResultCode, 8));
         config = new AppConfig();
         listener = new sync.SyncSourceSet(this);
         FirebaseRemoteConfigSettings firebaseRemoteConfigSettings = new FirebaseRemoteConfigSettings.Builder()

@@ -1,9 +1,9 @@
 package app.push.token;
 
-import runtime.CoroutineUtils;
-import runtime.UnitResult;
 
-import concurrency.CoroutineScope;
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import weather.LocationInfo;
 
@@ -17,12 +17,12 @@ import util.CommonUtils;
  * Coroutine body that stores a location and resolves its row id. It records that id on the
  * repository and then schedules a refresh.
  */
-public final class WidgetRefreshTask extends coroutineimpl.SuspendLambda implements functions.Action2
+public final class WidgetRefreshTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2
 {
     public final WeatherRepository repository;
     public final LocationInfo request;
 
-    public WidgetRefreshTask(WeatherRepository repo, LocationInfo loc, coroutine.Continuation2 compilerscontinuation)
+    public WidgetRefreshTask(WeatherRepository repo, LocationInfo loc, kotlin.coroutines.Continuation compilerscontinuation)
     {
         super(2 , compilerscontinuation);
         this.repository = repo;
@@ -30,7 +30,7 @@ public final class WidgetRefreshTask extends coroutineimpl.SuspendLambda impleme
     }
 
     @Override
-    public final coroutine.Continuation2 create(Object obj, coroutine.Continuation2 compilerscontinuation){
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation compilerscontinuation){
         return new WidgetRefreshTask(this.repository, this.request, compilerscontinuation);
     }
 
@@ -38,12 +38,12 @@ public final class WidgetRefreshTask extends coroutineimpl.SuspendLambda impleme
     public final Object invoke(Object coscop, Object comp2){
         // The first argument must be a CoroutineScope or the cast throws, although create ignores
         // it.
-        return ((WidgetRefreshTask) this.create((CoroutineScope) coscop, (coroutine.Continuation2) comp2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((WidgetRefreshTask) this.create((CoroutineScope) coscop, (kotlin.coroutines.Continuation) comp2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object d){
-        CoroutineUtils.throwOnFailure(d);
+        kotlin.ResultKt.throwOnFailure(d);
         WeatherRepository repo = this.repository;
         RecordStore store = repo.locationDao;
         LocationInfo repInfo = this.request;
@@ -70,6 +70,6 @@ public final class WidgetRefreshTask extends coroutineimpl.SuspendLambda impleme
             id = -1L;
         repo.setPlaceId((long) id);
         WeatherRepository.scheduleRefresh(repo);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

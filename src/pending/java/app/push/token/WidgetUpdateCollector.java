@@ -2,28 +2,28 @@ package app.push.token;
 
 import actions.StateAction;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.CoroutineUtils;
-import runtime.UnitResult;
+
+import kotlin.Unit;
 
 /**
  * Two-state coroutine body that collects the updater's combined state flow. State 0 starts
  * collecting and state 1 only resumes.
  */
-public final class WidgetUpdateCollector extends coroutineimpl.SuspendLambda implements functions.Action2
+public final class WidgetUpdateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2
 {
     public int label;
     public final WidgetUpdater updater;
 
-    public WidgetUpdateCollector(WidgetUpdater manager, coroutine.Continuation2 compilersContinuation)
+    public WidgetUpdateCollector(WidgetUpdater manager, kotlin.coroutines.Continuation compilersContinuation)
     {
         super(2 , compilersContinuation);
         this.updater = manager;
     }
 
     @Override
-    public final coroutine.Continuation2 create(Object data, coroutine.Continuation2 completion)
+    public final kotlin.coroutines.Continuation create(Object data, kotlin.coroutines.Continuation completion)
     {
         return  new WidgetUpdateCollector(this.updater, completion);
     }
@@ -33,7 +33,7 @@ public final class WidgetUpdateCollector extends coroutineimpl.SuspendLambda imp
     {
         // create returns a fresh instance, so each invocation starts at label 0 whatever this
         // instance's state is.
-        return ((WidgetUpdateCollector) this.create(p1 , (coroutine.Continuation2) p2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((WidgetUpdateCollector) this.create(p1 , (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,12 +44,12 @@ public final class WidgetUpdateCollector extends coroutineimpl.SuspendLambda imp
         {
             case 1 :
             {
-                CoroutineUtils.throwOnFailure(value);
+                kotlin.ResultKt.throwOnFailure(value);
                 break;
             }
             case 0 :
             {
-                CoroutineUtils.throwOnFailure(value);
+                kotlin.ResultKt.throwOnFailure(value);
                 StateAction stateAction = new StateAction(this.updater, 4);
                 // label must be 1 before collect runs, so a suspended collect resumes into case 1
                 // instead of starting a second collection.
@@ -63,6 +63,6 @@ public final class WidgetUpdateCollector extends coroutineimpl.SuspendLambda imp
                 throw new IllegalStateException(androidx.work.WbgSrW_2.DSnUqC("uZOy5YLK04yAyrfiz8WufVKo3sjF1tF5f7vd0Me0u1lm8MvKzIy8x8Tez8yyxJc="));
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.push.token;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import weather.DayPart;
 import WNVO.DurationLabel;
@@ -354,7 +354,7 @@ public final class WidgetUpdater
      * Maps size ordinals 0 to 5 onto receiver classes, and any other ordinal throws
      * StateException. The receiver instance is created only to get its class.
      */
-    public final void requestPinWidget(WidgetSize size, functions.Callback callback)
+    public final void requestPinWidget(WidgetSize size, kotlin.jvm.functions.Function0 callback)
     {
         WidgetReceiver receiver = null;
         switch(size.ordinal())

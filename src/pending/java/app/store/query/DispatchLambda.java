@@ -1,14 +1,14 @@
 package app.store.query;
 
-import runtime.UnitResult;
+import kotlin.Unit;
 
 import entities.ZoneEntry;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import gartaZa.SqlConnection;
 
-public final class DispatchLambda implements ActionCallback {
+public final class DispatchLambda implements Function1 {
     public final int classId;
     public final RecordStore owner;
     public final ZoneEntry target;
@@ -27,13 +27,13 @@ public final class DispatchLambda implements ActionCallback {
             case 1:
                 SqlConnection $this$storeInCache = (SqlConnection) obj;
                 this.owner.cacheStore.save($this$storeInCache, this.target);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SqlConnection $this$dispatch = (SqlConnection) obj;
                 RecordStore $receiver = this.owner;
                 ZoneEntry entry = this.target;
                 $receiver.saveLock.save($this$dispatch, entry);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

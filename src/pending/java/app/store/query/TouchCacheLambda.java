@@ -2,7 +2,7 @@ package app.store.query;
 
 import runtime.ResultStatus;
 
-import runtime.UnitResult;
+import kotlin.Unit;
 
 import app.database.query.QueryTask;
 
@@ -14,24 +14,24 @@ import androidx.work.WbgSrW_2;
 
 import adapters.BaseAdapter;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class TouchCacheLambda extends SuspendLambda implements ActionCallback {
+public final class TouchCacheLambda extends SuspendLambda implements Function1 {
     public int label;
     public final RecordStore cacheHolder;
     public final List items;
     public final long timestamp;
 
-    public TouchCacheLambda(RecordStore $receiver, long j, List list, Continuation2 completion) {
+    public TouchCacheLambda(RecordStore $receiver, long j, List list, Continuation completion) {
         super(1, completion);
         this.cacheHolder = $receiver;
         this.timestamp = j;
@@ -39,13 +39,13 @@ public final class TouchCacheLambda extends SuspendLambda implements ActionCallb
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion) {
+    public final Continuation create(Continuation completion) {
         return new TouchCacheLambda(this.cacheHolder, this.timestamp, this.items, completion);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((TouchCacheLambda) create((Continuation2) obj)).invokeSuspend(UnitResult.INSTANCE);
+        return ((TouchCacheLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class TouchCacheLambda extends SuspendLambda implements ActionCallb
                     ((HeaderBinding) iterator.next()).updatedAt = timestamp;
                 }
                 BaseAdapter.performBlocking(database, false, true, new ListDispatchLambda(recordStore, items, 2));
-                Object unitResult = UnitResult.INSTANCE;
+                Object unitResult = Unit.INSTANCE;
                 if (unitResult == coroutineSingletons) {
                     return coroutineSingletons;
                 }
@@ -79,6 +79,6 @@ public final class TouchCacheLambda extends SuspendLambda implements ActionCallb
             default:
                 throw new IllegalStateException(WbgSrW_2.DSnUqC(""));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import app.scheduling.WorkScheduler;
 
 import com.obrelor.forecast.reporter.ui.main.MasterActivity;
 
-public final class ActivityActionCall implements functions.ActionCallback {
+public final class ActivityActionCall implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final MasterActivity activity;
 
@@ -32,7 +32,7 @@ public final class ActivityActionCall implements functions.ActionCallback {
                 MasterActivity masterActivity = this.activity;
                 int i = MasterActivity.sharedIndex;
                 masterActivity.getMainViewModel().dispatch(new SlotMessage(forecastProvider));
-                obj2 = results.UnitResult.INSTANCE;
+                obj2 = kotlin.Unit.INSTANCE;
                 break;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -49,7 +49,7 @@ public final class ActivityActionCall implements functions.ActionCallback {
                         WorkScheduler.getInstance().schedule(key, new LocationTracker(forwarder, key, masterActivity2.lifecycleHandle, viewModel, 4));
                     }
                 }
-                obj2 = results.UnitResult.INSTANCE;
+                obj2 = kotlin.Unit.INSTANCE;
                 break;
         }
         return obj2;

@@ -28,11 +28,11 @@ import com.obrelor.forecast.reporter.ui.WeatherRadarActivity
 import com.obrelor.forecast.reporter.ui.main.MasterActivity
 import composables.ComposableLambdas
 import core.StateException
-import core.UnitResult
-import functions.Action0
-import functions.Action1
-import functions.Action2
-import functions.Action3
+import kotlin.Unit as UnitResult
+import kotlin.jvm.functions.Function0 as Action0
+import kotlin.jvm.functions.Function1 as Action1
+import kotlin.jvm.functions.Function2 as Action2
+import kotlin.jvm.functions.Function3 as Action3
 import handlers.ActivityHandler
 import items.ItemContentLambda
 import java.util.Locale
@@ -55,7 +55,7 @@ import runtime.ComposerDefaults
 import runtime.ComposerScopeState
 import runtime.ReadableState
 import runtime.StateEffects
-import runtime.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import screens.AirQualityStartCoroutine
 import dalteTix.AnalyticsStartCoroutine
 import screens.CityManageLambda
@@ -111,7 +111,7 @@ class ComposeContentLambda(
         val forceFlag = flags and 1
         val composer = composerScope as UiComposer
         val shouldRender = composer.shouldExecute(forceFlag, parametersChanged)
-        val unitResult = UnitResult.INSTANCE
+        val unitResult = UnitResult
         if (shouldRender) {
             val activity = target as WeatherByHourActivity
             val weatherState = StateEffects.collectAsState(activity.getViewModel().weather, composer)
@@ -175,7 +175,7 @@ class ComposeContentLambda(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val emptyMarker = ComposerDefaults.EMPTY
-        val unitResult = UnitResult.INSTANCE
+        val unitResult = UnitResult
         when (switchIndex) {
             0 -> {
                 val scope = p1 as Layout2

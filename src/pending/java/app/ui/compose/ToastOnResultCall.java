@@ -17,13 +17,13 @@ import analytics.ScreenEvent;
 import com.obrelor.forecast.reporter.R;
 import com.obrelor.forecast.reporter.ui.main.MasterActivity;
 
-public final class ToastOnResultCall extends suspending.SuspendLambda implements functions.Action2 {
+public final class ToastOnResultCall extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MasterActivity activity;
     public final ShowToastTask task;
     public final Context context;
     public int label;
 
-    public ToastOnResultCall(MasterActivity masterActivity, ShowToastTask showToastTask, Context context2, continuations.Continuation2 continuation2) {
+    public ToastOnResultCall(MasterActivity masterActivity, ShowToastTask showToastTask, Context context2, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.activity = masterActivity;
         this.task = showToastTask;
@@ -31,18 +31,18 @@ public final class ToastOnResultCall extends suspending.SuspendLambda implements
     }
 
     @Override
-    public final continuations.Continuation2 create(Object obj, continuations.Continuation2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         return new ToastOnResultCall(this.activity, this.task, this.context, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ToastOnResultCall) create((scope.CoroutineScope) obj, (continuations.Continuation2) obj2)).invokeSuspend(results.UnitResult.INSTANCE);
+        return ((ToastOnResultCall) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         boolean booleanValue;
         switch (this.label) {
             case 0:
@@ -75,6 +75,6 @@ public final class ToastOnResultCall extends suspending.SuspendLambda implements
             Toast.makeText(this.context, R.string.ep, Toast.LENGTH_SHORT).show();
             this.activity.handleEvent(ScreenEvent.PERMISSION_DENIED);
         }
-        return results.UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

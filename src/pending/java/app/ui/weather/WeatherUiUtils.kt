@@ -41,8 +41,8 @@ import basictext.TextRestart
 import binding.NativeAdBinding
 import bindingutil.BindingDefaults
 import bindingutil.BindingInflater
-import callbacks.Action0
-import callbacks.Action1
+import kotlin.jvm.functions.Function0 as Action0
+import kotlin.jvm.functions.Function1 as Action1
 import checks.Checks
 import colorset.Colors
 import com.facebook.appevents.oLURyCfWI
@@ -113,7 +113,7 @@ import rowui.RowContent
 import runtime.ComposerConstants
 import runtime.FloatValueState
 import runtime.NodeUpdater
-import runtime.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import runtime.UiComposerImpl
 import screen.ScreenHost
 import screen.ScreenMode

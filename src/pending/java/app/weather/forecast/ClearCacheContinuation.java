@@ -1,21 +1,21 @@
 package app.weather.forecast;
 
-import base.CoroutineUtils;
+
 import base.LazyHolder;
-import base.UnitResult;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import storage.RecordStore;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that empties the repository's record store.
  */
-public final class ClearCacheContinuation extends SuspendLambda implements Callback {
+public final class ClearCacheContinuation extends SuspendLambda implements Function0 {
     public final WeatherRepository repository;
 
     public ClearCacheContinuation(final WeatherRepository repository, final Continuation complete) {
@@ -32,7 +32,7 @@ public final class ClearCacheContinuation extends SuspendLambda implements Callb
     public final Object invoke(final Object o) {
         // Each call works on a fresh copy and returns Unit, whatever the body returns.
         final ClearCacheContinuation continuation = (ClearCacheContinuation)this.create((Continuation)o);
-        final UnitResult unit = UnitResult.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -41,8 +41,8 @@ public final class ClearCacheContinuation extends SuspendLambda implements Callb
     public final Object invokeSuspend(final Object o) {
         // A failed resume is rethrown here before the store is touched. Getting the store forces
         // its lazy creation.
-        CoroutineUtils.throwOnFailure(o);
+        kotlin.ResultKt.throwOnFailure(o);
         ((RecordStore) ((LazyHolder) this.repository.settingsLazy).getValue()).clear();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.AppContext;
 import com.obrelor.forecast.reporter.R;
 
 import composition.BitmaskHelper;
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerEmpty;
 import composition.CompositionLocal;
 import composition.ProvidableLocal;
@@ -25,7 +25,7 @@ import delegate.LocaleManagerApi;
 
 import fonts.FontResolvers;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import util.StringJoinKt;
 
@@ -44,7 +44,7 @@ import settings.AppSettings;
 
 import theme.ThemedContext;
 
-import ui.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import units.DensityValue;
 import units.LayoutDir;
@@ -178,7 +178,7 @@ public final class DefaultWeatherIcons implements WeatherIconSet {
             }
             // The forecast's locale entries are joined into one tag string and parsed back into a
             // locale list.
-            final AppLocaleList locales = AppLocaleList.fromLanguageTags(StringJoinKt.join(localeList, separator, (Callback) o, 30));
+            final AppLocaleList locales = AppLocaleList.fromLanguageTags(StringJoinKt.join(localeList, separator, (Function0) o, 30));
             // From API 24 the whole list is applied. Before that only the first locale is used. An
             // empty list keeps the copied locale.
             if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {

@@ -1,30 +1,30 @@
 package app.weather.forecast;
 
-import base.CoroutineUtils;
-import base.UnitResult;
 
-import continuation.Continuation;
+import kotlin.Unit;
 
-import functions.Action2;
-import functions.Callback;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tasks.CoroutineLauncher;
-import tasks.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * State machine: 0 is the first entry, 1 resumes after the task, and 2 resumes after the delay.
  */
-public final class PeriodicTaskContinuation extends SuspendLambda implements Action2 {
+public final class PeriodicTaskContinuation extends SuspendLambda implements Function2 {
     public int state;
     public Object block;
     public final SuspendLambda task;
     public final long delayMs;
 
-    public PeriodicTaskContinuation(final Callback task, final long delayMs, final Continuation complete) {
+    public PeriodicTaskContinuation(final Function0 task, final long delayMs, final Continuation complete) {
         this.task = (SuspendLambda)task;
         this.delayMs = delayMs;
         super(2, complete);
@@ -32,7 +32,7 @@ public final class PeriodicTaskContinuation extends SuspendLambda implements Act
 
     @Override
     public final Continuation create(final Object block, final Continuation continuation) {
-        final PeriodicTaskContinuation taskContinuation = new PeriodicTaskContinuation((Callback)this.task, this.delayMs, continuation);
+        final PeriodicTaskContinuation taskContinuation = new PeriodicTaskContinuation((Function0)this.task, this.delayMs, continuation);
         taskContinuation.block = block;
         return taskContinuation;
     }
@@ -40,7 +40,7 @@ public final class PeriodicTaskContinuation extends SuspendLambda implements Act
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // Each launch gets its own copy, holding the scope in block.
-        return ((PeriodicTaskContinuation)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((PeriodicTaskContinuation)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Runs the task, then waits delayMs, for as long as the scope is active.
@@ -53,7 +53,7 @@ public final class PeriodicTaskContinuation extends SuspendLambda implements Act
         // through to the active check.
         if (label != 0) {
             if (label == 1) {
-                CoroutineUtils.throwOnFailure(o);
+                kotlin.ResultKt.throwOnFailure(o);
                 this.block = scope;
                 this.state = 2;
                 if (CoroutineLauncher.delay(delayMs, this) == coroutineSuspended) {
@@ -65,23 +65,23 @@ public final class PeriodicTaskContinuation extends SuspendLambda implements Act
                 if (label != 2) {
                     throw new IllegalStateException(androidx.work.WbgSrW_2.DSnUqC("uZOy5YLK04yAyrfiz8WufVKo3sjF1tF5f7vd0Me0u1lm8MvKzIy8x8Tez8yyxJc="));
                 }
-                CoroutineUtils.throwOnFailure(o);
+                kotlin.ResultKt.throwOnFailure(o);
             }
         }
         else {
-            CoroutineUtils.throwOnFailure(o);
+            kotlin.ResultKt.throwOnFailure(o);
         }
         do {
             // Activity is checked only between runs, so cancellation stops the loop before the
             // next task, not mid-task.
             if (!CoroutineLauncher.isActive(scope)) {
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Scope and state are saved before each suspending call so the resume lands in the
             // right branch.
             this.block = scope;
             this.state = 1;
-            if (((Callback)this.task).invoke(this) == coroutineSuspended) {
+            if (((Function0)this.task).invoke(this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
             this.block = scope;

@@ -1,8 +1,8 @@
 package app.weather.forecast;
 
-import base.CoroutineUtils;
+
 import base.LazyHolder;
-import base.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import factory.FactoryKey;
 
@@ -37,6 +37,6 @@ public final class ProviderHolder implements Provider {
     static {
         final ProviderHolder holder = new ProviderHolder();
         final FactoryKey key = new FactoryKey(29);
-        lazyProvider = CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new InjectLambda(holder, key, 9));
+        lazyProvider = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectLambda(holder, key, 9));
     }
 }

@@ -1,22 +1,22 @@
 package app.weather.forecast;
 
-import base.CoroutineUtils;
+
 import base.LazyHolder;
-import base.UnitResult;
+import kotlin.Unit;
 
 import com.obrelor.forecast.reporter.libs.database.WeatherAppDatabase;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dao.RecordDao;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import sql.TimestampStatement;
 
 import storage.RecordStore;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import util.DataUtils;
 
@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Each invocation builds a fresh instance, so runs never share state.
  */
-public final class PurgeOldRecordsContinuation extends SuspendLambda implements Callback {
+public final class PurgeOldRecordsContinuation extends SuspendLambda implements Function0 {
     public final WeatherRepository repository;
 
     public PurgeOldRecordsContinuation(final WeatherRepository repository, final Continuation complete) {
@@ -41,7 +41,7 @@ public final class PurgeOldRecordsContinuation extends SuspendLambda implements 
     @Override
     public final Object invoke(final Object o) {
         final PurgeOldRecordsContinuation continuation = (PurgeOldRecordsContinuation)this.create((Continuation)o);
-        final UnitResult unit = UnitResult.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         // Runs the body directly and always returns Unit. The body's own result is ignored.
         continuation.invokeSuspend(unit);
         return unit;
@@ -50,7 +50,7 @@ public final class PurgeOldRecordsContinuation extends SuspendLambda implements 
     // Deletes records older than 30 days.
     @Override
     public final Object invokeSuspend(final Object o) {
-        CoroutineUtils.throwOnFailure(o);
+        kotlin.ResultKt.throwOnFailure(o);
         final RecordStore recordStore = (RecordStore) ((LazyHolder) this.repository.settingsLazy).getValue();
         // Uses wall-clock time: now minus 2,592,000,000 ms, which is 30 days.
         final long cutoff = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(30L);
@@ -60,6 +60,6 @@ public final class PurgeOldRecordsContinuation extends SuspendLambda implements 
         // affected-row count is discarded.
         final TimestampStatement statement = new TimestampStatement(text, cutoff, 4);
         ((Number) DataUtils.performBlocking(dao.database, false, true, statement)).intValue();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.weather.forecast;
 
-import base.CoroutineUtils;
-import base.LazyMode;
 
-import functions.Callback;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.jvm.functions.Function0;
 
 import app.font.IncludeLayouts;
 
@@ -16,7 +16,7 @@ import registry.ProviderRegistry;
 import storage.StorageInitializer;
 
 import tasks.CoroutineLauncher;
-import tasks.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import tasks.DispatcherHolder;
 import tasks.TaskHandle;
 
@@ -34,17 +34,17 @@ public final class WeatherRepository implements Provider {
 
     public WeatherRepository() {
         final Qualifier qualifier = com.bumptech.glide.YdvBxlJLX_2.NXbDQxwsl(StorageKeys.CACHE);
-        final LazyMode mode = LazyMode.SYNCHRONIZED;
+        final LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Both stores are built on first access under synchronization, never in the constructor.
-        this.cacheManager = CoroutineUtils.lazy(mode, new StorageInitializer(this, qualifier, 1));
-        this.settingsLazy = CoroutineUtils.lazy(mode, new RecordStoreInitializer());
+        this.cacheManager = kotlin.LazyKt.lazy(mode, new StorageInitializer(this, qualifier, 1));
+        this.settingsLazy = kotlin.LazyKt.lazy(mode, new RecordStoreInitializer());
         // 5 minutes = 300,000 ms, 1 minute = 60,000 ms, 24 hours = 86,400,000 ms.
         this.refreshIntervalMs = TimeUnit.MINUTES.toMillis(5L);
         this.retryDelayMs = TimeUnit.MINUTES.toMillis(1L);
         this.maxAgeMs = TimeUnit.HOURS.toMillis(24L);
     }
 
-    public static TaskHandle launchPeriodicTask(final WeatherRepository repository, final CoroutineScope coroutineScope, final long intervalMs, final Callback task) {
+    public static TaskHandle launchPeriodicTask(final WeatherRepository repository, final CoroutineScope coroutineScope, final long intervalMs, final Function0 task) {
         // The loop runs until the scope is cancelled. The returned handle can cancel it.
         return CoroutineLauncher.launch(coroutineScope, DispatcherHolder.INSTANCE, 0, new PeriodicTaskContinuation(task, intervalMs, null), 2);
     }

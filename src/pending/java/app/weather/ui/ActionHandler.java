@@ -13,13 +13,13 @@ import app.anim.LocationEntry;
 import app.delegate.PrefDelegate;
 import app.forecast.ui2.PropertyRef;
 import app.prefs.AppPreferences;
-import app.ui.functional.Callbacks.Callback;
-import app.ui.runtime.ComposeRuntime.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import app.util.EmptyLists;
 import app.util.Results.StateValue;
-import app.util.Results.UnitResult;
+import kotlin.Unit;
 
-public final class ActionHandler implements Callback {
+public final class ActionHandler implements Function0 {
     public final int action;
     public final MutableState state;
 
@@ -28,9 +28,9 @@ public final class ActionHandler implements Callback {
         this.state = mutableState;
     }
 
-    @Override // app.ui.functional.Callbacks.Callback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.action) {
             case 0:

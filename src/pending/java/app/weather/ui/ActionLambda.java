@@ -7,7 +7,7 @@ import app.chart.ForecastModelHolder;
  * Runs one of two composable calls, chosen by type: 0 writes a string entry, 1 runs the article
  * screen effect.
  */
-public final class ActionLambda implements callbacks.Action2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function2 {
 
     public final Object payload;
     public final layout.Modifier2 modifier;
@@ -33,7 +33,7 @@ public final class ActionLambda implements callbacks.Action2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        runtime.UiComposer composer = (runtime.UiComposer) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 
         ((Number) p2).intValue();
         // The constructor fixes type: the String constructor sets 0 and the holder constructor
@@ -50,7 +50,7 @@ public final class ActionLambda implements callbacks.Action2 {
                         composer,
                         changed
                 );
-                return core.UnitResult.UNIT;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int changed = runtime.BitmaskHelper.encode(code | 1);
@@ -62,7 +62,7 @@ public final class ActionLambda implements callbacks.Action2 {
                         flags
                 );
 
-                return core.UnitResult.UNIT;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

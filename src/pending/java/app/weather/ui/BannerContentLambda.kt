@@ -6,7 +6,7 @@ import app.chart.ColorSource
 import app.constraint.LayoutScope
 import app.core.NoResult
 import app.fonts.FontWeights
-import app.functions.Callback
+import kotlin.jvm.functions.Function0 as Callback
 import app.functions.SingleArgFunction
 import app.functions.TwoArgFunction
 import app.graphics.ColorConversions

@@ -2,8 +2,8 @@ package app.weather.ui;
 
 import analytics.EventLogger;
 
-public final class BooleanCallback implements functions.Callback {
-    public final functions.ActionCallback callback;
+public final class BooleanCallback implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final boolean flag;
     // 0: when the flag is off, log and pass true; otherwise pass the negated flag.
     public final int mode;
@@ -11,7 +11,7 @@ public final class BooleanCallback implements functions.Callback {
     /**
      * Argument order picks the mode: callback first gives mode 1, flag first gives mode 0.
      */
-    public BooleanCallback(functions.ActionCallback callback, boolean flag) {
+    public BooleanCallback(kotlin.jvm.functions.Function1 callback, boolean flag) {
         this.mode = 1;
         this.callback = callback;
         this.flag = flag;
@@ -19,8 +19,8 @@ public final class BooleanCallback implements functions.Callback {
 
     @Override
     public final Object invoke() {
-        core.UnitResult unitResult = core.UnitResult.INSTANCE;
-        functions.ActionCallback actionCallback = this.callback;
+        kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function1 actionCallback = this.callback;
         boolean flagValue = this.flag;
         switch (this.mode) {
             case 0: {
@@ -40,7 +40,7 @@ public final class BooleanCallback implements functions.Callback {
         }
     }
 
-    public BooleanCallback(boolean flag, functions.ActionCallback callback) {
+    public BooleanCallback(boolean flag, kotlin.jvm.functions.Function1 callback) {
         this.mode = 0;
         this.flag = flag;
         this.callback = callback;

@@ -6,15 +6,15 @@ import app.location.tracker.TrackerSink;
  * Forwards to TrackerSink with the same arguments: type 0 calls onUpdate, any other value calls
  * record.
  */
-public final class CanvasDrawLambda implements callbacks.Action2 {
+public final class CanvasDrawLambda implements kotlin.jvm.functions.Function2 {
 
     public final layout.Modifier2 normalizedLoads;
-    public final callbacks.Callback strategyList;
+    public final kotlin.jvm.functions.Function0 strategyList;
     public final int type;
     public final int flags;
 
     public CanvasDrawLambda(layout.Modifier2 normalizedLoads,
-                            callbacks.Callback builder,
+                            kotlin.jvm.functions.Function0 builder,
                             int flags,
                             int type) {
         // type comes from the caller unchecked, so every non-zero value takes the record branch.
@@ -26,7 +26,7 @@ public final class CanvasDrawLambda implements callbacks.Action2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        runtime.UiComposer composer = (runtime.UiComposer) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
 
         switch (type) {
@@ -39,7 +39,7 @@ public final class CanvasDrawLambda implements callbacks.Action2 {
                         composer,
                         flags2
                 );
-                return core.UnitResult.UNIT;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int flags2 = runtime.BitmaskHelper.encode(flags | 1);
@@ -49,7 +49,7 @@ public final class CanvasDrawLambda implements callbacks.Action2 {
                         composer,
                         flags2
                 );
-                return core.UnitResult.UNIT;
+                return kotlin.Unit.INSTANCE;
             }
         }
 

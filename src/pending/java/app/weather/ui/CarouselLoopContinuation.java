@@ -1,16 +1,16 @@
 package app.weather.ui;
 
-import results.CoroutineUtils;
-import results.UnitResult;
+
+import kotlin.Unit;
 import state.ReadableState;
 import state.IntState;
-import state.MutableState;
-import continuations.Continuation2;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
 import scopes.CoroutineLauncher;
-import scopes.CoroutineScope;
-import functions.Action2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
@@ -19,13 +19,13 @@ import java.util.List;
 */
 
 @SuppressWarnings("all")
-public final class CarouselLoopContinuation extends SuspendLambda implements Action2 {
+public final class CarouselLoopContinuation extends SuspendLambda implements Function2 {
     public final MutableState itemsFlow;
     public final MutableState indexState;
     public final IntState cursor;
     public int label;
 
-    public CarouselLoopContinuation(MutableState itemsFlow, MutableState indexState, IntState cursor, Continuation2 continuation) {
+    public CarouselLoopContinuation(MutableState itemsFlow, MutableState indexState, IntState cursor, Continuation continuation) {
         super(2, continuation);
         this.itemsFlow = itemsFlow;
         this.indexState = indexState;
@@ -33,13 +33,13 @@ public final class CarouselLoopContinuation extends SuspendLambda implements Act
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CarouselLoopContinuation(itemsFlow, indexState, cursor, continuation);
     }
 
-    @Override // functions.Action2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((CarouselLoopContinuation) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((CarouselLoopContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -60,16 +60,16 @@ public final class CarouselLoopContinuation extends SuspendLambda implements Act
                     if (state != 2) {
                         throw new IllegalStateException(androidx.work.WbgSrW_2.DSnUqC("uZOy5YLK04yAyrfiz8WufVKo3sjF1tF5f7vd0Me0u1lm8MvKzIy8x8Tez8yyxJc="));
                     }
-                    CoroutineUtils.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     break label_1;
                 }
-                CoroutineUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
             } else {
-                CoroutineUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Lists of two items or fewer never start the cycle, so cursor and indexState stay
                 // untouched.
                 if (((List) itemsFlow.getValue()).size() <= 2) {
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 this.label = 1;
 
@@ -98,7 +98,7 @@ public final class CarouselLoopContinuation extends SuspendLambda implements Act
             // Checked after advancing, so a list that shrank during the delays stops the loop only
             // after one more step.
             if (((List) itemsFlow.getValue()).size() <= 2) {
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             this.label = 1;

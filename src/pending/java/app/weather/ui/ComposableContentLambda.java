@@ -8,22 +8,22 @@ import WNVO.ForecastProvider;
  * Content block that renders a spaced list and reuses the list content lambda across
  * recompositions until one of its inputs changes.
  */
-public final class ComposableContentLambda implements functions.Function3 {
+public final class ComposableContentLambda implements kotlin.jvm.functions.Function3 {
     public final SettingsViewModel theme;
     public final ForecastProvider scope;
-    public final functions.ActionCallback onClick;
-    public final runtime.MutableState iconA;
-    public final runtime.MutableState iconB;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final androidx.compose.runtime.MutableState iconA;
+    public final androidx.compose.runtime.MutableState iconB;
     public final boolean enabled;
-    public final functions.Callback content;
-    public final runtime.MutableState iconC;
-    public final runtime.MutableState iconD;
-    public final runtime.MutableState iconE;
-    public final runtime.MutableState iconF;
+    public final kotlin.jvm.functions.Function0 content;
+    public final androidx.compose.runtime.MutableState iconC;
+    public final androidx.compose.runtime.MutableState iconD;
+    public final androidx.compose.runtime.MutableState iconE;
+    public final androidx.compose.runtime.MutableState iconF;
     public final boolean active;
-    public final runtime.MutableState iconG;
+    public final androidx.compose.runtime.MutableState iconG;
 
-    public ComposableContentLambda(SettingsViewModel settingsViewModel, ForecastProvider forecastProvider, functions.ActionCallback actionCallback, runtime.MutableState mutableState, runtime.MutableState mutableState2, boolean z, functions.Callback callback, runtime.MutableState mutableState3, runtime.MutableState mutableState4, runtime.MutableState mutableState5, runtime.MutableState mutableState6, boolean z2, runtime.MutableState mutableState7) {
+    public ComposableContentLambda(SettingsViewModel settingsViewModel, ForecastProvider forecastProvider, kotlin.jvm.functions.Function1 actionCallback, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, boolean z, kotlin.jvm.functions.Function0 callback, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, boolean z2, androidx.compose.runtime.MutableState mutableState7) {
         this.theme = settingsViewModel;
         this.scope = forecastProvider;
         this.onClick = actionCallback;
@@ -42,16 +42,16 @@ public final class ComposableContentLambda implements functions.Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         layout.ContentScope contentScope = (layout.ContentScope) obj;
-        runtime.Composer composer = (runtime.Composer) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         // z is false only when bit 4 is set and bit 0 is clear. For example, 16 gives false, while
         // 17 and 0 give true.
         boolean z = (intValue & 0x11) != 16;
         int i = intValue & 1;
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.shouldExecute(i, z)) {
             // settingsState holds SettingsDefaults.INITIAL until settingsFlow delivers a value.
-            runtime.MutableState settingsState = runtime.BitmaskHelper.collectAsState(theme.settingsFlow,
+            androidx.compose.runtime.MutableState settingsState = runtime.BitmaskHelper.collectAsState(theme.settingsFlow,
                     appearance.SettingsDefaults.INITIAL, null, composerImpl, 48, 2);
             FillElement element = androidx.compose.foundation.layout.YdvBxlJLX_2.YdvBxlJLX;
             layout.Spacing spacing = layout.Spacings.spacedBy(32);
@@ -60,25 +60,25 @@ public final class ComposableContentLambda implements functions.Function3 {
             layout.ContentPadding contentPadding = new layout.ContentPadding(f, f, f, (float) 45.5);
             ForecastProvider scope = this.scope;
             boolean changed = composerImpl.changedInstance(scope);
-            functions.ActionCallback onClick = this.onClick;
+            kotlin.jvm.functions.Function1 onClick = this.onClick;
             // settingsState is included in the check, so each new settings value rebuilds the list
             // content.
             changed = changed | composerImpl.changed(onClick) | composerImpl.changed(settingsState);
-            runtime.MutableState iconA = this.iconA;
+            androidx.compose.runtime.MutableState iconA = this.iconA;
             changed |= composerImpl.changed(iconA);
-            runtime.MutableState iconB = this.iconB;
+            androidx.compose.runtime.MutableState iconB = this.iconB;
             changed |= composerImpl.changed(iconB);
             boolean enabled = this.enabled;
             changed |= composerImpl.changed(enabled);
-            functions.Callback content = this.content;
+            kotlin.jvm.functions.Function0 content = this.content;
             changed |= composerImpl.changed(content);
-            runtime.MutableState iconC = this.iconC;
+            androidx.compose.runtime.MutableState iconC = this.iconC;
             changed |= composerImpl.changed(iconC);
-            runtime.MutableState iconD = this.iconD;
+            androidx.compose.runtime.MutableState iconD = this.iconD;
             changed |= composerImpl.changed(iconD);
-            runtime.MutableState iconE = this.iconE;
+            androidx.compose.runtime.MutableState iconE = this.iconE;
             changed |= composerImpl.changed(iconE);
-            runtime.MutableState iconF = this.iconF;
+            androidx.compose.runtime.MutableState iconF = this.iconF;
             changed |= composerImpl.changed(iconF);
             boolean active = this.active;
             // iconG is not compared, so a change to iconG alone keeps the remembered lambda with
@@ -94,12 +94,12 @@ public final class ComposableContentLambda implements functions.Function3 {
                 composerImpl.updateRememberedValue(listContent);
             }
             widgets.DrawableUtils.renderList(element, null, contentPadding, false, spacing, null, null, false, null,
-                    (functions.ActionCallback) listContent, composerImpl, 24582, 490);
+                    (kotlin.jvm.functions.Function1) listContent, composerImpl, 24582, 490);
         } else {
             // When execution is skipped, no state is collected and the remembered value is left
             // untouched.
             composerImpl.skipToGroupEnd();
         }
-        return core.UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,8 +36,8 @@ import origin.EntrySource
 import palette.Palette
 import res.StringSource
 import runtime.ComposeHelpers
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.MutableValue
 import runtime.ObservedState
 import runtime.SlotDefaults

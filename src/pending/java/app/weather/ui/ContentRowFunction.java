@@ -2,12 +2,12 @@ package app.weather.ui;
 
 import app.forecast.ui2.WeatherUi;
 import app.ui.compose.Modifiers.Modifier2;
-import app.ui.functional.Callbacks.Action2;
+import kotlin.jvm.functions.Function2;
 import app.ui.runtime.ComposeRuntime.BitmaskHelper;
-import app.ui.runtime.ComposeRuntime.Composer;
-import app.util.Results.UnitResult;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
-public final class ContentRowFunction implements Action2 {
+public final class ContentRowFunction implements Function2 {
     public final int firstNumber;
     public final int secondNumber;
     public final String firstText;
@@ -26,11 +26,11 @@ public final class ContentRowFunction implements Action2 {
         this.defaults = defaults;
     }
 
-    @Override // app.ui.functional.Callbacks.Action2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         WeatherUi.renderContentRow(this.firstNumber, this.secondNumber, this.firstText, this.secondText, this.modifier, composer, BitmaskHelper.changedBits(1 | this.changed), this.defaults);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,22 +2,22 @@ package app.weather.ui;
 
 import androidx.work.WbgSrW_2;
 
-import app.base.CoroutineUtils;
-import app.base.UnitResult;
-import app.continuation.Continuation2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
-import app.coroutines.impl.SuspendLambda;
-import app.coroutines.state.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.forecast.ui2.PropertyRef;
-import app.functions.Action2;
+import kotlin.jvm.functions.Function2;
 import app.prefs.AppPreferences;
 
 /**
  * Suspend body that, only when both $isRewardedAd and $purchaseCompleted are true, waits 3000 ms
  * and then adds one to the stored last sync time.
  */
-public final class DelayedCounterUpdate extends SuspendLambda implements Action2 {
+public final class DelayedCounterUpdate extends SuspendLambda implements Function2 {
     public final boolean $isRewardedAd;
     public final boolean $purchaseCompleted;
 
@@ -26,21 +26,21 @@ public final class DelayedCounterUpdate extends SuspendLambda implements Action2
      */
     public int label;
 
-    public DelayedCounterUpdate(boolean z, boolean z2, Continuation2 $completion) {
+    public DelayedCounterUpdate(boolean z, boolean z2, Continuation $completion) {
         super(2, $completion);
         this.$isRewardedAd = z;
         this.$purchaseCompleted = z2;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DelayedCounterUpdate(this.$isRewardedAd, this.$purchaseCompleted, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each invoke builds a fresh instance, so label never carries over between runs.
-        return ((DelayedCounterUpdate) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((DelayedCounterUpdate) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,9 +48,9 @@ public final class DelayedCounterUpdate extends SuspendLambda implements Action2
         Object $continuation = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                CoroutineUtils.throwOnFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 if (!this.$isRewardedAd || !this.$purchaseCompleted) {
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Set before the delay so that resumption enters case 1 and skips the flag check.
                 this.label = 1;
@@ -61,7 +61,7 @@ public final class DelayedCounterUpdate extends SuspendLambda implements Action2
                 }
                 break;
             case 1:
-                CoroutineUtils.throwOnFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 break;
             default:
                 throw new IllegalStateException(WbgSrW_2.DSnUqC("uZOy5YLK04yAyrfiz8WufVKo3sjF1tF5f7vd0Me0u1lm8MvKzIy8x8Tez8yyxJc="));
@@ -73,6 +73,6 @@ public final class DelayedCounterUpdate extends SuspendLambda implements Action2
         PropertyRef property = AppPreferences.properties[6];
         Long value = currentSyncTime;
         AppPreferences.lastSyncTime.setValue(appPreferences, property, value);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.weather.ui;
 import app.forecast.ui2.WeatherUi;
 
 // Calls WeatherUi.ProgressIndicator with the stored values and the updated change flags.
-public final class DelayedRunner implements functions.Action2 {
+public final class DelayedRunner implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final long thirdValue;
     public final long firstValue;
@@ -20,7 +20,7 @@ public final class DelayedRunner implements functions.Action2 {
     public final Object invoke(Object obj, Object changedArg) {
         // The second argument is only cast to Integer and unboxed, and its value is then ignored.
         // A null or non-Integer argument throws.
-        runtime.UiComposer composer = (runtime.UiComposer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) changedArg).intValue();
         long first = this.firstValue;
         long second = this.secondValue;
@@ -29,6 +29,6 @@ public final class DelayedRunner implements functions.Action2 {
         int flags = this.$$changed | 1;
         int updatedFlags = runtime.BitmaskHelper.withFlags(flags);
         WeatherUi.ProgressIndicator(first, second, third, composer, updatedFlags);
-        return core.UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

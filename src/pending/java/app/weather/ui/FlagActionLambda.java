@@ -7,7 +7,7 @@ import app.render.AbstractValueDecoder;
 /**
  * Recomposes AbstractValueDecoder.Banner with the captured stableMode and provider.
  */
-public final class FlagActionLambda implements callbacks.Action2 {
+public final class FlagActionLambda implements kotlin.jvm.functions.Function2 {
 
     public final boolean stableMode;
     public final ForecastProvider modifier;
@@ -23,7 +23,7 @@ public final class FlagActionLambda implements callbacks.Action2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        runtime.UiComposer composer = (runtime.UiComposer) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
 
         // u gets its low bit set and is encoded; d is passed on without encoding.
@@ -38,6 +38,6 @@ public final class FlagActionLambda implements callbacks.Action2 {
                 logTag
         );
 
-        return core.UnitResult.UNIT;
+        return kotlin.Unit.INSTANCE;
     }
 }

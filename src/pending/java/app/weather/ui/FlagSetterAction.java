@@ -1,15 +1,15 @@
 package app.weather.ui;
 
-import core.UnitResult;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import analytics.EventLogger;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Setters for $showTopBar$delegate. Cases 0 and 1 set true, case 2 sets false, and any other
  * $r8$classId toggles the value.
  */
-public final class FlagSetterAction implements Callback {
+public final class FlagSetterAction implements Function0 {
     public final int $r8$classId;
     public final MutableState $showTopBar$delegate;
 
@@ -22,19 +22,19 @@ public final class FlagSetterAction implements Callback {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                UnitResult unitResult = UnitResult.UNIT;
+                Unit unitResult = Unit.INSTANCE;
                 this.$showTopBar$delegate.setValue(Boolean.TRUE);
                 return unitResult;
             case 1:
-                UnitResult unitResult2 = UnitResult.UNIT;
+                Unit unitResult2 = Unit.INSTANCE;
                 this.$showTopBar$delegate.setValue(Boolean.TRUE);
                 return unitResult2;
             case 2:
-                UnitResult unitResult3 = UnitResult.UNIT;
+                Unit unitResult3 = Unit.INSTANCE;
                 this.$showTopBar$delegate.setValue(Boolean.FALSE);
                 return unitResult3;
             default:
-                UnitResult unitResult4 = UnitResult.UNIT;
+                Unit unitResult4 = Unit.INSTANCE;
                 // After the toggle, the value is read back, so the event below is logged only when
                 // the toggle turned it from true to false.
                 this.$showTopBar$delegate.setValue(!((Boolean) this.$showTopBar$delegate.getValue()).booleanValue());

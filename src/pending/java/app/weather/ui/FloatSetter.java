@@ -1,11 +1,11 @@
 package app.weather.ui;
 
 import state.FloatState;
-import functions.ActionCallback;
-import results.UnitResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 @SuppressWarnings("all")
-public final class FloatSetter implements ActionCallback {
+public final class FloatSetter implements Function1 {
     public final FloatState target;
     public final int kind;
 
@@ -22,10 +22,10 @@ public final class FloatSetter implements ActionCallback {
         switch (kind) {
             case 0:
                 this.target.setFloat(floatValue);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 target.setFloat(floatValue);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
         
     }

@@ -8,7 +8,7 @@ import app.curve.CurveSpec;
  * Suspend block that animates animator toward a fraction derived from start, current, end and
  * range. State 0 is the first entry and state 1 is the resume after animate suspended.
  */
-public final class FractionAnimationCoroutine extends suspending.SuspendBlock implements callbacks.Action2 {
+public final class FractionAnimationCoroutine extends suspending.SuspendBlock implements kotlin.jvm.functions.Function2 {
 
     public int state;
     public final long start;
@@ -17,7 +17,7 @@ public final class FractionAnimationCoroutine extends suspending.SuspendBlock im
     public final long range;
     public final CurveAnimator animator;
 
-    public FractionAnimationCoroutine(long start, long current, long end, long range, CurveAnimator animator, continuations.Continuation2 continuation) {
+    public FractionAnimationCoroutine(long start, long current, long end, long range, CurveAnimator animator, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.start = start;
         this.current = current;
@@ -27,15 +27,15 @@ public final class FractionAnimationCoroutine extends suspending.SuspendBlock im
     }
 
     @Override
-    public final continuations.Continuation2 create(Object value, continuations.Continuation2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // Builds a fresh instance from the captured values, so every launch starts at state 0.
         return new FractionAnimationCoroutine(start, current, end, range, animator, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object value2) {
-        return ((FractionAnimationCoroutine) create((launching.LaunchScope) value, (continuations.Continuation2) value2))
-                .invokeSuspend(core.UnitResult.UNIT);
+        return ((FractionAnimationCoroutine) create((launching.LaunchScope) value, (kotlin.coroutines.Continuation) value2))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -49,11 +49,11 @@ public final class FractionAnimationCoroutine extends suspending.SuspendBlock im
             if (animationState != 1) {
                 throw new IllegalStateException(androidx.work.WbgSrW_2.DSnUqC("uZOy5YLK04yAyrfiz8WufVKo3sjF1tF5f7vd0Me0u1lm8MvKzIy8x8Tez8yyxJc="));
             }
-            core.CoroutineUtils.throwOnFailure(result);
-            return core.UnitResult.UNIT;
+            kotlin.ResultKt.throwOnFailure(result);
+            return kotlin.Unit.INSTANCE;
         }
 
-        core.CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         long startTime = this.start;
         long currentTime = this.current;
@@ -82,7 +82,7 @@ public final class FractionAnimationCoroutine extends suspending.SuspendBlock im
         if (animationResultWrapper == animationResult) {
             return animationResult;
         }
-        return core.UnitResult.UNIT;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -1,11 +1,11 @@
 package app.weather.ui;
 
-import app.ui.functional.Callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import app.ui.runtime.ComposeRuntime.IntState;
 import app.units.PackedLong;
-import app.util.Results.UnitResult;
+import kotlin.Unit;
 
-public final class IntSetterFunction implements ActionCallback {
+public final class IntSetterFunction implements Function1 {
     public final int mode;
     public final IntState intState;
 
@@ -14,16 +14,16 @@ public final class IntSetterFunction implements ActionCallback {
         this.intState = intState;
     }
 
-    @Override // app.ui.functional.Callbacks.ActionCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 this.intState.setIntValue((Integer) obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // takes the upper 32 bits of the packed value
                 this.intState.setIntValue((int) (((PackedLong) obj).packedValue >> 32));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,8 +2,8 @@ package app.weather.ui
 
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import callbacks.ActionCallback
-import callbacks.Callback
+import kotlin.jvm.functions.Function1 as ActionCallback
+import kotlin.jvm.functions.Function0 as Callback
 import callbacks.Callback3
 import collections.ListUtils
 import core.BranchMismatchError

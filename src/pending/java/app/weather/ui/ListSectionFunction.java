@@ -4,15 +4,15 @@ import java.util.List;
 
 import app.layout.ColumnBlock;
 import app.location.tracker.TrackerScreens;
-import app.ui.functional.Callbacks.ActionCallback;
-import app.ui.functional.Callbacks.Callback;
-import app.ui.functional.Callbacks.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.ui.runtime.ComposeRuntime.ComposerEmpty;
-import app.ui.runtime.ComposeRuntime.ComposerImpl;
-import app.ui.runtime.ComposeRuntime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.runtime.ComposeRuntime.EmptyMarker;
-import app.ui.runtime.ComposeRuntime.MutableState;
-import app.util.Results.UnitResult;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import app.weather.forecast.ForecastSettings;
 import app.weather.forecast.ForecastStyle;
 import WNVO.ForecastProvider;
@@ -20,13 +20,13 @@ import WNVO.ForecastProvider;
 public final class ListSectionFunction implements Function3 {
     public final ForecastProvider forecastProvider;
     public final boolean enabled;
-    public final ActionCallback onAction;
-    public final Callback onClick;
+    public final Function1 onAction;
+    public final Function0 onClick;
     public final MutableState itemsState;
     public final MutableState styleState;
     public final MutableState settingsState;
 
-    public ListSectionFunction(ForecastProvider forecastProvider, boolean enabled, ActionCallback actionCallback, Callback callback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public ListSectionFunction(ForecastProvider forecastProvider, boolean enabled, Function1 actionCallback, Function0 callback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.forecastProvider = forecastProvider;
         this.enabled = enabled;
         this.onAction = actionCallback;
@@ -36,18 +36,18 @@ public final class ListSectionFunction implements Function3 {
         this.settingsState = mutableState3;
     }
 
-    @Override // app.ui.functional.Callbacks.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnBlock columnBlock = (ColumnBlock) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // the composer decides from the changed mask whether the body runs or is skipped
         if (composerImpl.shouldRecompose(changed & 1, (changed & 17) != 16)) {
             List list = (List) this.itemsState.getValue();
             ForecastStyle forecastStyle = (ForecastStyle) this.styleState.getValue();
             ForecastSettings forecastSettings = (ForecastSettings) this.settingsState.getValue();
-            ActionCallback actionCallback = this.onAction;
+            Function1 actionCallback = this.onAction;
             boolean firstChanged = composerImpl.changed(actionCallback);
             Object firstRemembered = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
@@ -55,18 +55,18 @@ public final class ListSectionFunction implements Function3 {
                 firstRemembered = new ResourceInvokeLambda(12, actionCallback);
                 composerImpl.updateRememberedValue(firstRemembered);
             }
-            Callback callback = (Callback) firstRemembered;
+            Function0 callback = (Function0) firstRemembered;
             boolean secondChanged = composerImpl.changed(actionCallback);
             Object secondRemembered = composerImpl.rememberedValue();
             if (secondChanged || secondRemembered == emptyMarker) {
                 secondRemembered = new ResourceInvokeLambda(13, actionCallback);
                 composerImpl.updateRememberedValue(secondRemembered);
             }
-            Callback callback2 = (Callback) secondRemembered;
+            Function0 callback2 = (Function0) secondRemembered;
             TrackerScreens.showTracker(list, this.forecastProvider, forecastStyle, forecastSettings, this.enabled, callback, this.onClick, callback2, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

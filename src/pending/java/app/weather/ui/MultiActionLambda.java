@@ -51,7 +51,7 @@ import dalteTix.IndexedValueLambda;
  * One callback whose behaviour is chosen by caseIndex. ownerRef, capture and arg mean different
  * things in each case and are cast unchecked, so a mismatched set fails with ClassCastException.
  */
-public final class MultiActionLambda implements callbacks.ActionCallback {
+public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
     public final Object ownerRef; // capture
     public final Object capture;
     public final Object arg;
@@ -77,7 +77,7 @@ public final class MultiActionLambda implements callbacks.ActionCallback {
 
     @Override
     public final Object invoke(Object arg) {
-        core.UnitResult result = core.UnitResult.UNIT;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         Object ownerRefValue = ownerRef;
         Object argValue = this.arg;
         Object captureValue = capture;
@@ -214,7 +214,7 @@ public final class MultiActionLambda implements callbacks.ActionCallback {
                 return result;
             }
             case 1: {
-                Object result2 = ((callbacks.ActionCallback) ownerRefValue).invoke(arg);
+                Object result2 = ((kotlin.jvm.functions.Function1) ownerRefValue).invoke(arg);
                 launching.AdCallback continuation = (launching.AdCallback) argValue;
                 ((PermissionRequester) captureValue).getClass();
                 // The wrapped callback's result resumes the continuation only while it is still
@@ -294,7 +294,7 @@ public final class MultiActionLambda implements callbacks.ActionCallback {
                 List list = (List) ((MutableValue) ownerRefValue).getValue();
                 int size = list.size();
                 ListIndexLambda keyLambda = new ListIndexLambda(list, 4);
-                callbacks.ActionCallback onItemClick = (callbacks.ActionCallback) captureValue;
+                kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) captureValue;
                 MutableValue selectionState = (MutableValue) argValue;
 
                 preferences.PreferenceListLambda content = new preferences.PreferenceListLambda(list, onItemClick, selectionState, 0);
@@ -308,7 +308,7 @@ public final class MultiActionLambda implements callbacks.ActionCallback {
 
                 final IndexedValueLambda keyLambda = new IndexedValueLambda(this.capture, 0);
                 Map map = (Map) argValue;
-                callbacks.Action2 rowAction = (callbacks.Action2) ownerRefValue;
+                kotlin.jvm.functions.Function2 rowAction = (kotlin.jvm.functions.Function2) ownerRefValue;
                 preferences.PreferenceListLambda content = new preferences.PreferenceListLambda((List) captureValue, map, rowAction, 2);
                 lambdas.ComposableBlock itemContent = new lambdas.ComposableBlock(-632812321, content, true);
                 builder.addItems(size, null, keyLambda, itemContent);
@@ -322,7 +322,7 @@ public final class MultiActionLambda implements callbacks.ActionCallback {
                 int size = list.size();
                 indexing.IndexedList indexedList = new indexing.IndexedList(8, list);
                 Map map = (Map) argValue;
-                callbacks.ActionCallback onRowClick = (callbacks.ActionCallback) ownerRefValue;
+                kotlin.jvm.functions.Function1 onRowClick = (kotlin.jvm.functions.Function1) ownerRefValue;
                 dalteTix.PreferenceRowContent rowContent = new dalteTix.PreferenceRowContent(list, map, source, onRowClick);
                 lambdas.ComposableBlock itemContent = new lambdas.ComposableBlock(-632812321, rowContent, true);
                 builder.addItems(size, null, indexedList, itemContent);

@@ -1,25 +1,25 @@
 package app.weather.ui;
 
-import continuations.Continuation2;
-import core.CoroutineUtils;
-import core.UnitResult;
-import coroutines.SuspendLambda;
-import functions.Action2;
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.prefs.AppPreferences;
 import app.forecast.ui2.PropertyRef;
-import runtime.MutableState;
-import scopes.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets $showTopBar$delegate to true only when the legacy-mode preference is false and both
  * $canShow and $canPrompt hold. It never sets it back to false.
  */
-public final class PromptCheckSuspendLambda extends SuspendLambda implements Action2 {
+public final class PromptCheckSuspendLambda extends SuspendLambda implements Function2 {
     public final boolean $canShow;
     public final boolean $canPrompt;
     public final MutableState $showTopBar$delegate;
 
-    public PromptCheckSuspendLambda(boolean z, boolean z2, MutableState mutableState, Continuation2 continuation2) {
+    public PromptCheckSuspendLambda(boolean z, boolean z2, MutableState mutableState, Continuation continuation2) {
         super(2, continuation2);
         this.$canShow = z;
         this.$canPrompt = z2;
@@ -27,7 +27,7 @@ public final class PromptCheckSuspendLambda extends SuspendLambda implements Act
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each launch gets a fresh instance with the same flags and state reference; the scope is
         // not used.
         return new PromptCheckSuspendLambda(this.$canShow, this.$canPrompt, this.$showTopBar$delegate, continuation2);
@@ -35,15 +35,15 @@ public final class PromptCheckSuspendLambda extends SuspendLambda implements Act
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PromptCheckSuspendLambda lambda = (PromptCheckSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2);
-        UnitResult unitResult = UnitResult.UNIT;
+        PromptCheckSuspendLambda lambda = (PromptCheckSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitResult = Unit.INSTANCE;
         lambda.invokeSuspend(unitResult);
         return unitResult;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AppPreferences preferences = AppPreferences.INSTANCE;
         PropertyRef property = AppPreferences.delegatedProperties[27];
         // The preference is read each time the body runs, so the check uses its value at launch
@@ -51,6 +51,6 @@ public final class PromptCheckSuspendLambda extends SuspendLambda implements Act
         if (!(Boolean) AppPreferences.legacyModeDelegate.getValue(preferences, property) && this.$canShow && this.$canPrompt) {
             this.$showTopBar$delegate.setValue(Boolean.TRUE);
         }
-        return UnitResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.weather.ui;
 
-import core.UnitResult;
-import functions.Action2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import items.ItemViews;
 import WNVO.ItemRecord;
 import runtime.BitmaskHelper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition entry that reruns an item composable with the captured item. $r8$classId 0 takes
  * the first call, and any other value takes ItemViews.ItemRow.
  */
-public final class ProtoWriteAction implements Action2 {
+public final class ProtoWriteAction implements Function2 {
     public final int $r8$classId;
     public final ItemRecord $item;
     public final int $$changed;
@@ -35,12 +35,12 @@ public final class ProtoWriteAction implements Action2 {
                 // Bit 0 is always set before the flags are updated; both branches do the same.
                 int iUpdateChangedFlags = BitmaskHelper.updateChangedFlags(this.$$changed | 1);
                 androidx.datastore.preferences.protobuf.ySwYHsU_2.YdvBxlJLX(this.$item, composer, iUpdateChangedFlags);
-                return UnitResult.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 int iUpdateChangedFlags = BitmaskHelper.updateChangedFlags(this.$$changed | 1);
                 ItemViews.ItemRow(this.$item, composer, iUpdateChangedFlags);
-                return UnitResult.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,37 +1,37 @@
 package app.weather.ui;
 
 import app.bits.BitTree;
-import results.CoroutineUtils;
-import results.UnitResult;
+
+import kotlin.Unit;
 import state.StateSink;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import scopes.CoroutineLauncher;
-import scopes.CoroutineScope;
-import functions.Action2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import WNVO.ForecastProvider;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** @noinspection ALL*/
-public final class RefreshLoopContinuation extends SuspendLambda implements Action2 {
+public final class RefreshLoopContinuation extends SuspendLambda implements Function2 {
     public final ForecastProvider repository;
     public final StateSink refreshState;
     public int label;
 
-    public RefreshLoopContinuation(ForecastProvider repository, StateSink refreshState, Continuation2 continuation) {
+    public RefreshLoopContinuation(ForecastProvider repository, StateSink refreshState, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.refreshState = refreshState;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RefreshLoopContinuation(repository, refreshState, continuation);
     }
 
-    @Override // functions.Action2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        ((RefreshLoopContinuation) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        ((RefreshLoopContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
@@ -44,9 +44,9 @@ public final class RefreshLoopContinuation extends SuspendLambda implements Acti
             if (state != 1) {
                 throw new IllegalStateException(androidx.work.WbgSrW_2.DSnUqC("uZOy5YLK04yAyrfiz8WufVKo3sjF1tF5f7vd0Me0u1lm8MvKzIy8x8Tez8yyxJc="));
             }
-            CoroutineUtils.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            CoroutineUtils.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             this.label = 1;
 
             // The first refresh comes only after this first 600000 ms (600 s × 1000) wait, not at

@@ -20,19 +20,19 @@ import com.obrelor.forecast.reporter.R;
  * Each caseIndex passes one fixed value to the callback. The callback's result is dropped, and
  * Unit is always returned.
  */
-public final class ResourceInvokeLambda implements functions.Callback {
+public final class ResourceInvokeLambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
-    public final functions.ActionCallback callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ResourceInvokeLambda(int i, functions.ActionCallback actionCallback) {
+    public ResourceInvokeLambda(int i, kotlin.jvm.functions.Function1 actionCallback) {
         this.caseIndex = i;
         this.callback = actionCallback;
     }
 
     @Override
     public final Object invoke() {
-        core.UnitResult unit = core.UnitResult.INSTANCE;
-        functions.ActionCallback actionCallback = this.callback;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function1 actionCallback = this.callback;
         switch (this.caseIndex) {
             // Cases 0 and 1 both pass null.
             case 0:

@@ -1,15 +1,15 @@
 package app.weather.ui;
 
-import results.UnitResult;
+import kotlin.Unit;
 import state.BitmaskHelper;
-import state.UiComposer;
-import functions.Action2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import WNVO.ForecastProvider;
 import dalteTix.ForecastComposables;
 import serializer.ProtoSerializer;
 
 @SuppressWarnings({"all"})
-public final class SerializerDispatch  implements Action2 {
+public final class SerializerDispatch  implements Function2 {
     public final ForecastProvider store;
     public final int flags;
     public final int kind;
@@ -24,7 +24,7 @@ public final class SerializerDispatch  implements Action2 {
     
     public final Object invoke(Object composer, Object changed  ) {
         int kind = this.kind;
-        UiComposer composer2 = (UiComposer) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) changed).intValue();
         // Forces the lowest bit on before updateFlags; for example, flags 4 becomes 5.
         int mask = BitmaskHelper.updateFlags(flags | 1);
@@ -32,25 +32,25 @@ public final class SerializerDispatch  implements Action2 {
         switch (kind) {
             case 0:
 
-                androidx.datastore.preferences.protobuf.ySwYHsU_2.MnG(this.store, (UiComposer) composer, mask);
-                return UnitResult.INSTANCE;
+                androidx.datastore.preferences.protobuf.ySwYHsU_2.MnG(this.store, (Composer) composer, mask);
+                return Unit.INSTANCE;
 
             case 1:
 
-                ProtoSerializer.Content(this.store, (UiComposer) composer, mask);
+                ProtoSerializer.Content(this.store, (Composer) composer, mask);
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
 
-                ForecastComposables.TitleLabel(this.store, (UiComposer) composer, mask);
+                ForecastComposables.TitleLabel(this.store, (Composer) composer, mask);
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
 
-                ForecastComposables.CardContainer(this.store, (UiComposer) composer, mask);
-                return UnitResult.INSTANCE;
+                ForecastComposables.CardContainer(this.store, (Composer) composer, mask);
+                return Unit.INSTANCE;
         }
         
     }

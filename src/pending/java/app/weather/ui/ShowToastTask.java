@@ -3,15 +3,15 @@ package app.weather.ui;
 import android.content.Context;
 import android.widget.Toast;
 
-import results.UnitResult;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.obrelor.forecast.reporter.R;
 import com.obrelor.forecast.reporter.ui.AppWidgetActivity;
 import com.obrelor.forecast.reporter.ui.main.MasterActivity;
 
 @SuppressWarnings("all")
-public final class ShowToastTask implements Callback {
+public final class ShowToastTask implements Function0 {
     public final int kind;
     public final Context context;
 
@@ -22,7 +22,7 @@ public final class ShowToastTask implements Callback {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
 
         switch (kind) {

@@ -19,11 +19,11 @@ import java.util.List;
 import app.analytics.Analytics;
 import app.anim.LocationEntry;
 import app.chart.ListIndexLambda;
-import app.base.UnitResult;
+import kotlin.Unit;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
-import app.functions.ActionCallback;
-import app.lambdas.ComposableLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.lazy.ListBuilderScope;
 import app.model.ListItem;
 import app.news.NewsListFragment;
@@ -42,7 +42,7 @@ import app.weather.forecast.ForecastStyle;
  * kind selects one of four bodies, and the type and meaning of component1, getValue, modifier and
  * key change with it. The casts in each branch throw ClassCastException on a mismatch.
  */
-public final class StormMapLambda implements ActionCallback {
+public final class StormMapLambda implements Function1 {
     public final int kind;
     public final Object component1;
     public final Object getValue;
@@ -87,13 +87,13 @@ public final class StormMapLambda implements ActionCallback {
                 List items = (List) this.component1;
                 int itemCount = items.size();
                 ListIndexLambda indexKeys = new ListIndexLambda(items, 2);
-                ActionCallback actionCallback = (ActionCallback) this.modifier;
-                ActionCallback actionCallback2 = (ActionCallback) this.key;
+                Function1 actionCallback = (Function1) this.modifier;
+                Function1 actionCallback2 = (Function1) this.key;
                 ForecastItemContent lam = new ForecastItemContent(items, (ForecastStyle) this.getValue, actionCallback, actionCallback2);
                 // Item keys come from ListIndexLambda over the same list. The item count is read
                 // once here, so later changes to items are not seen by this call.
                 $this$LazyColumn.addItems(itemCount, null, indexKeys, new ComposableLambda(-632812321, lam, true));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 int type = (Integer) obj;
                 int defaultMode = StormDetailsActivity.DEFAULT_MODE;
@@ -122,7 +122,7 @@ public final class StormMapLambda implements ActionCallback {
                 } else if (type == R.drawable.hh) {
                     CoroutineLauncher.launch(scope, null, 0, new ZoomOutTask(state, null), 3);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ListBuilderScope $this$LazyColumn_2 = (ListBuilderScope) obj;
                 List items_2 = (List) this.component1;
@@ -137,7 +137,7 @@ public final class StormMapLambda implements ActionCallback {
                 DayData forecast = (DayData) this.key;
                 DayItemContent dayContent = new DayItemContent(items_2, callback, forecast, 3);
                 $this$LazyColumn_2.addItems(count, null, indexKeys2, new ComposableLambda(-632812321, dayContent, true));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

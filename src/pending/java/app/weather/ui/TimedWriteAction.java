@@ -1,12 +1,12 @@
 package app.weather.ui;
 
-import core.UnitResult;
-import functions.Action2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.BitmaskHelper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import screens.Screens;
 
-public final class TimedWriteAction implements Action2 {
+public final class TimedWriteAction implements Function2 {
     public final boolean $show;
     public final long $minMs;
     public final int $$changed;
@@ -26,6 +26,6 @@ public final class TimedWriteAction implements Action2 {
         // Bit 0 is set before the flags go back to Screens.ProgressIndicator.
         int iUpdateChangedFlags = BitmaskHelper.updateChangedFlags(this.$$changed | 1);
         Screens.ProgressIndicator(this.$show, this.$minMs, composer, iUpdateChangedFlags);
-        return UnitResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

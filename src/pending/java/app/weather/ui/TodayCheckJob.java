@@ -8,13 +8,13 @@ import java.util.List;
 
 // Logs an event and sets the flag when the list is non-empty, the stored time is not
 // today, the first-run flag is off, the job is not forced and it is enabled.
-public final class TodayCheckJob extends coroutines.SuspendBlock implements functions.Action2 {
+public final class TodayCheckJob extends coroutines.SuspendBlock implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final boolean forced;
     public final runtime.ValueState flagState;
     public final List items;
 
-    public TodayCheckJob(List list, boolean forced, boolean enabled, runtime.ValueState mutableState, continuations.Continuation2 continuation) {
+    public TodayCheckJob(List list, boolean forced, boolean enabled, runtime.ValueState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.items = list;
         this.forced = forced;
@@ -27,7 +27,7 @@ public final class TodayCheckJob extends coroutines.SuspendBlock implements func
      * continuation.
      */
     @Override
-    public final continuations.Continuation2 create(Object obj, continuations.Continuation2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         boolean enabled = this.enabled;
         runtime.ValueState mutableState = this.flagState;
         return new TodayCheckJob(this.items, this.forced, enabled, mutableState, continuation);
@@ -37,8 +37,8 @@ public final class TodayCheckJob extends coroutines.SuspendBlock implements func
     public final Object invoke(Object obj, Object continuation) {
         // The job runs at once on the new copy, and invoke returns UnitResult whatever
         // invokeSuspend gives back.
-        TodayCheckJob todayCheckJob = (TodayCheckJob) create((tasks.TaskScope) obj, (continuations.Continuation2) continuation);
-        core.UnitResult unitResult = core.UnitResult.INSTANCE;
+        TodayCheckJob todayCheckJob = (TodayCheckJob) create((tasks.TaskScope) obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
         todayCheckJob.invokeSuspend(unitResult);
         return unitResult;
     }
@@ -46,7 +46,7 @@ public final class TodayCheckJob extends coroutines.SuspendBlock implements func
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result passed in is rethrown here before any check runs.
-        core.CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = this.items;
         // A null list counts as size 0, so nothing is logged.
         int size = list != null ? list.size() : 0;
@@ -62,6 +62,6 @@ public final class TodayCheckJob extends coroutines.SuspendBlock implements func
             EventLogger.logEventTertiary(androidx.work.WbgSrW_2.DSnUqC("vqGz3sG82djFt8DezsGvz5G54dHN"));
             mutableState.setValue(Boolean.TRUE);
         }
-        return core.UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,19 +7,19 @@ import analytics.EventLogger;
  * first. Indices 3 and 5 skip a null callback. Every other index, including those above 27 or
  * below 0, calls it directly, so a null callback throws NullPointerException.
  */
-public final class TraceWrappedAction implements functions.Callback {
-    public final functions.Callback action;
+public final class TraceWrappedAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 action;
     public final int index;
 
-    public TraceWrappedAction(int index, functions.Callback action) {
+    public TraceWrappedAction(int index, kotlin.jvm.functions.Function0 action) {
         this.index = index;
         this.action = action;
     }
 
     @Override
     public final Object invoke() {
-        core.UnitResult unitResult = core.UnitResult.INSTANCE;
-        functions.Callback callback = this.action;
+        kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function0 callback = this.action;
         // Apart from cases 2, 3, 5, 19 and 20, every index only invokes the callback, the same as
         // default.
         switch (this.index) {

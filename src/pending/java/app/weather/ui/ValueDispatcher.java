@@ -1,21 +1,21 @@
 package app.weather.ui;
 
 import app.prefs.AppPreferences;
-import results.UnitResult;
+import kotlin.Unit;
 import state.FloatState;
-import functions.ActionCallback;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * @noinspection unused, ALL
  */
 @SuppressWarnings("all")
-public final class ValueDispatcher implements Callback {
-    public final ActionCallback callback;
+public final class ValueDispatcher implements Function0 {
+    public final Function1 callback;
     public final FloatState source;
     public final int kind;
 
-    public ValueDispatcher(ActionCallback callback, FloatState source, int kind) {
+    public ValueDispatcher(Function1 callback, FloatState source, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.source = source;
@@ -27,18 +27,18 @@ public final class ValueDispatcher implements Callback {
         switch (kind) {
             case 0:
 
-                ActionCallback callback = this.callback;
+                Function1 callback = this.callback;
                 if (callback != null) {
                     callback.invoke(this.source.getFloat());
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Listeners of the preferences are notified before the callback sees the value.
                 AppPreferences.instance.notifyChanged();
 
                 Float current = this.source.getFloat();
                 this.callback.invoke(current);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
         
     }

@@ -20,8 +20,8 @@ import core.UnitValue
 import core.ValuePair
 import entries.Entry
 import format.Numbers
-import functions.Action0
-import functions.Action2
+import kotlin.jvm.functions.Function0 as Action0
+import kotlin.jvm.functions.Function2 as Action2
 import graphics.Colors
 import graphics.TextShadow
 import handlers.EntryHandler

@@ -2,9 +2,9 @@ package app.weather.widget;
 
 import app.alerts.StringResourceLoader;
 import app.functions.TriFunction;
-import app.runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import app.runtime.UiComposerImpl;
-import app.util.UnitResult;
+import kotlin.Unit;
 
 /**
  * Composable body picked by variant. Variants 0 and 1 run the same code, and 2 differs only by
@@ -25,7 +25,7 @@ public final class ActionButtonRenderer implements TriFunction {
             case 0:
                 {
                     StringResourceLoader scope = (StringResourceLoader) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     // Record whether the scope argument changed since the last pass
                     if ((changed & 6) == 0) {
@@ -48,14 +48,14 @@ public final class ActionButtonRenderer implements TriFunction {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    // Both branches return UnitResult.INSTANCE, so callers get the same result
+                    // Both branches return Unit.INSTANCE, so callers get the same result
                     // whether or not the body ran.
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     StringResourceLoader scope = (StringResourceLoader) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     if ((changed & 6) == 0) {
                         changed |= ((changed & 8) == 0 ? ((UiComposerImpl) composer).hasChanged(scope)
@@ -71,12 +71,12 @@ public final class ActionButtonRenderer implements TriFunction {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     StringResourceLoader scope = (StringResourceLoader) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     if ((changed & 6) == 0) {
                         changed |= ((changed & 8) == 0 ? ((UiComposerImpl) composer).hasChanged(scope)
@@ -94,12 +94,12 @@ public final class ActionButtonRenderer implements TriFunction {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     StringResourceLoader scope = (StringResourceLoader) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     if ((changed & 6) == 0) {
                         changed |= ((changed & 8) == 0 ? ((UiComposerImpl) composer).hasChanged(scope)
@@ -116,7 +116,7 @@ public final class ActionButtonRenderer implements TriFunction {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,10 +1,10 @@
 package app.weather.widget;
 
 import app.alerts.StringResourceLoader;
-import app.common.result.UnitResult;
-import app.ui.compose.Composer;
-import app.ui.compose.ComposerImpl;
-import app.util.functional.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import app.weather.forecast.ForecastStyle;
 import WNVO.ForecastProvider;
 import WNVO.ScheduleRule;
@@ -34,7 +34,7 @@ public final class ConditionalRenderLambda implements Function2 {
         int i = (Integer) obj2;
         // Only a low two-bit pattern of 2 counts as unchanged; 0, 1 and 3 all count as changed.
         boolean changed = (i & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(i & 1, changed)) {
             // Passes 0 as the changed flags rather than the incoming value.
             android.support.v4.media.session.QepPDZYT_2.AlN(this.$context, this.$state, this.$modifier, this.$style, this.$hasDaily, composerImpl, 0);
@@ -42,6 +42,6 @@ public final class ConditionalRenderLambda implements Function2 {
             // On skip, nothing is drawn for this pass.
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

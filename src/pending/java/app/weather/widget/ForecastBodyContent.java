@@ -1,7 +1,7 @@
 package app.weather.widget;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionLocal;
 
 import app.weather.model.Caption;
@@ -28,9 +28,9 @@ import app.weather.forecast.ForecastStyle;
 
 import com.obrelor.forecast.reporter.R;
 
-import core.UnitResult;
+import kotlin.Unit;
 import formatting.BaseAdapter;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import layout.Alignment;
 import layout.ColumnScope;
 import layout.RowScope;
@@ -99,7 +99,7 @@ public final class ForecastBodyContent implements Function3 {
                     TextStyleBuilder secondarySpanStyle = new TextStyleBuilder(fontSize);
                     TextStyle textStyle = new TextStyle(primaryColor, secondarySpanStyle, null, null, 124);
                     ForecastViews.text((String) this.$style, null, textStyle, 1, $composer, 3072, 2);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -119,7 +119,7 @@ public final class ForecastBodyContent implements Function3 {
                     FloatIntPair provider = forecastProvider.getCurrentDetail((ForecastStyle) this.$unit);
                     CompositionLocal contextLocal = Locals.context;
                     androidx.work.WbgSrW_2.DSnUqC("mXVutcm72Jm8zcThv8a9lFuAvNHD1NvMwcbYycaVxZWn5ZDB2I+SwbnZwcg=");
-                    ComposerImpl composerImpl = (ComposerImpl) $composer2;
+                    Composer composerImpl = (Composer) $composer2;
                     String providerText = BaseAdapter.format(provider, (Context) composerImpl.consume(contextLocal), 0, composerImpl, 2);
                     StringResourceLoader resources = (StringResourceLoader) this.$style;
                     android.support.v4.media.session.QepPDZYT_2.mHdUXplik(springBackAnimation, R.drawable.l1, providerText, resources.getString2(R.string.dy, new Object[0], composerImpl), columnHorizAlignment, composerImpl, 0);
@@ -199,7 +199,7 @@ public final class ForecastBodyContent implements Function3 {
                         composerImpl.endGroup(false);
                     }
                     android.support.v4.media.session.QepPDZYT_2.mHdUXplik(stroke, R.drawable.ky, ScheduleShape, resources.getString2(R.string.a5, new Object[0], composerImpl), columnHorizAlignment, composerImpl, 0);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,17 +6,17 @@ import app.alerts.ContentAlignment;
 import app.alerts.StringResourceLoader;
 import app.ui.weather.ForecastViews;
 
-import core.UnitResult;
-import functions.Action2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.BitmaskHelper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import spec.WidgetOptions;
 
 /**
  * Captures every argument for ForecastViews.forecastCard and replays them on invoke. The call
  * passes them in constructor order, not field declaration order.
  */
-public final class ForecastRowContent implements Action2 {
+public final class ForecastRowContent implements Function2 {
     public final StringResourceLoader $isLoading;
     public final int $zoneColor;
     public final String $zoneName;
@@ -55,6 +55,6 @@ public final class ForecastRowContent implements Action2 {
         // passed as the final changed argument.
         int changed = BitmaskHelper.updateChangedFlags(this.$$dirty | 1);
         ForecastViews.forecastCard(this.$isLoading, this.$zoneColor, this.$zoneName, this.$zoneUser, this.$zoneLabel, this.$zoneUserModifier, this.Background, this.$zoneNameStyle, this.Style, this.brush, compositionLocal7, changed);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

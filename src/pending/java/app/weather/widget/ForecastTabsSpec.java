@@ -8,7 +8,7 @@ import app.alerts.ContentAlignment;
 import app.alerts.TimestampedViewEntry;
 
 import grid.Item;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import spec.WidgetLayout;
 import spec.WidgetSpec;
 import style.ColorProvider;

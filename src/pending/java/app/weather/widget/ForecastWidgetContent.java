@@ -1,15 +1,15 @@
 package app.weather.widget;
 
-import app.compose.lambda.ComposableLambdaKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.forecast.ui2.WeatherUi;
 import app.location.tracker.Modifiers;
 import app.ui.draw.Modifier;
 import app.ui.layout.Padding;
 import app.ui.weather.WeatherComposables;
-import app.util.functions.Action2;
-import app.util.result.UnitResult;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import WNVO.ForecastProvider;
 import app.weather.forecast.ForecastTheme;
 import app.weather.ui.ComposeLambda;
@@ -19,7 +19,7 @@ import app.widget.core.SizeMode;
  * Composable body for the forecast widget: an upper section is always emitted, and a padded lower
  * section follows unless the size mode is LARGE.
  */
-public final class ForecastWidgetContent implements Action2 {
+public final class ForecastWidgetContent implements Function2 {
 	public final SizeMode sizeMode;
 	public final boolean isCompact;
 	public final String cityName;
@@ -50,7 +50,7 @@ public final class ForecastWidgetContent implements Action2 {
 		} else {
 			shouldExecute = false;
 		}
-		ComposerImpl impl = (ComposerImpl) composer;
+		Composer impl = (Composer) composer;
 		if (impl.shouldExecute(i & 1, shouldExecute)) {
 			SizeMode sizeMode = this.sizeMode;
 			boolean z = this.isCompact;
@@ -84,6 +84,6 @@ public final class ForecastWidgetContent implements Action2 {
 			// When skipped, the output from the previous pass stays in place.
 			impl.skipToGroupEnd();
 		}
-		return UnitResult.value;
+		return Unit.INSTANCE;
 	}
 }

@@ -4,7 +4,7 @@ package app.weather.widget;
  * Holds every argument of one call so the same call can be replayed. Only the composer comes from
  * invoke.
  */
-public final class ForwardingComposable implements functions.Action2 {
+public final class ForwardingComposable implements kotlin.jvm.functions.Function2 {
     public final app.alerts.StringResourceLoader loader;
     public final int index;
     public final String label;
@@ -29,7 +29,7 @@ public final class ForwardingComposable implements functions.Action2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        runtime.Composer composer = (runtime.Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The stored flags are used with bit 0 forced on. For example, changedFlags 6 gives
         // computeMask(7).
@@ -37,6 +37,6 @@ public final class ForwardingComposable implements functions.Action2 {
         content.ContentKind contentKind = this.contentKind;
         analytics.WorkItem workItem = this.workItem;
         androidx.work.WbgSrW_2.MnG(this.loader, this.index, this.label, this.detail, this.textStyle, this.widgetKind, contentKind, workItem, composer, computedMask);
-        return results.UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

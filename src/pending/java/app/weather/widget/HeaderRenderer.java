@@ -10,12 +10,12 @@ import app.layout.SpacerSize;
 import app.modifiers.Modifiers;
 import app.paint.SolidColor;
 import app.paint.Tint;
-import app.runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import app.textstyle.Padding;
 import app.textstyle.Params;
 import app.theme.ThemeColors;
 import app.units.TextSize;
-import app.util.UnitResult;
+import kotlin.Unit;
 import app.visual.ComposerScope;
 import app.visual.ResourceModel;
 import app.widgets.TextBlock;
@@ -42,7 +42,7 @@ public final class HeaderRenderer implements TriFunction {
         switch (variant) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     LabelPosition position = LabelPosition.END;
                     ChartLabelStyle titleStyle = new ChartLabelStyle(14, R.color.aw, position);
                     // The title style has size 14 and the subtitle style size 11, with a spacer of
@@ -52,14 +52,14 @@ public final class HeaderRenderer implements TriFunction {
                     AppContext.applySpacing(new SpacerSize(gap), composer, 0);
                     ChartLabelStyle subtitleStyle = new ChartLabelStyle(11, R.color.at, 4);
                     SpannedTextRow.render(subtitleText, null, subtitleStyle, null, null, 2, composer, 196608, 26);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // Only this layout reads the first argument. It must be a ColumnArea, or the
                     // cast throws ClassCastException.
                     ColumnArea scope = (ColumnArea) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     com.bumptech.glide.YdvBxlJLX_2.QepPDZYT(new ResourceModel(R.drawable.kr), null, 0, composer, 48, 28);
                     ComposerScope fill = ComposerScope.FILL;
                     AppContext.applySpacing(Modifiers.padding(fill, 3), composer, 0);
@@ -78,7 +78,7 @@ public final class HeaderRenderer implements TriFunction {
                     Padding padding = new Padding(5);
                     Params subtitleParams = new Params(subtitleColor, subtitleSize, null, padding, 108);
                     TextBlock.text(subtitleText, null, subtitleParams, 1, composer, 3072, 2);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

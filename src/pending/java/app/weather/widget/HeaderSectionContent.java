@@ -3,13 +3,13 @@ package app.weather.widget;
 import analytics.WorkItem;
 import app.alerts.QueryInfo;
 import app.alerts.StringResourceLoader;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.CompositionLocal;
 import app.ui.draw.Locals;
 import app.ui.weather.WeatherComposables;
-import app.util.functions.Function3;
-import app.util.result.UnitResult;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import WNVO.ForecastProvider;
 import app.weather.forecast.DefaultWeatherIcons;
 import app.widget.core.SizeMode;
@@ -44,9 +44,9 @@ public final class HeaderSectionContent implements Function3 {
 				// result adds 4 if the loader changed and 2 if not. Example: i=0 with an unchanged
 				// loader becomes 2.
 				if ((i & 6) == 0) {
-					i |= ((i & 8) == 0 ? ((ComposerImpl) composer).changed(stringResourceLoader) : ((ComposerImpl) composer).changedInstance(stringResourceLoader)) ? 4 : 2;
+					i |= ((i & 8) == 0 ? ((Composer) composer).changed(stringResourceLoader) : ((Composer) composer).changedInstance(stringResourceLoader)) ? 4 : 2;
 				}
-				ComposerImpl impl = (ComposerImpl) composer;
+				Composer impl = (Composer) composer;
 				// Mask 19 covers bits 0, 1 and 4. The result 18 is the only value that passes
 				// false. Example: i=18 gives 18 & 19 = 18, so the body may be skipped, while i=22
 				// gives 18 as well but i=20 gives 16 and runs.
@@ -72,10 +72,10 @@ public final class HeaderSectionContent implements Function3 {
 					String subtitle = this.header.subtitle;
 					WeatherComposables.renderWeatherItem(stringResourceLoader, iconRes, this.header.title, string, date,
 							sizeMode, typography, shape, compact, subtitle, impl, (i & 14) | 196608);
-					return UnitResult.value;
+					return Unit.INSTANCE;
 				}
 				impl.skipToGroupEnd();
-				return UnitResult.value;
+				return Unit.INSTANCE;
 			// This case repeats case 0 with MEDIUM. Any change to one variant must be mirrored in
 			// the other two.
 			case 1:
@@ -83,9 +83,9 @@ public final class HeaderSectionContent implements Function3 {
 				Composer composer2 = (Composer) obj2;
 				int i2 = (Integer) obj3;
 				if ((i2 & 6) == 0) {
-					i2 |= ((i2 & 8) == 0 ? ((ComposerImpl) composer2).changed(stringResourceLoader2) : ((ComposerImpl) composer2).changedInstance(stringResourceLoader2)) ? 4 : 2;
+					i2 |= ((i2 & 8) == 0 ? ((Composer) composer2).changed(stringResourceLoader2) : ((Composer) composer2).changedInstance(stringResourceLoader2)) ? 4 : 2;
 				}
-				ComposerImpl impl2 = (ComposerImpl) composer2;
+				Composer impl2 = (Composer) composer2;
 				if (impl2.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
 
 					int iconRes = this.header.iconRes;
@@ -103,10 +103,10 @@ public final class HeaderSectionContent implements Function3 {
 					String subtitle = this.header.subtitle;
 					WeatherComposables.renderWeatherItem(stringResourceLoader2, iconRes, this.header.title, string, date,
 							sizeMode, typography, shape, compact, subtitle, impl2, (i2 & 14) | 196608);
-					return UnitResult.value;
+					return Unit.INSTANCE;
 				}
 				impl2.skipToGroupEnd();
-				return UnitResult.value;
+				return Unit.INSTANCE;
 			// Same body as case 0 with LARGE. It is reached for index 2 and any larger or negative
 			// index.
 			default:
@@ -114,9 +114,9 @@ public final class HeaderSectionContent implements Function3 {
 				Composer composer3 = (Composer) obj2;
 				int i3 = (Integer) obj3;
 				if ((i3 & 6) == 0) {
-					i3 |= ((i3 & 8) == 0 ? ((ComposerImpl) composer3).changed(stringResourceLoader3) : ((ComposerImpl) composer3).changedInstance(stringResourceLoader3)) ? 4 : 2;
+					i3 |= ((i3 & 8) == 0 ? ((Composer) composer3).changed(stringResourceLoader3) : ((Composer) composer3).changedInstance(stringResourceLoader3)) ? 4 : 2;
 				}
-				ComposerImpl impl3 = (ComposerImpl) composer3;
+				Composer impl3 = (Composer) composer3;
 				if (impl3.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
 
 					int iconRes = this.header.iconRes;
@@ -134,10 +134,10 @@ public final class HeaderSectionContent implements Function3 {
 					String subtitle = this.header.subtitle;
 					WeatherComposables.renderWeatherItem(stringResourceLoader3, iconRes, this.header.title, string, date,
 							sizeMode, typography, shape, compact, subtitle, impl3, (i3 & 14) | 196608);
-					return UnitResult.value;
+					return Unit.INSTANCE;
 				}
 				impl3.skipToGroupEnd();
-				return UnitResult.value;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -7,7 +7,7 @@ import analytics.WorkItem;
 import app.alerts.AlertKind;
 import app.alerts.TimestampedViewEntry;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import preview.Item;
 import widget.style.PreviewConfig;
 import widget.style.WidgetSpec;

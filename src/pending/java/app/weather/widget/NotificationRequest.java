@@ -4,7 +4,7 @@ package app.weather.widget;
  * Composable body picked by kind. The branches differ only in the widget kind passed to track: 0
  * gives FIRST, 1 gives SECOND, and any other value, including negatives, gives THIRD.
  */
-public final class NotificationRequest implements functions.Function3 {
+public final class NotificationRequest implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final DefaultPageSpec owner;
 
@@ -20,16 +20,16 @@ public final class NotificationRequest implements functions.Function3 {
         switch (this.kind) {
             case 0:
                 app.alerts.StringResourceLoader host = (app.alerts.StringResourceLoader) obj;
-                runtime.Composer composer = (runtime.Composer) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int i = ((Integer) obj3).intValue();
                 int i2 = i;
                 // When bits 6 are zero, the caller left host's change state open. It is worked out
                 // here and recorded as 4 (changed) or 2 (unchanged). Bit 8 picks changedStable
                 // over changed.
                 if ((i & 6) == 0) {
-                    i2 |= ((i & 8) == 0 ? ((runtime.ComposerImpl) composer).changed(host) : ((runtime.ComposerImpl) composer).changedStable(host)) ? 4 : 2;
+                    i2 |= ((i & 8) == 0 ? ((androidx.compose.runtime.Composer) composer).changed(host) : ((androidx.compose.runtime.Composer) composer).changedStable(host)) ? 4 : 2;
                 }
-                runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // The body can be skipped only when the masked flags equal 18. For example, i2 =
                 // 18 may skip, while i2 = 4 (host changed) always reaches track.
                 if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -39,37 +39,37 @@ public final class NotificationRequest implements functions.Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return results.UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 app.alerts.StringResourceLoader host2 = (app.alerts.StringResourceLoader) obj;
-                runtime.Composer composer2 = (runtime.Composer) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int i3 = ((Integer) obj3).intValue();
                 int i4 = i3;
                 if ((i3 & 6) == 0) {
-                    i4 |= ((i3 & 8) == 0 ? ((runtime.ComposerImpl) composer2).changed(host2) : ((runtime.ComposerImpl) composer2).changedStable(host2)) ? 4 : 2;
+                    i4 |= ((i3 & 8) == 0 ? ((androidx.compose.runtime.Composer) composer2).changed(host2) : ((androidx.compose.runtime.Composer) composer2).changedStable(host2)) ? 4 : 2;
                 }
-                runtime.ComposerImpl composerImpl2 = (runtime.ComposerImpl) composer2;
+                androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer2;
                 if (composerImpl2.shouldExecute(i4 & 1, (i4 & 19) != 18)) {
                     tracker.LocationTracker.track(host2, widgets.WidgetKind.SECOND, this.owner.visible, content.ContentKind.STANDARD, analytics.WorkItem.DEFAULT, composerImpl2, (i4 & 14) | 48);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return results.UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 app.alerts.StringResourceLoader host3 = (app.alerts.StringResourceLoader) obj;
-                runtime.Composer composer3 = (runtime.Composer) obj2;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int i5 = ((Integer) obj3).intValue();
                 int i6 = i5;
                 if ((i5 & 6) == 0) {
-                    i6 |= ((i5 & 8) == 0 ? ((runtime.ComposerImpl) composer3).changed(host3) : ((runtime.ComposerImpl) composer3).changedStable(host3)) ? 4 : 2;
+                    i6 |= ((i5 & 8) == 0 ? ((androidx.compose.runtime.Composer) composer3).changed(host3) : ((androidx.compose.runtime.Composer) composer3).changedStable(host3)) ? 4 : 2;
                 }
-                runtime.ComposerImpl composerImpl3 = (runtime.ComposerImpl) composer3;
+                androidx.compose.runtime.Composer composerImpl3 = (androidx.compose.runtime.Composer) composer3;
                 if (composerImpl3.shouldExecute(i6 & 1, (i6 & 19) != 18)) {
                     tracker.LocationTracker.track(host3, widgets.WidgetKind.THIRD, this.owner.visible, content.ContentKind.STANDARD, analytics.WorkItem.DEFAULT, composerImpl3, (i6 & 14) | 48);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
-                return results.UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

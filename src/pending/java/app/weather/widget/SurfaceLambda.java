@@ -6,12 +6,12 @@ import app.alerts.AlertKind;
 import app.alerts.StringResourceLoader;
 import app.forecast.ui2.WeatherUi;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import widget.style.WidgetVariant;
 
@@ -39,10 +39,10 @@ public final class SurfaceLambda implements Function3 {
                     // to changedInstance.
                     int changedFlags = (Integer) a3;
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((changedFlags & 8) == 0 ? ((ComposerImpl) composer).changed(resourceLoader)
-                                : ((ComposerImpl) composer).changedInstance(resourceLoader)) ? 4 : 2;
+                        changedFlags |= ((changedFlags & 8) == 0 ? ((Composer) composer).changed(resourceLoader)
+                                : ((Composer) composer).changedInstance(resourceLoader)) ? 4 : 2;
                     }
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Skips only when flags & 0x13 is exactly 0x12. For example, 0x12 skips,
                     // whereas 0x16 masks to 0x12 and also skips, and 0x14 runs.
                     if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 0x12)) {
@@ -58,7 +58,7 @@ public final class SurfaceLambda implements Function3 {
                         // Nothing is re-emitted; the composer steps over this group.
                         composerImpl.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -67,10 +67,10 @@ public final class SurfaceLambda implements Function3 {
                     int changedFlags = (Integer) a3;
                     // Same flag handling as case 0; only the variant differs.
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((changedFlags & 8) == 0 ? ((ComposerImpl) composer).changed(resourceLoader)
-                                : ((ComposerImpl) composer).changedInstance(resourceLoader)) ? 4 : 2;
+                        changedFlags |= ((changedFlags & 8) == 0 ? ((Composer) composer).changed(resourceLoader)
+                                : ((Composer) composer).changedInstance(resourceLoader)) ? 4 : 2;
                     }
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 0x12)) {
                         WidgetSizedLayout layout = this.boxScope;
                         WeatherUi.AppLinkButton(resourceLoader, layout.sizeSpec, WidgetVariant.PRIMARY, AlertKind.SURFACE,
@@ -81,7 +81,7 @@ public final class SurfaceLambda implements Function3 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -90,10 +90,10 @@ public final class SurfaceLambda implements Function3 {
                     int changedFlags = (Integer) a3;
                     // Same flag handling as case 0; only the variant differs.
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((changedFlags & 8) == 0 ? ((ComposerImpl) composer).changed(resourceLoader)
-                                : ((ComposerImpl) composer).changedInstance(resourceLoader)) ? 4 : 2;
+                        changedFlags |= ((changedFlags & 8) == 0 ? ((Composer) composer).changed(resourceLoader)
+                                : ((Composer) composer).changedInstance(resourceLoader)) ? 4 : 2;
                     }
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 0x12)) {
                         WidgetSizedLayout layout = this.boxScope;
                         WeatherUi.AppLinkButton(resourceLoader, layout.sizeSpec, WidgetVariant.SECONDARY, AlertKind.SURFACE,
@@ -104,7 +104,7 @@ public final class SurfaceLambda implements Function3 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,9 +1,9 @@
 package app.weather.widget;
 
 import app.alerts.StringResourceLoader;
-import app.compose.lambda.ComposableLambdaKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.location.tracker.Modifiers;
 import app.ui.draw.ComposerScope;
 import app.ui.draw.IconResource;
@@ -11,8 +11,8 @@ import app.ui.draw.Modifier;
 import app.ui.layout.ColumnScope;
 import app.ui.layout.Padding;
 import app.ui.weather.WeatherComposables;
-import app.util.functions.Function3;
-import app.util.result.UnitResult;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 import androidx.glance.appwidget.protobuf.sBDsVNruS;
 
@@ -44,7 +44,7 @@ public final class TemperatureRowContent implements Function3 {
 		Composer composer = (Composer) obj2;
 		((Integer) obj3).getClass();
 		final boolean showIcon = this.showIcon;
-		ComposerImpl impl = (ComposerImpl) composer;
+		Composer impl = (Composer) composer;
 		if (showIcon) {
 			// The icon and no-icon branches use distinct group keys. Both are closed by the
 			// endGroup after the if.
@@ -79,6 +79,6 @@ public final class TemperatureRowContent implements Function3 {
 		), 0, 0, ComposableLambdaKt.composableLambda(-1562561006,
 				new TitleLambda(showIcon, str3, str4, stringResourceLoader, str, str2), composer), composer, 3072, 6);
 
-		return UnitResult.value;
+		return Unit.INSTANCE;
 	}
 }

@@ -5,15 +5,15 @@ import androidx.glance.appwidget.protobuf.sBDsVNruS;
 import app.cache.sweep.SweepTask;
 import app.chart.ChartModel;
 import app.common.result.DataPoint;
-import app.common.result.UnitResult;
+import kotlin.Unit;
 import app.graphics.DrawableUtils;
 import app.location.tracker.LocationFilter;
 import app.media.cache.TextStyleSpec;
 import app.ui.compose.ComposeContentLambda;
-import app.ui.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.compose.ComposerEmpty;
-import app.ui.compose.ComposerImpl;
-import app.ui.compose.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.layout.RowScope;
 import app.ui.layout.scope.BoxScope;
 import app.ui.modifier.Modifier;
@@ -24,8 +24,8 @@ import app.ui.text.TextComposable;
 import app.ui.text.style.Dimension;
 import app.ui.units.UnitMath;
 import app.ui.weather.WeatherComposables;
-import app.util.functional.ActionCallback;
-import app.util.functional.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import widget.layout.LayoutModifiers;
 
 /**
@@ -61,7 +61,7 @@ public final class TitleTextLambda implements Function3 {
                 com.bumptech.glide.YdvBxlJLX_2.QepPDZYT((ImageSource) this.$thickness, LayoutModifiers.weight(LocationFilter.applyFraction(LocationFilter.fractionOf(composerScope, this.$scale), this.$value), 5), 2, composer, 48, 16);
                 float vertical = 0.0f;
                 sBDsVNruS.MnG(LocationFilter.toModifier(WeatherComposables.padding(composerScope, 10, vertical, vertical, vertical, 14)), 0, 0, ComposableLambdaKt.composableLambda(-1184367544, new ComposeContentLambda((SweepTask) this.$value1, 2), composer), composer, 3072, 6);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 BoxScope InstrumentationModels = (BoxScope) obj;
@@ -70,12 +70,12 @@ public final class TitleTextLambda implements Function3 {
                 // When the bits under mask 6 are clear, the caller gave no information about the
                 // scope. It is then compared directly, recording 4 if changed or 2 if not.
                 if ((i & 6) == 0) {
-                    i |= ((ComposerImpl) composer).changed(InstrumentationModels) ? 4 : 2;
+                    i |= ((Composer) composer).changed(InstrumentationModels) ? 4 : 2;
                 }
                 // Mask 19 is 16, 2 and 1. Skipping is allowed only when the result is exactly 18:
                 // bits 16 and 2 set and the low bit clear.
                 boolean changed = (i & 19) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(i & 1, changed)) {
                     // Square side is the smaller of the box's maximum width and height.
                     float width = InstrumentationModels.getMaxWidth();
@@ -99,7 +99,7 @@ public final class TitleTextLambda implements Function3 {
                         composerImpl.updateRememberedValue(remembered);
                     }
 
-                    DrawableUtils.render(sizedModifier, (ActionCallback) remembered, composerImpl, 0);
+                    DrawableUtils.render(sizedModifier, (Function1) remembered, composerImpl, 0);
                     float f2 = this.$value;
                     Float valueOf = Float.valueOf(f2);
                     // Zero, negative and NaN values fail this test, so the fallback text is shown
@@ -118,7 +118,7 @@ public final class TitleTextLambda implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.weather.widget;
 
 import app.alerts.StringResourceLoader;
-import app.common.result.UnitResult;
+import kotlin.Unit;
 import app.ui.compose.BitmaskHelper;
-import app.ui.compose.Composer;
-import app.util.functional.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import app.weather.forecast.ForecastStyle;
 import WNVO.ForecastProvider;
 
@@ -42,7 +42,7 @@ public final class ToggleStateLambda implements Function2 {
                 ForecastStyle forecastStyle = this.$style;
                 boolean z = this.$hasDaily;
                 android.support.v4.media.session.QepPDZYT_2.PetDn(this.$context, this.$state, forecastStyle, z, composer, iUpdateChangedFlags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -51,7 +51,7 @@ public final class ToggleStateLambda implements Function2 {
                 ForecastStyle forecastStyle2 = this.$style;
                 boolean z2 = this.$hasDaily;
                 android.support.v4.media.session.QepPDZYT_2.PetDn(this.$context, forecastProvider, forecastStyle2, z2, composer2, iUpdateChangedFlags2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Any variant other than 0 and 1 lands here.
             default:
                 Composer composer3 = (Composer) obj;
@@ -60,7 +60,7 @@ public final class ToggleStateLambda implements Function2 {
                 ForecastStyle forecastStyle3 = this.$style;
                 boolean z3 = this.$hasDaily;
                 android.support.v4.media.session.QepPDZYT_2.PetDn(this.$context, this.$state, forecastStyle3, z3, composer3, iUpdateChangedFlags3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

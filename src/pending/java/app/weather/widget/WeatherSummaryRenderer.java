@@ -5,12 +5,12 @@ import app.functions.TriFunction;
 import app.kit.AppContext;
 import app.modifiers.Modifiers;
 import app.paint.SolidColor;
-import app.runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import app.textstyle.Params;
 import app.textstyle.Weight;
 import app.theme.ThemeColors;
 import app.units.TextSize;
-import app.util.UnitResult;
+import kotlin.Unit;
 import app.visual.ComposerScope;
 import app.visual.ModifierChain;
 import app.visual.ResourceModel;
@@ -35,7 +35,7 @@ public final class WeatherSummaryRenderer implements TriFunction {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         // The icon is 20 when details are shown and 24 otherwise.
         ModifierChain iconModifier = Modifiers.size(ComposerScope.FILL, showDetails ? 20 : 24);
         int iconResId = this.iconResId;
@@ -55,6 +55,6 @@ public final class WeatherSummaryRenderer implements TriFunction {
         TextSize subtitleSize = new TextSize(subtitleSpacing);
         Params subtitleParams = new Params(subtitleColor, subtitleSize, null, null, 124);
         TextBlock.text(subtitleText, null, subtitleParams, 0, composer, 0, 10);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

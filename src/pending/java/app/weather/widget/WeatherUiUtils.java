@@ -8,9 +8,9 @@ import app.functions.TriFunction;
 import app.model.CacheEntry;
 import app.model.HeaderBinding;
 import app.render.SpecKind;
-import app.runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import app.runtime.UiComposerImpl;
-import app.util.UnitResult;
+import kotlin.Unit;
 import analytics.WorkItem;
 import com.obrelor.forecast.reporter.R;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class WeatherUiUtils implements TriFunction {
             case 0:
                 {
                     StringResourceLoader scope = (StringResourceLoader) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     // Record whether the scope argument changed since the last pass
                     if ((changed & 6) == 0) {
@@ -74,12 +74,12 @@ public final class WeatherUiUtils implements TriFunction {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     StringResourceLoader scope = (StringResourceLoader) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     if ((changed & 6) == 0) {
                         changed |= ((changed & 8) == 0 ? ((UiComposerImpl) composer).hasChanged(scope)
@@ -112,12 +112,12 @@ public final class WeatherUiUtils implements TriFunction {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     StringResourceLoader scope = (StringResourceLoader) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     if ((changed & 6) == 0) {
                         changed |= ((changed & 8) == 0 ? ((UiComposerImpl) composer).hasChanged(scope)
@@ -149,7 +149,7 @@ public final class WeatherUiUtils implements TriFunction {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

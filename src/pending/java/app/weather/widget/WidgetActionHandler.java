@@ -3,14 +3,14 @@ package app.weather.widget;
 import app.location.tracker.ModifierFactory;
 import app.ui.weather.WeatherUiUtils;
 
-import common.Unit;
+import kotlin.Unit;
 import dalteTix.ForecastComposables;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import layout.Dp;
 import layout.Paddings;
 import runtime.BitmaskHelper;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import ui.ImageResource;
 import ui.Modifier;
 import ui.ModifierDefaults;
@@ -42,7 +42,7 @@ public final class WidgetActionHandler implements Function2 {
                 // 0, 1 and 3 give true.
                 boolean changed = (intChg & 3) != 2;
                 int forced = intChg & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 // When drawing is not needed, the group is skipped so its earlier output stays.
                 if (impl.shouldDraw(forced, changed)) {
                     Modifier modifier = ModifierDefaults.DEFAULT;
@@ -54,7 +54,7 @@ public final class WidgetActionHandler implements Function2 {
                 } else {
                     impl.skipCurrentGroup();
                 }
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((Integer) chg).intValue();
@@ -62,7 +62,7 @@ public final class WidgetActionHandler implements Function2 {
                 ForecastComposables.ForecastSummary(
                     (Composer) comp,
                     BitmaskHelper.updateChangedFlags(index | 1));
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0 and 1 lands here.
             default: {
@@ -70,7 +70,7 @@ public final class WidgetActionHandler implements Function2 {
                 ForecastComposables.ForecastDetailsCard(
                     (Composer) comp,
                     BitmaskHelper.updateChangedFlags(index | 1));
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
         }
     }

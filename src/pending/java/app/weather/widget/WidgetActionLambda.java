@@ -3,12 +3,12 @@ package app.weather.widget;
 import androidx.glance.appwidget.protobuf.sBDsVNruS;
 
 import app.alerts.StringResourceLoader;
-import app.common.result.UnitResult;
+import kotlin.Unit;
 import app.ui.compose.BitmaskHelper;
-import app.ui.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.slots.SlotComposables;
 import app.ui.weather.WeatherComposables;
-import app.util.functional.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one composable with the captured loader and recomputed changed flags. Only the first
@@ -52,6 +52,6 @@ public final class WidgetActionLambda implements Function2 {
                 androidx.work.WbgSrW_2.YdvBxlJLX(this.$adId, (Composer) obj, iUpdateChangedFlags);
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.weather.widget;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionLocal;
 
 import WNVO.ForecastProvider;
@@ -20,11 +20,11 @@ import widget.layout.LayoutModifier;
 import color.ColorHolder;
 import components.AppContext;
 import composable.ComposableLambdas;
-import core.UnitResult;
+import kotlin.Unit;
 import dimension.DpDimension;
 import dimension.FillDimension;
 import element.WidthElement;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import layout.ColumnContentScope;
 import layout.DpValue;
 import layout.HeightModifier;
@@ -73,7 +73,7 @@ public final class WidgetContentLambda implements Function3 {
                     ((Integer) a3).getClass();
                     WidgetVariant plain = WidgetVariant.PLAIN;
                     WidgetVariant variant = (WidgetVariant) this.model;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Each branch opens exactly one replace group under its own key. The
                     // end(false) below closes whichever one was opened, so both branches must keep
                     // starting one.
@@ -102,7 +102,7 @@ public final class WidgetContentLambda implements Function3 {
                     // The source field holds the scope string, label holds page and modifier holds
                     // expanded.
                     AppContext.TitleRow(padding, (String) this.source, title, detail, isTranslated, composer, 0);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -131,7 +131,7 @@ public final class WidgetContentLambda implements Function3 {
                     LayoutModifier paddedDropdown = SizeModifiers.fill(Layouts.padding(dropdown, dropdownHeight, 0));
                     CompositionLocal context = CompositionLocals.LOCAL_CONTEXT;
                     androidx.work.WbgSrW_2.DSnUqC("mXVutcm72Jm8zcThv8a9lFuAvNHD1NvMwcbYycaVxZWn5ZDB2I+SwbnZwcg=");
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The Context is taken from the composition local so the click target can be
                     // tied to SevereWeatherActivity.
                     sBDsVNruS.MnG(com.facebook.appevents.tfCOe_2.mHdUXplik(paddedDropdown,
@@ -146,7 +146,7 @@ public final class WidgetContentLambda implements Function3 {
                     WeatherUi.SectionLayout(new WidthModifier(fill), 0, 0,
                         ComposableLambdas.rememberLambda(-1191984345, new ItemClickLambda(enabled, provider, style, loader, 1), composerImpl),
                         composerImpl, 3072, 6);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,7 +4,7 @@ import analytics.WorkItem;
 import app.alerts.QueryInfo;
 import app.alerts.TimestampedViewEntry;
 import app.cache.sweep.SweepConfig;
-import app.compose.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.widget.core.WidgetDefinition;
 import app.widget.core.WidgetSpec;
 import app.widget.tree.Item;

@@ -3,7 +3,7 @@ package app.widget.content
 import runtime.EmptyMarker
 import runtime.EmptySlot
 import runtime.LocalValues
-import runtime.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import runtime.UiComposerImpl
 import runtime.Updaters
 

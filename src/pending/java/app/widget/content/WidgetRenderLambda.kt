@@ -2,7 +2,7 @@ package app.widget.content
 
 import kotlin.jvm.internal.Lambda
 
-import runtime.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import runtime.Updaters
 
 import ui.UiModifier

@@ -1,7 +1,7 @@
 package com.obrelor.forecast.reporter;
 
 import binding.DataBinderMapper;
-import binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +16,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final DataBindingBase getDataBinder(int layoutId, View view) {
+    public final ViewDataBinding getDataBinder(int layoutId, View view) {
         if (layoutIds.get(layoutId) <= 0) {
             return null;
         }
@@ -27,7 +27,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final DataBindingBase getDataBinder(View[] view, int layoutId) {
+    public final ViewDataBinding getDataBinder(View[] view, int layoutId) {
         if (view.length == 0 || layoutIds.get(layoutId) <= 0) {
             return null;
         }

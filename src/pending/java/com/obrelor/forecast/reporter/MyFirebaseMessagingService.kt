@@ -1,7 +1,7 @@
 package com.obrelor.forecast.reporter
 
 import lazyinit.CoroutineUtils
-import lazyinit.LazyMode
+import kotlin.LazyThreadSafetyMode as LazyMode
 import coroutines.CoroutineLauncher
 import analytics.EventLogger
 import app.forecast.ui.LazyServiceResolver

@@ -1,7 +1,7 @@
 package com.obrelor.forecast.reporter.news;
 
 import core.BinderMapper;
-import core.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import util.WeatherUiUtils;
 
@@ -91,7 +91,7 @@ public class DataBinderMapperImpl extends BinderMapper {
   }
 
   @Override
-  public final DataBindingBase createBinding(int layoutId, View view) {
+  public final ViewDataBinding createBinding(int layoutId, View view) {
     int localizedLayoutId = layoutCodes.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -114,7 +114,7 @@ public class DataBinderMapperImpl extends BinderMapper {
         case  3: {
           if (WbgSrW_2.DSnUqC("").equals(tag)) {
             // Binds the tagged child views directly instead of through a generated constructor
-            Object[] bindings = DataBindingBase.mapBindings(view, 5, null, ButtonPairBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ButtonPairBinding.viewsWithIds);
             AppCompatButton firstButton = (AppCompatButton) bindings[3];
             AppCompatButton secondButton = (AppCompatButton) bindings[4];
             LinearLayout buttonRow = (LinearLayout) bindings[1];
@@ -232,7 +232,7 @@ public class DataBinderMapperImpl extends BinderMapper {
         }
         case  21: {
           if (WbgSrW_2.DSnUqC("").equals(tag)) {
-            Object[] bindings = DataBindingBase.mapBindings(view, 3, null, ForecastListBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ForecastListBinding.viewsWithIds);
             RecyclerView list = (RecyclerView) bindings[1];
             AppCompatTextView titleText = (AppCompatTextView) bindings[2];
             ForecastListBinding binding = new ForecastListBinding(null, view, list);
@@ -247,7 +247,7 @@ public class DataBinderMapperImpl extends BinderMapper {
         }
         case  22: {
           if (WbgSrW_2.DSnUqC("").equals(tag)) {
-            Object[] bindings = DataBindingBase.mapBindings(view, 1, null, null);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 1, null, null);
             PlaceholderBinding binding = new PlaceholderBinding(view, 0, null);
             binding.dirtyFlags = -1L;
             ((LinearLayoutCompat) bindings[0]).setTag(null);
@@ -265,7 +265,7 @@ public class DataBinderMapperImpl extends BinderMapper {
         }
         case  24: {
           if (WbgSrW_2.DSnUqC("").equals(tag)) {
-            Object[] bindings = DataBindingBase.mapBindings(view, 7, null, ForecastGridBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, ForecastGridBinding.viewsWithIds);
             AppCompatButton actionButton = (AppCompatButton) bindings[5];
             FrameLayout firstFrame = (FrameLayout) bindings[2];
             FrameLayout secondFrame = (FrameLayout) bindings[6];
@@ -283,7 +283,7 @@ public class DataBinderMapperImpl extends BinderMapper {
         }
         case  25: {
           if (WbgSrW_2.DSnUqC("").equals(tag)) {
-            Object[] bindings = DataBindingBase.mapBindings(view, 7, null, WeatherHeaderBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, WeatherHeaderBinding.viewsWithIds);
             AppCompatButton actionButton = (AppCompatButton) bindings[5];
             FrameLayout frame = (FrameLayout) bindings[1];
             AppCompatImageView firstImage = (AppCompatImageView) bindings[6];
@@ -307,7 +307,7 @@ public class DataBinderMapperImpl extends BinderMapper {
         }
         case  27: {
           if (WbgSrW_2.DSnUqC("").equals(tag)) {
-            Object[] bindings = DataBindingBase.mapBindings(view, 7, null, ForecastItemBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, ForecastItemBinding.viewsWithIds);
             Button actionButton = (Button) bindings[6];
             FrameLayout firstFrame = (FrameLayout) bindings[2];
             FrameLayout secondFrame = (FrameLayout) bindings[5];
@@ -335,7 +335,7 @@ public class DataBinderMapperImpl extends BinderMapper {
   }
 
   @Override
-  public final DataBindingBase createBinding(View[] views, int layoutId) {
+  public final ViewDataBinding createBinding(View[] views, int layoutId) {
     if(views.length == 0) {
         return null;
     }

@@ -2,13 +2,13 @@ package app.weather.ui;
 
 import java.util.List;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 returns the list size plus one, e.g. 4 for three entries. Any other kind returns a new
  * iterator.
  */
-public final class ListAccessor implements Callback {
+public final class ListAccessor implements Function0 {
     public final int kind;
     public final List outputs;
 

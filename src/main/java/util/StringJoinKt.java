@@ -1,6 +1,6 @@
 package util;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ public abstract class StringJoinKt
         throw new UnsupportedOperationException(s);
     }
     
-    public static String joinToString$default(final List list, String s, ActionCallback actionCallback, final int n) {
+    public static String joinToString$default(final List list, String s, Function1 actionCallback, final int n) {
         // Bit 0 of the mask selects the default separator, bit 5 drops the transform.
         if ((n & 0x1) != 0x0) {
             s = ", ";

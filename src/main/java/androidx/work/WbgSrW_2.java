@@ -1,0 +1,11 @@
+package androidx.work;
+
+/** The app's hidden-string helper: its strings are not decoded, each is handed back as given. */
+public final class WbgSrW_2 {
+    private WbgSrW_2() {
+    }
+
+    public static String DSnUqC(String hidden) {
+        return hidden;
+    }
+}
