@@ -6,9 +6,8 @@ import factory.SerializerSupplier;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import lazy.Lazies;
 import kotlin.LazyThreadSafetyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 /**
  * After construction all three lists are non-null and start empty when the field is absent.
@@ -16,7 +15,7 @@ import lazy.LazyValue;
 public final class AppConfig {
     public static final AppConfigSerializers Companion = new AppConfigSerializers();
     // Lazily created serializers of the list fields; the int field needs none.
-    public static final LazyValue[] CHILD_SERIALIZERS;
+    public static final Lazy[] CHILD_SERIALIZERS;
     public final List pages;
     public final List tags;
     public final List settings;
@@ -25,9 +24,9 @@ public final class AppConfig {
     static {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slots follow the element indexes: 0 version, 1 pages, 2 tags, 3 settings.
-        CHILD_SERIALIZERS = new LazyValue[] {null, Lazies.create(mode, new SerializerSupplier(22)),
-                Lazies.create(mode, new SerializerSupplier(23)),
-                Lazies.create(mode, new SerializerSupplier(24))};
+        CHILD_SERIALIZERS = new Lazy[] {null, kotlin.LazyKt.lazy(mode, new SerializerSupplier(22)),
+                kotlin.LazyKt.lazy(mode, new SerializerSupplier(23)),
+                kotlin.LazyKt.lazy(mode, new SerializerSupplier(24))};
     }
 
     // Bits of seen mark the fields present in the input; missing lists start empty.

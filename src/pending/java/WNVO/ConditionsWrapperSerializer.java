@@ -1,39 +1,39 @@
 package WNVO;
 
 import androidx.work.WbgSrW_2;
-import builtins.DrawableUtils;
-import core.FieldType;
-import core.UnknownFieldException;
-import decoding.MessageReader;
-import decoding.ReaderFactory;
-import descriptors.SchemaDescriptor;
-import encoding.MessageWriter;
-import serialization.MessageSchema;
-import serialization.MessageSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for ConditionsWrapper with one nullable element whose contents are written by
  * WrapperSerializer.
  */
-public final class ConditionsWrapperSerializer implements MessageSerializer {
+public final class ConditionsWrapperSerializer implements GeneratedSerializer {
    public static final ConditionsWrapperSerializer INSTANCE = new ConditionsWrapperSerializer();
-   public static final MessageSchema descriptor;
+   public static final PluginGeneratedSerialDescriptor descriptor;
 
    static {
       // One element, so only index 0 is accepted and any other index throws.
-      MessageSchema schema = new MessageSchema(WbgSrW_2.DSnUqC("uaGzp9m31tnQvbPjwr27hJi168e5xd/NhsTUyse7ype4p86/xt+HvLPju4aZyJep4tK/2M3NwcHdrc22w5O48g=="), INSTANCE, 1);
+      PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor(WbgSrW_2.DSnUqC("uaGzp9m31tnQvbPjwr27hJi168e5xd/NhsTUyse7ype4p86/xt+HvLPju4aZyJep4tK/2M3NwcHdrc22w5O48g=="), INSTANCE, 1);
       schema.addElement(WbgSrW_2.DSnUqC("pqSr3MvGzeC6zLveyA=="), true);
       descriptor = schema;
    }
 
    @Override
-   public final void serialize(MessageWriter encoder, Object value) {
+   public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
       ConditionsWrapper wrapper = (ConditionsWrapper)value;
-      MessageSchema desc = descriptor;
-      MessageWriter composite = encoder.beginStructure(desc);
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      CompositeEncoder composite = encoder.beginStructure(desc);
       // A null holder is skipped unless defaults are requested. The reader then leaves bit 1 of
       // seen clear.
-      if (composite.shouldEncodeElementDefault(desc) || wrapper.holder != null) {
+      if (composite.shouldEncodeElementDefault(desc, 0) || wrapper.holder != null) {
          composite.encodeNullableSerializableElement(desc, 0, WrapperSerializer.INSTANCE, wrapper.holder);
       }
 
@@ -41,10 +41,10 @@ public final class ConditionsWrapperSerializer implements MessageSerializer {
    }
 
    @Override
-   public final Object deserialize(ReaderFactory decoder) {
+   public final Object deserialize(Decoder decoder) {
       int seen = 0;
-      MessageSchema desc = descriptor;
-      MessageReader composite = decoder.beginStructure(desc);
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(desc);
       boolean reading = true;
       ConditionsHolder holder = null;
 
@@ -71,13 +71,14 @@ public final class ConditionsWrapperSerializer implements MessageSerializer {
    }
 
    @Override
-   public final FieldType[] childSerializers() {
-      FieldType holderSerializer = DrawableUtils.nullable(WrapperSerializer.INSTANCE);
-      return new FieldType[]{holderSerializer};
+   public final KSerializer[] childSerializers() {
+      KSerializer holderSerializer = BuiltinSerializersKt.getNullable(WrapperSerializer.INSTANCE);
+      return new KSerializer[]{holderSerializer};
    }
 
    @Override
-   public final SchemaDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
+   public final KSerializer[] typeParametersSerializers() { return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this); }
 }

@@ -4,7 +4,7 @@ public final class ConfigSerializerHolder {
     /**
      * Returns the shared ConfigSerializer2 instance, not a new one.
      */
-    public FieldTypes.FieldType serializer() {
+    public kotlinx.serialization.KSerializer serializer() {
         return ConfigSerializer2.INSTANCE;
     }
 }

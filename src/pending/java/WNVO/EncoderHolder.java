@@ -1,7 +1,7 @@
 package WNVO;
 
 public final class EncoderHolder {
-    public FieldTypes.FieldType serializer() {
+    public kotlinx.serialization.KSerializer serializer() {
         // Returns the shared HeaderItem instance, not a new one.
         return HeaderItem.INSTANCE;
     }

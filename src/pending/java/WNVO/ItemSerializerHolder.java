@@ -1,7 +1,7 @@
 package WNVO;
 
 public final class ItemSerializerHolder {
-    public FieldTypes.FieldType serializer() {
+    public kotlinx.serialization.KSerializer serializer() {
         // Returns the shared ExtrasAdapter instance, not a new one.
         return ExtrasAdapter.INSTANCE;
     }

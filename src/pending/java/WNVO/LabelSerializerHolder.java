@@ -1,12 +1,12 @@
 package WNVO;
 
-import core.FieldType;
+import kotlinx.serialization.KSerializer;
 
 public final class LabelSerializerHolder {
    /**
     * Always returns the shared LabelSerializer instance.
     */
-   public final FieldType serializer() {
+   public final KSerializer serializer() {
       return LabelSerializer.INSTANCE;
    }
 }

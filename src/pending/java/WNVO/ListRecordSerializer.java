@@ -1,30 +1,30 @@
 package WNVO;
 
 import androidx.work.WbgSrW_2;
-import builtins.DrawableUtils;
-import core.FieldType;
-import core.UnknownFieldException;
-import decoding.MessageReader;
-import decoding.ReaderFactory;
-import descriptors.SchemaDescriptor;
-import encoding.MessageWriter;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import java.util.List;
-import serialization.LongSerializer;
-import serialization.MessageSchema;
-import serialization.MessageSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for PageState with six elements. The indexes 0 to 5 used in serialize, deserialize
  * and childSerializers must all follow the same element order.
  */
-public final class ListRecordSerializer implements MessageSerializer {
+public final class ListRecordSerializer implements GeneratedSerializer {
    public static final ListRecordSerializer INSTANCE = new ListRecordSerializer();
-   public static final MessageSchema descriptor;
+   public static final PluginGeneratedSerialDescriptor descriptor;
 
    static {
       // The element count of 6 must equal the number of elements registered below and match the
       // highest index used here plus one.
-      MessageSchema schema = new MessageSchema(WbgSrW_2.DSnUqC("uaGzp9m31tnQvbPjwr27hJi168e5xd/NhsTUyse7ype4p86/xt+HvLPju4aPxaSr3MPJ2A=="), INSTANCE, 6);
+      PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor(WbgSrW_2.DSnUqC("uaGzp9m31tnQvbPjwr27hJi168e5xd/NhsTUyse7ype4p86/xt+HvLPju4aPxaSr3MPJ2A=="), INSTANCE, 6);
       SchemaElements.addPair("vKG43sW31+CivA==", schema, true, "uae468fE2A==", true);
       SchemaElements.addPair("vqG7687P", schema, true, "upOv5ds=", true);
       SchemaElements.addPair("v6Cq4sW71w==", schema, true, "t5u4yte30NXN0Q==", true);
@@ -32,37 +32,37 @@ public final class ListRecordSerializer implements MessageSerializer {
    }
 
    @Override
-   public final void serialize(MessageWriter encoder, Object value) {
+   public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
       PageState state = (PageState)value;
-      MessageSchema desc = descriptor;
-      MessageWriter composite = encoder.beginStructure(desc);
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      CompositeEncoder composite = encoder.beginStructure(desc);
       PageStateCompanion companion = PageState.Companion;
       // A field is written only when it differs from its default (0 for the time, null for the
       // rest), unless the format asks for defaults to be written. An omitted field comes back
       // through the seen mask instead.
-      if (composite.shouldEncodeElementDefault(desc) || state.timeMillis != 0L) {
+      if (composite.shouldEncodeElementDefault(desc, 0) || state.timeMillis != 0L) {
          composite.encodeLongElement(desc, 0, state.timeMillis);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || state.pages != null) {
+      if (composite.shouldEncodeElementDefault(desc, 1) || state.pages != null) {
          // The element serializers for indexes 1 to 4 come from PageState.fieldDescriptors at the
          // same index, so that table's order must stay in step with the descriptor.
-         composite.encodeNullableSerializableElement(desc, 1, (FieldType)PageState.fieldDescriptors[1].getValue(), state.pages);
+         composite.encodeNullableSerializableElement(desc, 1, (KSerializer)PageState.fieldDescriptors[1].getValue(), state.pages);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || state.items != null) {
-         composite.encodeNullableSerializableElement(desc, 2, (FieldType)PageState.fieldDescriptors[2].getValue(), state.items);
+      if (composite.shouldEncodeElementDefault(desc, 2) || state.items != null) {
+         composite.encodeNullableSerializableElement(desc, 2, (KSerializer)PageState.fieldDescriptors[2].getValue(), state.items);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || state.tags != null) {
-         composite.encodeNullableSerializableElement(desc, 3, (FieldType)PageState.fieldDescriptors[3].getValue(), state.tags);
+      if (composite.shouldEncodeElementDefault(desc, 3) || state.tags != null) {
+         composite.encodeNullableSerializableElement(desc, 3, (KSerializer)PageState.fieldDescriptors[3].getValue(), state.tags);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || state.labels != null) {
-         composite.encodeNullableSerializableElement(desc, 4, (FieldType)PageState.fieldDescriptors[4].getValue(), state.labels);
+      if (composite.shouldEncodeElementDefault(desc, 4) || state.labels != null) {
+         composite.encodeNullableSerializableElement(desc, 4, (KSerializer)PageState.fieldDescriptors[4].getValue(), state.labels);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || state.extras != null) {
+      if (composite.shouldEncodeElementDefault(desc, 5) || state.extras != null) {
          composite.encodeNullableSerializableElement(desc, 5, RecordSerializer2.INSTANCE, state.extras);
       }
 
@@ -70,7 +70,7 @@ public final class ListRecordSerializer implements MessageSerializer {
    }
 
    @Override
-   public final Object deserialize(ReaderFactory decoder) {
+   public final Object deserialize(Decoder decoder) {
       long timeMillis = 0L;
       List pages = null;
       List items = null;
@@ -80,8 +80,8 @@ public final class ListRecordSerializer implements MessageSerializer {
       // Bit n of seen is set when element n is read (index 0 gives 1, index 5 gives 32). PageState
       // uses the mask to tell a missing field from one that was sent.
       int seen = 0;
-      MessageSchema desc = descriptor;
-      MessageReader composite = decoder.beginStructure(desc);
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(desc);
       boolean reading = true;
 
       while (reading) {
@@ -97,19 +97,19 @@ public final class ListRecordSerializer implements MessageSerializer {
                seen |= 1;
                break;
             case 1:
-               pages = (List)composite.decodeNullableSerializableElement(desc, 1, (FieldType)PageState.fieldDescriptors[1].getValue(), pages);
+               pages = (List)composite.decodeNullableSerializableElement(desc, 1, (KSerializer)PageState.fieldDescriptors[1].getValue(), pages);
                seen |= 2;
                break;
             case 2:
-               items = (List)composite.decodeNullableSerializableElement(desc, 2, (FieldType)PageState.fieldDescriptors[2].getValue(), items);
+               items = (List)composite.decodeNullableSerializableElement(desc, 2, (KSerializer)PageState.fieldDescriptors[2].getValue(), items);
                seen |= 4;
                break;
             case 3:
-               tags = (List)composite.decodeNullableSerializableElement(desc, 3, (FieldType)PageState.fieldDescriptors[3].getValue(), tags);
+               tags = (List)composite.decodeNullableSerializableElement(desc, 3, (KSerializer)PageState.fieldDescriptors[3].getValue(), tags);
                seen |= 8;
                break;
             case 4:
-               labels = (List)composite.decodeNullableSerializableElement(desc, 4, (FieldType)PageState.fieldDescriptors[4].getValue(), labels);
+               labels = (List)composite.decodeNullableSerializableElement(desc, 4, (KSerializer)PageState.fieldDescriptors[4].getValue(), labels);
                seen |= 16;
                break;
             case 5:
@@ -128,19 +128,20 @@ public final class ListRecordSerializer implements MessageSerializer {
    }
 
    @Override
-   public final FieldType[] childSerializers() {
-      FieldType pagesSerializer = DrawableUtils.nullable((FieldType)PageState.fieldDescriptors[1].getValue());
-      FieldType itemsSerializer = DrawableUtils.nullable((FieldType)PageState.fieldDescriptors[2].getValue());
-      FieldType tagsSerializer = DrawableUtils.nullable((FieldType)PageState.fieldDescriptors[3].getValue());
-      FieldType labelsSerializer = DrawableUtils.nullable((FieldType)PageState.fieldDescriptors[4].getValue());
-      FieldType extrasSerializer = DrawableUtils.nullable(RecordSerializer2.INSTANCE);
+   public final KSerializer[] childSerializers() {
+      KSerializer pagesSerializer = BuiltinSerializersKt.getNullable((KSerializer)PageState.fieldDescriptors[1].getValue());
+      KSerializer itemsSerializer = BuiltinSerializersKt.getNullable((KSerializer)PageState.fieldDescriptors[2].getValue());
+      KSerializer tagsSerializer = BuiltinSerializersKt.getNullable((KSerializer)PageState.fieldDescriptors[3].getValue());
+      KSerializer labelsSerializer = BuiltinSerializersKt.getNullable((KSerializer)PageState.fieldDescriptors[4].getValue());
+      KSerializer extrasSerializer = BuiltinSerializersKt.getNullable(RecordSerializer2.INSTANCE);
       // The array order must match the element indexes: the long time first, then the five
       // nullable serializers.
-      return new FieldType[]{LongSerializer.INSTANCE, pagesSerializer, itemsSerializer, tagsSerializer, labelsSerializer, extrasSerializer};
+      return new KSerializer[]{LongSerializer.INSTANCE, pagesSerializer, itemsSerializer, tagsSerializer, labelsSerializer, extrasSerializer};
    }
 
    @Override
-   public final SchemaDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
+   public final KSerializer[] typeParametersSerializers() { return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this); }
 }

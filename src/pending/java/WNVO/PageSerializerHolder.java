@@ -4,7 +4,7 @@ public final class PageSerializerHolder {
     /**
      * Returns the shared PageRecordSerializer instance, not a new one.
      */
-    public FieldTypes.FieldType serializer() {
+    public kotlinx.serialization.KSerializer serializer() {
         return PageRecordSerializer.INSTANCE;
     }
 }

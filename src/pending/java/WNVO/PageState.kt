@@ -4,7 +4,6 @@ import androidx.work.StringDecoder
 import lambdas.LazyProvider
 import lazyinit.FieldDescriptor
 import kotlin.LazyThreadSafetyMode as LazyMode
-import lazyinit.LazyUtils
 import text.BuilderUtils
 
 data class PageState(
@@ -56,10 +55,10 @@ data class PageState(
         @JvmField
         val lazySerializers: Array<FieldDescriptor<*>?> = arrayOf(
             null,
-            LazyUtils.lazy(LazyMode.PUBLICATION, LazyProvider(17)),
-            LazyUtils.lazy(LazyMode.PUBLICATION, LazyProvider(18)),
-            LazyUtils.lazy(LazyMode.PUBLICATION, LazyProvider(19)),
-            LazyUtils.lazy(LazyMode.PUBLICATION, LazyProvider(20)),
+            lazy(LazyMode.PUBLICATION, LazyProvider(17)),
+            lazy(LazyMode.PUBLICATION, LazyProvider(18)),
+            lazy(LazyMode.PUBLICATION, LazyProvider(19)),
+            lazy(LazyMode.PUBLICATION, LazyProvider(20)),
             null
         )
     }

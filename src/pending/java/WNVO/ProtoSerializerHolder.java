@@ -1,12 +1,12 @@
 package WNVO;
 
-import core.FieldType;
+import kotlinx.serialization.KSerializer;
 
 public final class ProtoSerializerHolder {
    /**
     * Always returns the shared ConfigAdapter instance.
     */
-   public final FieldType serializer() {
+   public final KSerializer serializer() {
       return ConfigAdapter.INSTANCE;
    }
 }

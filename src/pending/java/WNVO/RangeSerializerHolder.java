@@ -1,7 +1,7 @@
 package WNVO;
 
 public final class RangeSerializerHolder {
-    public FieldTypes.FieldType serializer() {
+    public kotlinx.serialization.KSerializer serializer() {
         // Returns the shared RangeSerializer instance, not a new one.
         return RangeSerializer.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package WNVO;
 
-import core.FieldType;
+import kotlinx.serialization.KSerializer;
 
 public final class RecordSerializerProvider {
    /**
     * Always returns the single RecordSerializer instance.
     */
-   public final FieldType serializer() {
+   public final KSerializer serializer() {
       return RecordSerializer.INSTANCE;
    }
 }

@@ -1,7 +1,7 @@
 package WNVO;
 
 public final class SettingSerializerHolder {
-    public FieldTypes.FieldType serializer() {
+    public kotlinx.serialization.KSerializer serializer() {
         // Returns the shared ListHolderSerializer instance, not a new one.
         return ListHolderSerializer.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package WNVO;
 
 public final class StringSerializerHolder {
-    public FieldTypes.FieldType serializer() {
+    public kotlinx.serialization.KSerializer serializer() {
         // Returns the shared RecordSerializer3 instance, not a new one.
         return RecordSerializer3.INSTANCE;
     }

@@ -5,7 +5,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
-import textutil.Strings;
 
 public final class Timestamp {
     public final long millis;
@@ -28,7 +27,7 @@ public final class Timestamp {
         // Only the ALTERNATE theme changes the pattern: one token is replaced and a suffix is
         // appended.
         String effectivePattern = theme == ForecastTheme.ALTERNATE
-                ? Strings.replace(pattern, androidx.work.WbgSrW_2.DSnUqC("nno="), androidx.work.WbgSrW_2.DSnUqC("vpo="),
+                ? kotlin.text.StringsKt.replace(pattern, androidx.work.WbgSrW_2.DSnUqC("nno="), androidx.work.WbgSrW_2.DSnUqC("vpo="),
                 false).concat(androidx.work.WbgSrW_2.DSnUqC("dpOn")) : pattern;
         // A new formatter is built on every call, so calls share no formatter state.
         return new SimpleDateFormat(effectivePattern, locale).format(Long.valueOf(millis));

@@ -1,12 +1,12 @@
 package WNVO;
 
-import core.FieldType;
+import kotlinx.serialization.KSerializer;
 
 public final class TimestampSerializerHolder {
    /**
     * Always returns the single TimestampSerializer instance.
     */
-   public final FieldType serializer() {
+   public final KSerializer serializer() {
       return TimestampSerializer.INSTANCE;
    }
 }

@@ -1,7 +1,7 @@
 package WNVO;
 
 public final class ValueSerializerHolder {
-    public FieldTypes.FieldType serializer() {
+    public kotlinx.serialization.KSerializer serializer() {
         // Returns the shared PageInfoSerializer instance, not a new one.
         return PageInfoSerializer.INSTANCE;
     }

@@ -1,40 +1,40 @@
 package WNVO;
 
 import androidx.work.WbgSrW_2;
-import builtins.DrawableUtils;
-import core.FieldType;
-import core.UnknownFieldException;
-import decoding.MessageReader;
-import decoding.ReaderFactory;
-import descriptors.SchemaDescriptor;
-import encoding.MessageWriter;
-import serialization.MessageSchema;
-import serialization.MessageSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for ConditionsHolder with one nullable element, conditions, which is encoded with
  * ScoredTextSerializer.
  */
-public final class WrapperSerializer implements MessageSerializer {
+public final class WrapperSerializer implements GeneratedSerializer {
    public static final WrapperSerializer INSTANCE = new WrapperSerializer();
-   public static final MessageSchema descriptor;
+   public static final PluginGeneratedSerialDescriptor descriptor;
 
    static {
       // One element, so index 0 is the only valid index. Any other index throws
       // UnknownFieldException.
-      MessageSchema schema = new MessageSchema(WbgSrW_2.DSnUqC("uaGzp9m31tnQvbPjwr27hJi168e5xd/NhsTUyse7ype4p86/xt+HvLPju4aZyJep4tK/2M3NwcHdrc22w5O48pCm1tG8wcLYzrm9v6G0"), INSTANCE, 1);
+      PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor(WbgSrW_2.DSnUqC("uaGzp9m31tnQvbPjwr27hJi168e5xd/NhsTUyse7ype4p86/xt+HvLPju4aZyJep4tK/2M3NwcHdrc22w5O48pCm1tG8wcLYzrm9v6G0"), INSTANCE, 1);
       schema.addElement(WbgSrW_2.DSnUqC("n5+23tS/xdg="), true);
       descriptor = schema;
    }
 
    @Override
-   public final void serialize(MessageWriter encoder, Object value) {
+   public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
       ConditionsHolder holder = (ConditionsHolder)value;
-      MessageSchema desc = descriptor;
-      MessageWriter composite = encoder.beginStructure(desc);
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      CompositeEncoder composite = encoder.beginStructure(desc);
       // A null conditions value is left out unless the format asks for defaults. On reading, the
       // missing element leaves bit 1 of seen clear.
-      if (composite.shouldEncodeElementDefault(desc) || holder.conditions != null) {
+      if (composite.shouldEncodeElementDefault(desc, 0) || holder.conditions != null) {
          composite.encodeNullableSerializableElement(desc, 0, ScoredTextSerializer.INSTANCE, holder.conditions);
       }
 
@@ -42,10 +42,10 @@ public final class WrapperSerializer implements MessageSerializer {
    }
 
    @Override
-   public final Object deserialize(ReaderFactory decoder) {
+   public final Object deserialize(Decoder decoder) {
       int seen = 0;
-      MessageSchema desc = descriptor;
-      MessageReader composite = decoder.beginStructure(desc);
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(desc);
       boolean reading = true;
       ScoredText conditions = null;
 
@@ -70,14 +70,15 @@ public final class WrapperSerializer implements MessageSerializer {
    }
 
    @Override
-   public final FieldType[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // Must list exactly one serializer, at index 0, to match the descriptor.
-      FieldType conditionsSerializer = DrawableUtils.nullable(ScoredTextSerializer.INSTANCE);
-      return new FieldType[]{conditionsSerializer};
+      KSerializer conditionsSerializer = BuiltinSerializersKt.getNullable(ScoredTextSerializer.INSTANCE);
+      return new KSerializer[]{conditionsSerializer};
    }
 
    @Override
-   public final SchemaDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
+   public final KSerializer[] typeParametersSerializers() { return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this); }
 }

@@ -5,8 +5,8 @@ import app.links.LinkSerialDescriptors
 import app.links.LinkSerializer
 import app.links.TimedLinkDescriptors
 import app.task.BaseNativeAdAdapter
-import BrgSsqjp.YdvBxlJLX_2
-import BrgSsqjp.poFAjq_2
+import kotlinx.serialization.builtins.ListSerializer as YdvBxlJLX_2
+import kotlinx.serialization.builtins.serializer
 import UEwUzIkPe.xLWxGIhmIH_2
 import core.RuntimeHolder
 
@@ -44,11 +44,11 @@ class ServiceProvider(val index: Int) : UZkQg.QepPDZYT_2 {
                 null
             }
             5 -> return YdvBxlJLX_2(LinkDescriptors)
-            6 -> return YdvBxlJLX_2(poFAjq_2.QepPDZYT)
+            6 -> return YdvBxlJLX_2(String.serializer())
             7 -> return YdvBxlJLX_2(LinkSerialDescriptors)
-            8 -> return CHKSLsO.QepPDZYT_2(
+            8 -> return kotlinx.serialization.PolymorphicSerializer(
                 BaseNativeAdAdapter::class,
-                emptyArray<CHKSLsO.MnG>()
+                emptyArray<Annotation>()
             )
             9 -> return YdvBxlJLX_2(LinkSerializer)
             10 -> return YdvBxlJLX_2(TimedLinkDescriptors)

@@ -4,7 +4,6 @@ import com.obrelor.forecast.reporter.ui.CitySearchActivity;
 
 import analytics.EventLogger;
 import app.anim.ValueBox;
-import app.concurrent.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -37,7 +36,7 @@ public final class ActivityActionLambda implements Function0 {
                 // Action 1 logs an analytics event first. It then launches PermissionSettingsTask
                 // through CoroutineLauncher, scoped to the activity.
                 EventLogger.logEventTertiary(androidx.work.WbgSrW_2.DSnUqC("yZen68W+w8/FwbXaucS4uZO64tHE"));
-                CoroutineLauncher.launch(androidx.lifecycle.Oxsexjw_2.AlN(citySearchActivity), null, 0, new PermissionSettingsTask(citySearchActivity, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.Oxsexjw_2.AlN(citySearchActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PermissionSettingsTask(citySearchActivity, null));
                 break;
             }
             default: {

@@ -5,10 +5,10 @@ import app.callback.WidgetUpdater;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
-import app.coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import WNVO.LayoutUtils;
 import kotlin.jvm.functions.Function2;
-import app.intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.obrelor.forecast.reporter.ui.AirQualityActivity;
 
@@ -16,7 +16,7 @@ import com.obrelor.forecast.reporter.ui.AirQualityActivity;
  * Coroutine body that collects the view model's event flow into a WidgetUpdater bound to this
  * activity.
  */
-public final class AirQualityFlowCollector extends SuspendBlock implements Function2 {
+public final class AirQualityFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final AirQualityActivity this$0;
 
@@ -34,12 +34,12 @@ public final class AirQualityFlowCollector extends SuspendBlock implements Funct
     public final Object invoke(Object obj, Object obj2) {
         ((AirQualityFlowCollector) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         // The collection never completes, so the call always ends suspended.
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         // Only labels 0 and 1 are valid. Resuming at label 1 always throws, because the collection
         // is never expected to finish normally.

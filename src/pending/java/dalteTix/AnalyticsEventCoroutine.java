@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Logs an analytics event when run.
  */
-public final class AnalyticsEventCoroutine extends SuspendLambda implements Function2 {
+public final class AnalyticsEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * p1 is the arity for the base class. create always passes 2.
      */

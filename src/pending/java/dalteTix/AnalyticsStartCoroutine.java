@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Logs an analytics event when run.
  */
-public final class AnalyticsStartCoroutine extends SuspendLambda implements Function2 {
+public final class AnalyticsStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * p1 is the arity handed to the base class. create always uses 2.
      */

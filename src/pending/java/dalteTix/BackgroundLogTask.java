@@ -1,28 +1,28 @@
 package dalteTix;
 
 import analytics.EventLogger;
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
-import coroutine.SuspendBlock;
-import function.BinaryFunction;
-import scope.TaskScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class BackgroundLogTask extends SuspendBlock implements BinaryFunction {
+public final class BackgroundLogTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public BackgroundLogTask(int i, ContinuationHandle continuation) {
+    public BackgroundLogTask(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // create always passes arity 2, whatever value the current instance was built with.
         return new BackgroundLogTask(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BackgroundLogTask task = (BackgroundLogTask) create((TaskScope) obj, (ContinuationHandle) obj2);
+        BackgroundLogTask task = (BackgroundLogTask) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is ignored and unit is returned. This is correct only
         // because the body never suspends.

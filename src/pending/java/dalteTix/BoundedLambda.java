@@ -1,6 +1,6 @@
 package dalteTix;
 
-import composeruntime.BitmaskHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class BoundedLambda implements kotlin.jvm.functions.Function2 {
         ((Integer) changedObj).getClass();
         // flags gets bit 0 set before updateChangedFlags, e.g. 0 becomes 1. index goes through
         // unchanged as the last argument.
-        ForecastComposables.SelectionList(this.list, this.first, this.second, composer, BitmaskHelper.updateChangedFlags(this.flags | 1), this.index);
+        ForecastComposables.SelectionList(this.list, this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.index);
         return Unit.INSTANCE;
     }
 }

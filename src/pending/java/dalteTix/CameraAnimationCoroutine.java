@@ -3,9 +3,9 @@ package dalteTix;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
-import app.coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -16,7 +16,7 @@ import com.google.maps.android.compose.CameraPositionState;
  * Coroutine that animates the map camera to $cameraTarget and completes with Unit once the
  * animation ends.
  */
-public final class CameraAnimationCoroutine extends SuspendBlock implements Function2 {
+public final class CameraAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final CameraPositionState $cameraPositionState;
     public final CameraPosition $cameraTarget;
@@ -39,7 +39,7 @@ public final class CameraAnimationCoroutine extends SuspendBlock implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             kotlin.ResultKt.throwOnFailure(obj);

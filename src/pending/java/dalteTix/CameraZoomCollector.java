@@ -4,7 +4,6 @@ import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.maps.android.compose.CameraPositionState;
 import kotlin.coroutines.Continuation;
-import core.ResultUtils;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class CameraZoomCollector
  extends SuspendLambda
- implements Function2 {
+ implements Function2<Object, Object, Object> {
     public int stage;
     public final CameraPositionState cameraState;
     
@@ -48,9 +47,9 @@ public final class CameraZoomCollector
                 ));
             }
             // A failed animation resumes here and is rethrown.
-            ResultUtils.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
 			CameraUpdate zoomOut = CameraUpdateFactory.zoomOut();
 			// stage is set before animate so that a resume skips to the stage-1 branch instead of
 			// starting a second animation.

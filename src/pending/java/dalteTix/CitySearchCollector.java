@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that collects the view model's event flow into a WidgetUpdater bound to this
  * activity. State 0 is the first run. State 1 means the coroutine is suspended inside collect.
  */
-public final class CitySearchCollector extends SuspendLambda implements Function2 {
+public final class CitySearchCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CitySearchActivity activity;
     public int state;
 

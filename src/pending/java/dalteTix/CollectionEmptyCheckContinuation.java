@@ -2,9 +2,8 @@ package dalteTix;
 
 import analytics.EventLogger;
 import kotlin.coroutines.Continuation;
-import core.ResultUtils;
 import kotlin.Unit;
-import coroutines.RestrictedSuspendLambda;
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Collection;
@@ -20,7 +19,7 @@ import app.util2.CommonUtils;
  */
 public final class CollectionEmptyCheckContinuation
  extends RestrictedSuspendLambda
- implements Function2 {
+ implements Function2<Object, Object, Object> {
     public Object template;
     public int stage;
     
@@ -62,7 +61,7 @@ public final class CollectionEmptyCheckContinuation
                         // Stage 2 resumes here. While any item stays selected it asks for another
                         // snapshot. Once none is selected, or the list is empty, it falls back to
                         // stage 1.
-                        ResultUtils.throwOnFailure(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                         do {
                             Object items = ((SelectionSnapshot) obj).items;
                             // An empty Collection counts as nothing selected without iterating.
@@ -83,11 +82,11 @@ public final class CollectionEmptyCheckContinuation
                         } while (obj != suspended);
                         return suspended;
                     }
-                    ResultUtils.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     // A stage-1 resume carries a snapshot in obj, which the loop below checks.
                     break resumed;
                 }
-                ResultUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
             }
             // A snapshot returned without suspending is checked right away by the loop below.
             template = selectionScope;

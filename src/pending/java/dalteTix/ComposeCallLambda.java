@@ -3,8 +3,8 @@ package dalteTix;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import runtime.BitmaskHelper;
-import runtime.ComposeContext;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes a label composable with the captured texts and callback: caseIndex 0 uses
@@ -27,17 +27,17 @@ public final class ComposeCallLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        ComposeContext composer = (ComposeContext) composerValue;
+        Composer composer = (Composer) composerValue;
         switch (this.caseIndex) {
             case 0: {
                 // Bit 0 is set on the captured flags before they are passed on; both branches do
                 // the same.
-                int updatedFlags = BitmaskHelper.updateFlags(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ForecastComposables.renderLabelPair(this.firstText, this.secondText, this.onAction, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                int updatedFlags = BitmaskHelper.updateFlags(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ForecastComposables.renderLabelLine(this.firstText, this.secondText, this.onAction, composer, updatedFlags);
                 return Unit.INSTANCE;
             }

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import model.WeatherItem;
-import runtime.BitmaskHelper;
-import runtime.ComposeContext;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes CityHeader (caseIndex 0) or LocationLabel (any other value) with the captured item
@@ -26,17 +26,17 @@ public final class ComposeCallLambdaWithState implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        ComposeContext composer = (ComposeContext) composerValue;
+        Composer composer = (Composer) composerValue;
         switch (this.caseIndex) {
             case 0: {
                 // The changedValue argument is ignored; only the captured flags, with bit 0 set,
                 // are passed on.
-                int updatedFlags = BitmaskHelper.updateFlags(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ForecastComposables.CityHeader(this.stateHolder, this.onAction, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                int updatedFlags = BitmaskHelper.updateFlags(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ForecastComposables.LocationLabel(this.stateHolder, this.onAction, composer, updatedFlags);
                 return Unit.INSTANCE;
             }

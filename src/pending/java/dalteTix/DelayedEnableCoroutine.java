@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Animates {@link #state} to 1 over 2000 ms when the enabled state is true.
  */
-public final class DelayedEnableCoroutine extends SuspendLambda implements Function2 {
+public final class DelayedEnableCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int suspendLabel;
     public final CurveAnimator state;
     public final MutableState enabledFlow;

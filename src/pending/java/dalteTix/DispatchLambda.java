@@ -4,7 +4,7 @@ import kotlin.Unit;
 import functions.ContentFunction;
 import kotlin.jvm.functions.Function2;
 import app.anim.MapState;
-import runtime.BitmaskHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -36,14 +36,14 @@ public final class DispatchLambda
         		// showMapView gets bit 0 set before withChangedFlag in both branches, e.g. 2
         		// becomes 3.
         		ForecastComposables.WeatherIconCard(
-                	alertWithAction, content, composer, BitmaskHelper.withChangedFlag(
+                	alertWithAction, content, composer, RecomposeScopeImplKt.updateChangedFlags(
                 		showMapView | 0x1
                 	)
                 );
                 return Unit.INSTANCE;
             default:
             	ForecastComposables.ForecastContent(
-                	alertWithAction, content, composer, BitmaskHelper.withChangedFlag(
+                	alertWithAction, content, composer, RecomposeScopeImplKt.updateChangedFlags(
                 		showMapView | 0x1
                 	)
                 );

@@ -1,7 +1,7 @@
 package dalteTix;
 
 import comparison.BaseAdapter;
-import core.Pair;
+import kotlin.Pair;
 import java.util.Comparator;
 
 public final class FloatValueComparator
@@ -11,8 +11,8 @@ public final class FloatValueComparator
     public final int compare(Object obj, Object obj2) {
         // The arguments are swapped, so pairs sort by their Float first value, largest first.
         return BaseAdapter.compareFloat(
-            (Float) ((Pair) obj2).first,
-            (Float) ((Pair) obj).first
+            (Float) ((Pair) obj2).getFirst(),
+            (Float) ((Pair) obj).getFirst()
         );
     }
 }

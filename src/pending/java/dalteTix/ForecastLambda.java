@@ -2,12 +2,12 @@ package dalteTix;
 
 import app.chart.LoadState;
 import common.MapSettings;
-import composeruntime.BitmaskHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import core.LambdaFunction;
+import kotlin.Function;
 import kotlin.Unit;
 import app.log.sink.AppLogSink;
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.anim.LocationEntry;
 import app.anim.MapViewModel;
 import app.anim.SealedBase;
@@ -35,7 +35,7 @@ public final class ForecastLambda implements kotlin.jvm.functions.Function2 {
     public final Object cameraState;
     public final Object callback;
     public final kotlin.jvm.functions.Function0 onDone;
-    public final LambdaFunction action;
+    public final Function action;
     public final Object listener;
     public final int flags;
 
@@ -70,13 +70,13 @@ public final class ForecastLambda implements kotlin.jvm.functions.Function2 {
                 ((Integer) changedObj).getClass();
                 // OR-ing 1 forces the lowest bit on before the flags reach updateChangedFlags,
                 // e.g. 6 becomes 7.
-                int changed1 = BitmaskHelper.updateChangedFlags(this.flags | 1);
+                int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // In this branch cameraState and listener hold the callbacks from the other
                 // constructor, not a camera state or a view model.
                 kotlin.jvm.functions.Function0 items = (kotlin.jvm.functions.Function0) this.cameraState;
                 kotlin.jvm.functions.Function2 settings = (kotlin.jvm.functions.Function2) this.listener;
                 ForecastComposables.WeatherStateContent(
-                        (Modifier2) this.context,
+                        (Modifier) this.context,
                         (SealedBase) this.source,
                         this.onDone,
                         (kotlin.jvm.functions.Function0) this.items,
@@ -93,7 +93,7 @@ public final class ForecastLambda implements kotlin.jvm.functions.Function2 {
             default: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                int changed1 = BitmaskHelper.updateChangedFlags(this.flags | 1);
+                int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AppLogSink sink = (AppLogSink) this.callback;
                 kotlin.jvm.functions.Function1 onPick = (kotlin.jvm.functions.Function1) this.action;
                 MapViewModel vm = (MapViewModel) this.listener;
@@ -118,7 +118,7 @@ public final class ForecastLambda implements kotlin.jvm.functions.Function2 {
      * Fields are reused under the other constructor's names, so the argument order in case 0 must
      * follow this assignment.
      */
-    public ForecastLambda(Modifier2 context, SealedBase source, kotlin.jvm.functions.Function0 onDone,
+    public ForecastLambda(Modifier context, SealedBase source, kotlin.jvm.functions.Function0 onDone,
             kotlin.jvm.functions.Function0 items, kotlin.jvm.functions.Function0 settings, kotlin.jvm.functions.Function2 callback,
             kotlin.jvm.functions.Function2 action, kotlin.jvm.functions.Function0 cameraState, kotlin.jvm.functions.Function2 listener, int flags) {
         switchId = 0;

@@ -19,11 +19,11 @@ import pairing.PermissionLambda
 import rendering.ModifierRenderer
 import runtime.BitmaskHelper
 import androidx.compose.runtime.Composer
-import runtime.ComposerCompanion
+import androidx.compose.runtime.Composer.Companion as ComposerCompanion
 import androidx.compose.runtime.Composer as ComposerImpl
 import texts.TextComposable
-import ui.Modifier2
-import ui.ModifierCompanion
+import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.ui.Modifier as ModifierCompanion
 import units.AppContext
 
 /**
@@ -34,7 +34,7 @@ import units.AppContext
  *
  * kind 2 时 flags 与 labelId 作为附加参数传给 ModifierRenderer。
  */
-class ForecastSettingsContent : Lambda<Any?>, Action2 {
+class ForecastSettingsContent : Lambda<Any?>, Action2<Any?, Any?, Any?> {
 
     // kind 2：交给 ModifierRenderer 渲染
     constructor(modifier: Modifier2, iconId: Int, textId: Int) : super(2) {
@@ -47,7 +47,7 @@ class ForecastSettingsContent : Lambda<Any?>, Action2 {
     }
 
     // kind 0 / 1：约束布局中的设置行
-    constructor(scope: LayoutScope, onChange: Callback, iconId: Int, textId: Int, matchKind: Int) : super(2) {
+    constructor(scope: LayoutScope, onChange: Callback<Any?>, iconId: Int, textId: Int, matchKind: Int) : super(2) {
         // Only 0 and 1 are valid for matchKind. Any other value makes invoke cast owner to
         // Modifier2.
         this.owner = scope
@@ -89,7 +89,7 @@ class ForecastSettingsContent : Lambda<Any?>, Action2 {
                         em2.updateRememberedValue(na0)
                         na0
                     } else {
-                        rendActions as ActionCallback
+                        rendActions as ActionCallback<Any?, Any?>
                     }
                     val trailingBtnActions = ModifierCompanion
                     val heroCardKey = LayoutScope.layoutModifier(trailingBtnActions, iconKey, mod)
@@ -115,7 +115,7 @@ class ForecastSettingsContent : Lambda<Any?>, Action2 {
                         em2.updateRememberedValue(nb1)
                         nb1
                     } else {
-                        targetRef as ActionCallback
+                        targetRef as ActionCallback<Any?, Any?>
                     }
                     val hoverMod = LayoutScope.layoutModifier(trailingBtnActions, labelKeyM3, nb)
                     // The subtitle reuses this colour at 0.6 alpha.
@@ -161,7 +161,7 @@ class ForecastSettingsContent : Lambda<Any?>, Action2 {
                             em2.updateRememberedValue(nc)
                             nc
                         } else {
-                            versionRef as ActionCallback
+                            versionRef as ActionCallback<Any?, Any?>
                         }
                         TextComposable.Text(
                             languageName,
@@ -200,7 +200,7 @@ class ForecastSettingsContent : Lambda<Any?>, Action2 {
                         em2.updateRememberedValue(na1)
                         na1
                     } else {
-                        arrowRef as ActionCallback
+                        arrowRef as ActionCallback<Any?, Any?>
                     }
                     val modifier8 = LayoutScope.layoutModifier(trailingBtnActions, versionKey, arrowConstraint)
                     AbstractValueDecoder.ImageWithLabel(
@@ -248,7 +248,7 @@ class ForecastSettingsContent : Lambda<Any?>, Action2 {
                                 em2.updateRememberedValue(na0)
                                 na0
                             } else {
-                                it as ActionCallback
+                                it as ActionCallback<Any?, Any?>
                             }
                         }
                     )
@@ -275,7 +275,7 @@ class ForecastSettingsContent : Lambda<Any?>, Action2 {
                         em2.updateRememberedValue(nb2)
                         nb2
                     } else {
-                        b4 as ActionCallback
+                        b4 as ActionCallback<Any?, Any?>
                     }
                     val versionScope = LayoutScope.layoutModifier(trailingBtnScope, textKey, nb)
                     TextComposable.Text(
@@ -312,7 +312,7 @@ class ForecastSettingsContent : Lambda<Any?>, Action2 {
                                 em2.updateRememberedValue(na)
                                 na
                             } else {
-                                it as ActionCallback
+                                it as ActionCallback<Any?, Any?>
                             }
                         }
                     )

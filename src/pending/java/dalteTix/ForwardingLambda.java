@@ -2,23 +2,23 @@ package dalteTix;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.runtime.BitmaskHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import app.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-calls renderLabeledText with the captured arguments when that composable
  * recomposes on its own.
  */
 public final class ForwardingLambda implements Function2 {
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final int $modifierType;
     public final String $name;
     public final String $filter;
     public final int $orderId;
     public final int $updateFlags;
 
-    public ForwardingLambda(Modifier2 modifier2, int i, String str, String str2, int i2, int i3) {
+    public ForwardingLambda(Modifier modifier2, int i, String str, String str2, int i2, int i3) {
         this.$modifier = modifier2;
         this.$modifierType = i;
         this.$name = str;
@@ -32,7 +32,7 @@ public final class ForwardingLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0 is set on the saved flags before they are updated, which forces the re-call to
         // run.
-        int changedFlags = BitmaskHelper.updateChangedFlags(this.$updateFlags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$updateFlags | 1);
         ForecastComposables.renderLabeledText(this.$modifier, this.$modifierType, this.$name, this.$filter, this.$orderId, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -2,9 +2,9 @@ package dalteTix;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.runtime.BitmaskHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import app.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import ui.text.style.TextDefaults;
 
@@ -16,12 +16,12 @@ public final class ForwardingLongLambda implements Function2 {
     public final String $name;
     public final String $subtitle;
     public final long $animationSpec;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final TextDefaults $colors;
     public final int $updateFlags;
     public final int $orderId;
 
-    public ForwardingLongLambda(String str, String str2, long j, Modifier2 modifier2, TextDefaults textDefaults, int i, int i2) {
+    public ForwardingLongLambda(String str, String str2, long j, Modifier modifier2, TextDefaults textDefaults, int i, int i2) {
         this.$name = str;
         this.$subtitle = str2;
         this.$animationSpec = j;
@@ -36,7 +36,7 @@ public final class ForwardingLongLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0 is set on the saved flags before they are updated, which forces the re-call to
         // run.
-        int changedFlags = BitmaskHelper.updateChangedFlags(this.$updateFlags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$updateFlags | 1);
         ForecastComposables.StyledText(this.$name, this.$subtitle, this.$animationSpec, this.$modifier, this.$colors, composer, changedFlags, this.$orderId);
         return Unit.INSTANCE;
     }

@@ -4,10 +4,10 @@ import app.chart.ColorSource;
 import app.chart.ListIndexLambda;
 import app.params.EventParamsKt;
 import app.weather.ui.ForecastLambda;
-import composable.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import enums.EnumEntriesList;
-import function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import dalteTix.IntCallbackAdapter;
 import model.ItemListState;
 import rows.ListItemLambda;
@@ -18,7 +18,7 @@ import java.util.List;
  * The int picks the branch. 0 adds a header block plus one row per ColorSource entry. Any other
  * value adds one row per element of the state's items list.
  */
-public final class ItemListLoader implements UnaryFunction {
+public final class ItemListLoader implements Function1 {
     public final int callback;
     public final ItemListState state;
 
@@ -33,14 +33,14 @@ public final class ItemListLoader implements UnaryFunction {
             case 0:
                 IntCallbackAdapter intCallbackAdapter = (IntCallbackAdapter) obj;
                 ForecastLambda forecastLambda = new ForecastLambda(state, 1);
-                EventParamsKt.sendRequest(intCallbackAdapter, new ComposableBlock(-1439241567, forecastLambda, true));
+                EventParamsKt.sendRequest(intCallbackAdapter, new ComposableLambdaImpl(-1439241567, true, forecastLambda));
                 EnumEntriesList enumEntriesList = ColorSource.ENTRIES;
                 int count = enumEntriesList.getSize();
                 ErrorResult errorResult = new ErrorResult(enumEntriesList, 0);
                 ExpiryWatcher expiryWatcher = new ExpiryWatcher(enumEntriesList, 0);
                 // The row count and both lambdas read the same entries list, so every row index is
                 // below its size.
-                intCallbackAdapter.items(count, null, errorResult, new ComposableBlock(-1091073711, expiryWatcher, true));
+                intCallbackAdapter.items(count, null, errorResult, new ComposableLambdaImpl(-1091073711, true, expiryWatcher));
                 return Unit.INSTANCE;
             default:
                 IntCallbackAdapter intCallbackAdapter2 = (IntCallbackAdapter) obj;
@@ -51,7 +51,7 @@ public final class ItemListLoader implements UnaryFunction {
                 int size = list.size();
                 ListIndexLambda listIndexLambda = new ListIndexLambda(list, 5);
                 ListItemLambda listItemLambda = new ListItemLambda(1, list, itemListState);
-                intCallbackAdapter2.items(size, null, listIndexLambda, new ComposableBlock(-632812321, listItemLambda, true));
+                intCallbackAdapter2.items(size, null, listIndexLambda, new ComposableLambdaImpl(-632812321, true, listItemLambda));
                 return Unit.INSTANCE;
         }
     }

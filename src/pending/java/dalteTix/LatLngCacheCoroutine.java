@@ -2,7 +2,6 @@ package dalteTix;
 
 
 import kotlin.Unit;
-import collections.ListUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import mapcache.LatLngMap;
@@ -15,7 +14,7 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.List;
 
 /** Adds the position of each item's first detail to the cache for items not cached yet. */
-public final class LatLngCacheCoroutine extends SuspendLambda implements Function2 {
+public final class LatLngCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final LatLngMap cache;
 
@@ -42,7 +41,7 @@ public final class LatLngCacheCoroutine extends SuspendLambda implements Functio
         for (Object element : this.items) {
             ForecastDetail detail = null;
             if (((ForecastItem) element).details != null) {
-                detail = (ForecastDetail) ListUtils.first(((ForecastItem) element).details);
+                detail = (ForecastDetail) kotlin.collections.CollectionsKt.first(((ForecastItem) element).details);
             }
             // An existing entry is never overwritten, even one holding null.
             if (!this.cache.containsKey(element)) {

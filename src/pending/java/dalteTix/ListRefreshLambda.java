@@ -1,9 +1,9 @@
 package dalteTix;
 
-import composeruntime.BitmaskHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  * Restart lambda that calls composeWeightedSection again with the captured arguments.
  */
 public final class ListRefreshLambda implements kotlin.jvm.functions.Function2 {
-    public final Modifier2 owner;
+    public final Modifier owner;
     public final ArrayList entries;
     public final List listItems;
     public final float scale;
@@ -21,7 +21,7 @@ public final class ListRefreshLambda implements kotlin.jvm.functions.Function2 {
     public final int firstIndex;
     public final int lastIndex;
 
-    public ListRefreshLambda(Modifier2 owner, ArrayList entries, List listItems, float scale, boolean enabledFlag, boolean visibleFlag, int firstIndex, int lastIndex) {
+    public ListRefreshLambda(Modifier owner, ArrayList entries, List listItems, float scale, boolean enabledFlag, boolean visibleFlag, int firstIndex, int lastIndex) {
         this.owner = owner;
         this.entries = entries;
         this.listItems = listItems;
@@ -38,7 +38,7 @@ public final class ListRefreshLambda implements kotlin.jvm.functions.Function2 {
         ((Integer) changedObj).getClass();
         // firstIndex is used as the changed-flags word with bit 0 forced on, e.g. 4 becomes 5.
         // lastIndex is passed unchanged as the final argument.
-        ForecastComposables.composeWeightedSection(this.owner, this.entries, this.listItems, this.scale, this.enabledFlag, this.visibleFlag, composer, BitmaskHelper.updateChangedFlags(this.firstIndex | 1), this.lastIndex);
+        ForecastComposables.composeWeightedSection(this.owner, this.entries, this.listItems, this.scale, this.enabledFlag, this.visibleFlag, composer, RecomposeScopeImplKt.updateChangedFlags(this.firstIndex | 1), this.lastIndex);
         return Unit.INSTANCE;
     }
 }

@@ -8,20 +8,17 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.maps.android.compose.CameraPositionState;
 
-import concurrency.CoroutineLauncher;
-import concurrency.DispatcherHolder;
-import concurrency.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import intrinsics.SuspendState;
-import listutil.ListUtils;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import model.LatLngPair;
 import model.MapPosition;
 import model.PlaceLocation;
-import runtime.StateHolder;
-import suspending.SuspendBlock;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
@@ -29,18 +26,18 @@ import java.util.List;
  * Suspend block that fills positionHolder and then centers the camera. It uses initialPosition if
  * given, otherwise a background fetch. stateIndex 1 marks resumption after the fetch.
  */
-public final class LoadCameraPositionEffect extends SuspendBlock implements Function2 {
-   public StateHolder positionState;
+public final class LoadCameraPositionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+   public MutableState positionState;
    public Object result;
    public int stateIndex;
    public final MapPosition initialPosition;
    public final CameraPositionState cameraState;
    public final MapViewModel repository;
    public final LocationEntry fallbackLocation;
-   public final StateHolder positionHolder;
+   public final MutableState positionHolder;
    public final List savedLocations;
 
-   public LoadCameraPositionEffect(MapPosition initialPosition, CameraPositionState cameraState, MapViewModel repository, LocationEntry fallbackLocation, StateHolder positionHolder, List savedLocations, Continuation continuation) {
+   public LoadCameraPositionEffect(MapPosition initialPosition, CameraPositionState cameraState, MapViewModel repository, LocationEntry fallbackLocation, MutableState positionHolder, List savedLocations, Continuation continuation) {
       super(2, continuation);
       this.initialPosition = initialPosition;
       this.cameraState = cameraState;
@@ -52,13 +49,13 @@ public final class LoadCameraPositionEffect extends SuspendBlock implements Func
 
    @Override
    public final Object invokeSuspend(Object value) {
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       int stateIndex = this.stateIndex;
-      StateHolder positionHolder = this.positionHolder;
+      MutableState positionHolder = this.positionHolder;
       LocationEntry fallbackLocation = this.fallbackLocation;
       CameraPosition position = null;
       loaded: {
-         StateHolder targetHolder;
+         MutableState targetHolder;
          if (stateIndex != 0) {
             if (stateIndex != 1) {
                throw new IllegalStateException(androidx.work.WbgSrW_2.DSnUqC("uZOy5YLK04yAyrfiz8WufVKo3sjF1tF5f7vd0Me0u1lm8MvKzIy8x8Tez8yyxJc="));
@@ -80,7 +77,7 @@ public final class LoadCameraPositionEffect extends SuspendBlock implements Func
             this.stateIndex = 1;
             // The fetch runs on the background dispatcher, and the result arrives here or, after
             // suspension, as value on resume.
-            value = CoroutineLauncher.runWith(DispatcherHolder.background, new FetchLocationRouteContinuation(fallbackLocation, this.savedLocations, null), this);
+            value = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getDefault(), new FetchLocationRouteContinuation(fallbackLocation, this.savedLocations, null), this);
             if (value == suspended) {
                return suspended;
             }
@@ -111,7 +108,7 @@ public final class LoadCameraPositionEffect extends SuspendBlock implements Func
 
       PlaceLocation place;
       LatLngPair coordinates;
-      if (places != null && (place = (PlaceLocation) ListUtils.peekOrNull(places)) != null
+      if (places != null && (place = (PlaceLocation) kotlin.collections.CollectionsKt.firstOrNull(places)) != null
               && (coordinates = place.coordinates) != null) {
          // A saved place is shown at zoom 3.0, while the fallback location is shown closer, at
          // zoom 8.0.
@@ -134,7 +131,7 @@ public final class LoadCameraPositionEffect extends SuspendBlock implements Func
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((LoadCameraPositionEffect) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((LoadCameraPositionEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

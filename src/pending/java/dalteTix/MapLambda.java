@@ -1,6 +1,6 @@
 package dalteTix;
 
-import composeruntime.BitmaskHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class MapLambda implements kotlin.jvm.functions.Function2 {
         ((Integer) changed).getClass();
         // startIndex serves as the changed-flags word with bit 0 forced on, e.g. 2 becomes 3.
         // count is passed unchanged as the final argument.
-        ForecastComposables.MapListSection(this.map, (List) this.key, this.onFirst, this.onSecond, this.onThird, composer2, BitmaskHelper.updateChangedFlags(this.startIndex | 1), this.count);
+        ForecastComposables.MapListSection(this.map, (List) this.key, this.onFirst, this.onSecond, this.onThird, composer2, RecomposeScopeImplKt.updateChangedFlags(this.startIndex | 1), this.count);
         return Unit.INSTANCE;
     }
 }

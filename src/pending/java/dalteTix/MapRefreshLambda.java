@@ -5,8 +5,8 @@ import app.chart.LoadState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import runtime.BitmaskHelper;
-import runtime.ComposeScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -37,11 +37,11 @@ public final class MapRefreshLambda implements Function2 {
     @Override
     public final Object invoke(Object composeScope, Object i) {
         // p1 must be a ComposeScope and p2 a non-null Integer, or the cast and check throw.
-        ComposeScope composeScope2 = (ComposeScope) composeScope;
+        Composer composeScope2 = (Composer) composeScope;
         ((Integer) i).getClass();
         // Bit 0 of the captured changed mask is forced on. The default mask is passed through
         // unchanged.
-        int changed = BitmaskHelper.changedMask(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Function1 onAskWeatherCallback = this.onAskWeatherCallback;
         int $default = this.$$default;
         ForecastComposables.ForecastScreen(locationEntry, detailExtras, startCallback, manageLocationsCallback, onSelectCallback, onAskWeatherCallback, composeScope2, changed, $default);

@@ -2,7 +2,6 @@ package dalteTix;
 
 import analytics.EventLogger;
 import kotlin.coroutines.Continuation;
-import core.ResultUtils;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class NoArgSuspendContinuation
  extends SuspendLambda
- implements Function2 {
+ implements Function2<Object, Object, Object> {
     
     public NoArgSuspendContinuation(int arity, Continuation completion) {
         super(arity, completion);
@@ -36,7 +35,7 @@ public final class NoArgSuspendContinuation
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         EventLogger logger = EventLogger.instance;
         EventLogger.logEventTertiary(androidx.work.WbgSrW_2.DSnUqC("yJOq2tS119TIzw=="));
         return Unit.INSTANCE;

@@ -4,7 +4,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import launching.CoroutineLauncher;
 
 import com.obrelor.forecast.reporter.ui.OpenAppActivity;
 
@@ -31,7 +30,7 @@ public final class OpenAppActivityTask implements Function0 {
                 activity.getClass();
                 // In the lifecycle scope, the ad coroutine is cancelled if the activity is
                 // destroyed.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new ShowAppOpenAdCoroutine(activity, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowAppOpenAdCoroutine(activity, null));
                 return unitResult;
             default:
                 OpenAppActivity.launchTarget(activity);

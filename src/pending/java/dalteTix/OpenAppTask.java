@@ -3,41 +3,41 @@ package dalteTix;
 import app.anim.ActivityBinding;
 import app.callback.BaseViewModel;
 import com.obrelor.forecast.reporter.ui.OpenAppActivity;
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
-import coroutine.SuspendBlock;
-import function.BinaryFunction;
-import intrinsics.SuspendMarker;
-import scope.TaskScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-step coroutine body. Label 0 asks for the notification permission. Label 1 resumes after
  * that and binds the activity to its view model.
  */
-public final class OpenAppTask extends SuspendBlock implements BinaryFunction {
+public final class OpenAppTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final OpenAppActivity activity;
 
-    public OpenAppTask(OpenAppActivity openAppActivity, ContinuationHandle continuation) {
+    public OpenAppTask(OpenAppActivity openAppActivity, Continuation continuation) {
         super(2, continuation);
         activity = openAppActivity;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OpenAppTask(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OpenAppTask) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((OpenAppTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         OpenAppActivity openAppActivity = activity;
         if (i != 0) {
@@ -60,7 +60,7 @@ public final class OpenAppTask extends SuspendBlock implements BinaryFunction {
         int initialState = OpenAppActivity.INITIAL_STATE;
         BaseViewModel viewModel = openAppActivity.getViewModel();
         OpenAppActivityTask openAppActivityTask = new OpenAppActivityTask(openAppActivity, 1);
-        androidx.lifecycle.WbgSrW_2 lifecycle = openAppActivity.lifecycleHandle;
+        androidx.lifecycle.LifecycleRegistry lifecycle = (androidx.lifecycle.LifecycleRegistry) openAppActivity.getLifecycle();
         viewModel.dispatch(new ActivityBinding(openAppActivity, lifecycle, openAppActivityTask));
         return Unit.INSTANCE;
     }

@@ -2,8 +2,8 @@ package dalteTix;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.modifier.Modifier2;
-import app.runtime.BitmaskHelper;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -17,9 +17,9 @@ public final class ParamBoundLambda implements Function2 {
     public final String label;
     public final String unit;
     public final int index;
-    public final Modifier2 source;
+    public final Modifier source;
 
-    public ParamBoundLambda(Modifier2 source, int index, String name, String label, String unit, int min, int max) {
+    public ParamBoundLambda(Modifier source, int index, String name, String label, String unit, int min, int max) {
         this.source = source;
         this.index = index;
         this.name = name;
@@ -36,7 +36,7 @@ public final class ParamBoundLambda implements Function2 {
         // The field named min becomes the changed flags, with bit 0 set to force the call. The
         // field named max is passed as the trailing int argument. The incoming changed value is
         // not used.
-        ForecastComposables.LabeledText(this.source, this.index, this.name, this.label, this.unit, composer, BitmaskHelper.updateChangedFlags(this.min | 1), this.max);
+        ForecastComposables.LabeledText(this.source, this.index, this.name, this.label, this.unit, composer, RecomposeScopeImplKt.updateChangedFlags(this.min | 1), this.max);
         return Unit.INSTANCE;
     }
 }

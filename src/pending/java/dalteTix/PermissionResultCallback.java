@@ -2,20 +2,20 @@ package dalteTix;
 
 import analytics.EventLogger;
 import kotlin.Unit;
-import function.NullaryFunction;
-import function.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import holder.MutableValue;
 
 /**
  * The flag picks exactly one outcome. When it is set, onResult gets false. Otherwise an event is
  * logged and granted is set to true, and onResult is not called.
  */
-public final class PermissionResultCallback implements NullaryFunction {
+public final class PermissionResultCallback implements Function0 {
     public final boolean callback;
-    public final UnaryFunction state;
+    public final Function1 state;
     public final MutableValue granted;
 
-    public PermissionResultCallback(boolean flag, UnaryFunction onResult, MutableValue grantedValue) {
+    public PermissionResultCallback(boolean flag, Function1 onResult, MutableValue grantedValue) {
         callback = flag;
         state = onResult;
         granted = grantedValue;

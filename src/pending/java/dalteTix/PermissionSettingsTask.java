@@ -8,41 +8,41 @@ import app.anim.CancelEvent;
 import app.permission.PermissionRequestStrategy;
 import app.permission.PermissionRequester;
 import com.obrelor.forecast.reporter.ui.CitySearchActivity;
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
-import coroutine.SuspendBlock;
-import function.BinaryFunction;
-import intrinsics.SuspendMarker;
-import scope.TaskScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Asks for permissions through the activity's adapter. Then it either dispatches a cancel event
  * when they are granted, or opens a settings screen.
  */
-public final class PermissionSettingsTask extends SuspendBlock implements BinaryFunction {
+public final class PermissionSettingsTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final CitySearchActivity activity;
 
-    public PermissionSettingsTask(CitySearchActivity citySearchActivity, ContinuationHandle continuation) {
+    public PermissionSettingsTask(CitySearchActivity citySearchActivity, Continuation continuation) {
         super(2, continuation);
         activity = citySearchActivity;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PermissionSettingsTask(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PermissionSettingsTask) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PermissionSettingsTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         CitySearchActivity citySearchActivity = activity;
         if (i != 0) {

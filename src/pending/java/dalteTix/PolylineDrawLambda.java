@@ -2,8 +2,8 @@ package dalteTix;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.BitmaskHelper;
-import runtime.ComposeScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import dalronor.DalroNorItem;
 
 import java.util.ArrayList;
@@ -26,11 +26,11 @@ public final class PolylineDrawLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composeScope, Object i) {
-        ComposeScope composeScope2 = (ComposeScope) composeScope;
+        Composer composeScope2 = (Composer) composeScope;
         ((Integer) i).getClass();
         // The color field serves as the changed mask, with bit 0 forced on. It is not passed on
         // otherwise.
-        int changed = BitmaskHelper.changedMask(this.color | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.color | 1);
         ArrayList points = this.points;
         float width = this.width;
         ForecastComposables.renderSpacedList(builder, points, width, composeScope2, changed);

@@ -1,12 +1,11 @@
 package dalteTix;
 
 import app.anim.MapViewModel;
-import app.collections.ListUtils;
 import app.collections.PointList;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
-import app.coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.curve.FractionSource;
 import app.data.DayEntry;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +20,7 @@ import java.util.ArrayList;
  * Coroutine that places a marker a given fraction of the way along a polyline and records it under
  * the day entry.
  */
-public final class PolylinePointCoroutine extends SuspendBlock implements Function2 {
+public final class PolylinePointCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList<LatLng> $polylinePoints;
     public final FractionSource $progress;
     public final ResultMap $result;
@@ -88,7 +87,7 @@ public final class PolylinePointCoroutine extends SuspendBlock implements Functi
         // This is reached when no segment reaches the target, for example with a fraction above 1.
         // The last point is used.
         if (latLng == null) {
-            latLng = (LatLng) ListUtils.lastOf(pointList);
+            latLng = (LatLng) kotlin.collections.CollectionsKt.last(pointList);
         }
         this.$result.put(this.$timestamp, latLng);
         return Unit.INSTANCE;

@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl as ContinuationCallback
 import WNVO.ForecastProvider
 import handlers.LabelClickHandler
 import kotlin.jvm.internal.Lambda
-import layoutscope.ColumnScope
-import runtime.ComposerCompanion
+import androidx.compose.foundation.lazy.LazyItemScope as ColumnScope
+import androidx.compose.runtime.Composer.Companion as ComposerCompanion
 import androidx.compose.runtime.Composer as ComposerImpl
 import app.anim.SourceWithList
 import app.weather.forecast.ForecastStyle
@@ -26,7 +26,7 @@ class PreferenceRowContent private constructor(
     @JvmField val items: List<Any?>,
     @JvmField val state: Any?,
     @JvmField val extra: Any?,
-    @JvmField val callback: ActionCallback
+    @JvmField val callback: ActionCallback<Any?, Any?>
 ) : Lambda<Any?>(4), ContinuationCallback {
 
     /**
@@ -35,8 +35,8 @@ class PreferenceRowContent private constructor(
     constructor(
         children: List<Any?>,
         aqiToggleState: ForecastStyle,
-        toggleCb: ActionCallback,
-        hoverModifier: ActionCallback
+        toggleCb: ActionCallback<Any?, Any?>,
+        hoverModifier: ActionCallback<Any?, Any?>
     ) : this(kind = 0, items = children, state = aqiToggleState, extra = hoverModifier, callback = toggleCb)
 
     /**
@@ -46,7 +46,7 @@ class PreferenceRowContent private constructor(
         children: ArrayList<Any?>,
         selectionMap: Map<Any?, Any?>,
         cardClickCb: SourceWithList,
-        itemPaddingInt: ActionCallback
+        itemPaddingInt: ActionCallback<Any?, Any?>
     ) : this(kind = 1, items = children, state = selectionMap, extra = cardClickCb, callback = itemPaddingInt)
 
     /**
@@ -86,7 +86,7 @@ class PreferenceRowContent private constructor(
                 composer.startGroup(-1152253204)
                 val onCitySelectCb = callback
                 // 复用已记住的回调，参数未变时不重新创建
-                val selKey: Callback = run {
+                val selKey: Callback<Any?> = run {
                     // rememberedValue reads slots by position, so the selection slot must stay
                     // before the hover slot. The callback is rebuilt when either the callback or
                     // the node instance changes.
@@ -97,12 +97,12 @@ class PreferenceRowContent private constructor(
                         composer.updateRememberedValue(selCb)
                         selCb
                     } else {
-                        lambda1 as Callback
+                        lambda1 as Callback<Any?>
                     }
                     selection
                 }
-                val hoverCb = extra as ActionCallback
-                val hoverKey: Callback = run {
+                val hoverCb = extra as ActionCallback<Any?, Any?>
+                val hoverKey: Callback<Any?> = run {
                     val changedH = composer.changed(hoverCb) or composer.changedInstance(node)
                     val lambdaH = composer.rememberedValue()
                     val hoverLambda = if (changedH || lambdaH === ComposerCompanion.Empty) {
@@ -110,7 +110,7 @@ class PreferenceRowContent private constructor(
                         composer.updateRememberedValue(hoverL)
                         hoverL
                     } else {
-                        lambdaH as Callback
+                        lambdaH as Callback<Any?>
                     }
                     hoverLambda
                 }
@@ -128,7 +128,7 @@ class PreferenceRowContent private constructor(
                 val isSelected = cityMeta == stateMap.get(cardSelKey)
                 val clickCb = callback
                 // 复用已记住的回调，参数未变时不重新创建
-                val clickKey: Callback = run {
+                val clickKey: Callback<Any?> = run {
                     // The click handler is rebuilt only when the callback or the cityMeta instance
                     // changes.
                     val changedC = composer.changed(clickCb) or composer.changedInstance(cityMeta)
@@ -138,7 +138,7 @@ class PreferenceRowContent private constructor(
                         composer.updateRememberedValue(clickL)
                         clickL
                     } else {
-                        clickLambda as Callback
+                        clickLambda as Callback<Any?>
                     }
                     clickKey
                 }

@@ -16,7 +16,7 @@ import com.obrelor.forecast.reporter.ui.WeatherRadarActivity;
  * Suspend lambda that collects the radar view model's event stream into a WidgetUpdater bound to
  * the activity. state records where to resume.
  */
-public final class RadarCollectLambda extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RadarCollectLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int state;
     public final WeatherRadarActivity activity;
 

@@ -2,7 +2,7 @@ package dalteTix;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.runtime.BitmaskHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -26,7 +26,7 @@ public final class RecomposeBlock implements Function2 {
         ((Integer) changedArg).intValue();
         // Setting bit 0 forces the call to run instead of skipping. The incoming changed value is
         // not used.
-        ForecastComposables.renderToggleRow(enabled, visible, composer, BitmaskHelper.updateChangedFlags(flags | 1));
+        ForecastComposables.renderToggleRow(enabled, visible, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

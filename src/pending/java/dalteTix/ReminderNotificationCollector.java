@@ -2,7 +2,6 @@ package dalteTix;
 
 import com.obrelor.forecast.reporter.ui.ReminderNotificationActivity;
 import kotlin.coroutines.Continuation;
-import core.ResultUtils;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ReminderNotificationCollector
  extends SuspendLambda
- implements Function2 {
+ implements Function2<Object, Object, Object> {
     public int stage;
     public final ReminderNotificationActivity activity;
     
@@ -48,9 +47,9 @@ public final class ReminderNotificationCollector
                 ));
             }
             // The value that requestPermissions resumes with is discarded.
-            ResultUtils.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             PermissionRequester permissionRequester = activity.permissionRequester;
             // stage is set before the call so that a resume after suspension only rethrows a
             // failure and returns Unit, without requesting again.

@@ -6,7 +6,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import launching.CoroutineLauncher;
 
 import com.obrelor.forecast.reporter.ui.ReminderNotificationActivity;
 
@@ -42,7 +41,7 @@ public final class ReminderNotificationTask implements Function0 {
                 activity.getClass();
                 // Tied to the activity's lifecycle scope, so the collector is cancelled when the
                 // activity is destroyed.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new ReminderNotificationCollector(activity, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReminderNotificationCollector(activity, null));
                 return unitResult;
             }
             default: {

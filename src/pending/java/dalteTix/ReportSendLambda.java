@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
  * Suspend lambda that logs one analytics event carrying the report source. It never suspends, so
  * it finishes in a single invokeSuspend call.
  */
-public final class ReportSendLambda extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReportSendLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final EntrySource report;
 
     public ReportSendLambda(EntrySource report, Continuation continuation) {

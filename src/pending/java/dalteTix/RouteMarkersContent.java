@@ -22,10 +22,8 @@ import app.maps.LatLngMap;
 import app.model.PointLocation;
 import app.model.Route;
 import app.model.RoutePoint;
-import app.runtime.BitmaskHelper;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
-import app.runtime.ComposerDefaults;
-import app.runtime.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.theme.ColorScheme;
@@ -81,7 +79,7 @@ public final class RouteMarkersContent implements Function2 {
                 composerImpl.startGroup(-1223527420);
                 ArrayList arrayList = new ArrayList();
                 Iterable list = route.points;
-                ComposerEmpty composerEmpty = ComposerDefaults.EMPTY;
+                Object composerEmpty = Composer.Companion.getEmpty();
                 // A route with no points list gets an empty group. Its polyline is then drawn with
                 // an empty list.
                 if (list == null) {
@@ -177,7 +175,7 @@ public final class RouteMarkersContent implements Function2 {
                         composerImpl.updateRememberedValue(CollectionEmptyCheckPlaceholder2);
                         rememberedValue3 = CollectionEmptyCheckPlaceholder2;
                     }
-                    BitmaskHelper.runEffect(composerImpl, (Function2) rememberedValue3, bool);
+                    EffectsKt.LaunchedEffect(bool, (Function2) rememberedValue3, composerImpl, 0);
                     // The second effect is keyed on the curve's key.
                     Object key = curveState.key();
                     boolean changedInstance3 = composerImpl.changedInstance(arrayList) | composerImpl.changedInstance(curveState) | composerImpl.changedInstance(route);
@@ -195,7 +193,7 @@ public final class RouteMarkersContent implements Function2 {
                         composerImpl.updateRememberedValue(polylinePointCoroutine);
                         rememberedValue4 = polylinePointCoroutine;
                     }
-                    BitmaskHelper.runEffect(composerImpl, (Function2) rememberedValue4, key);
+                    EffectsKt.LaunchedEffect(key, (Function2) rememberedValue4, composerImpl, 0);
                     composerImpl.endGroup(false);
                 }
             }

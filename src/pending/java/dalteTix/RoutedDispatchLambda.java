@@ -4,7 +4,7 @@ import kotlin.Unit;
 import functions.ContentFunction;
 import kotlin.jvm.functions.Function2;
 import app.chart.LoadState;
-import runtime.BitmaskHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import WNVO.ForecastProvider;
 
@@ -42,7 +42,7 @@ public final class RoutedDispatchLambda
                 	forecastProvider,
                 	currentWeather,
                     composer,
-                    BitmaskHelper.withChangedFlag(
+                    RecomposeScopeImplKt.updateChangedFlags(
                     	humidityForecast | 0x1
                     )
                 );
@@ -53,7 +53,7 @@ public final class RoutedDispatchLambda
                 	forecastProvider,
                 	currentWeather,
                     composer,
-                    BitmaskHelper.withChangedFlag(
+                    RecomposeScopeImplKt.updateChangedFlags(
                     	humidityForecast | 0x1
                     )
                 );

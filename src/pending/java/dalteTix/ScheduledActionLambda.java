@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import model.ForecastDetail;
 import model.ForecastItem;
-import runtime.BitmaskHelper;
-import runtime.ComposeScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes ContentCard with the captured arguments, so the same call can be replayed with a new
@@ -34,11 +34,11 @@ public final class ScheduledActionLambda implements Function2 {
         switch (this.switching_field) {
             case 0:
             default: {
-                ComposeScope composeScope = (ComposeScope) p1;
+                Composer composeScope = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Bit 0 of the captured mask is always set before changedMask, whatever the caller
                 // passed.
-                int changed = BitmaskHelper.changedMask(this.changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ForecastItem item = this.item;
                 ForecastDetail detail = this.detail;
                 // p1 must be a ComposeScope and p2 a non-null Integer, or the casts and check
@@ -47,9 +47,9 @@ public final class ScheduledActionLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposeScope composeScope = (ComposeScope) p1;
+                Composer composeScope = (Composer) p1;
                 ((Integer) p2).getClass();
-                int changed = BitmaskHelper.changedMask(this.changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ForecastItem item = this.item;
                 ForecastDetail detail = this.detail;
                 ForecastComposables.ContentCard(this.dimension, item, detail, composeScope, changed);

@@ -3,15 +3,15 @@ package dalteTix
 import graphics.ColorOps
 import lambdas.SelectorLambda
 import nodes.HashUpdater
-import runtime.ComposerCore
-import runtime.ComposerDefaults
+import androidx.compose.runtime.Composer as ComposerCore
+import androidx.compose.runtime.Composer.Companion as ComposerDefaults
 import runtime.NodeUpdater
-import textstyle.TextAlignment
+import androidx.compose.ui.text.style.TextAlign as TextAlignment
 import textui.Texts
-import uicore.Alignments
-import uicore.ModifierMaterializer
-import uicore.ModifierRoot
-import uicore.UiModifier
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.ui.materialize
+import androidx.compose.ui.Modifier as ModifierRoot
+import androidx.compose.ui.Modifier as UiModifier
 import uinode.NodeOps
 import units.TextUnits
 
@@ -40,7 +40,7 @@ class SectionHeaderLambda(
         val changed = (flags and 0x13) != 18
         val force = flags and 1
         if (composer.shouldRun(force, changed)) {
-            val root = ModifierRoot.instance
+            val root = ModifierRoot
             val fillModifier = androidx.compose.foundation.layout.YdvBxlJLX_2.YdvBxlJLX
             var clickModifier: UiModifier? = null
             val onClick = onClick
@@ -52,7 +52,7 @@ class SectionHeaderLambda(
                 composer.startGroup(-1044734477)
                 val onClickChanged = composer.changedInstance(onClick)
                 var clickAction = composer.rememberedValue()
-                if (onClickChanged || clickAction === ComposerDefaults.empty) {
+                if (onClickChanged || clickAction === ComposerDefaults.Empty) {
                     clickAction = SelectorLambda(11, onClick)
                     composer.updateRememberedValue(clickAction)
                 }
@@ -65,13 +65,13 @@ class SectionHeaderLambda(
             // aligns it center-start.
             val boxPolicy = com.thinkup.basead.ui.QepPDZYT_2.lNeoSLgJ(
                 "mXVuu9HOjbyBin6ghotyjWOGrJaIl7iKi4KpnMfBhJ26nJTNl96/xw==",
-                if (TextAlignment.matches(level, 3)) Alignments.center
-                else if (TextAlignment.matches(level, 2)) Alignments.centerEnd else Alignments.centerStart,
+                if ((level == 3)) Alignments.Center
+                else if ((level == 2)) Alignments.CenterEnd else Alignments.CenterStart,
                 false, "mXVuxcPP0+HNgaKXe4l1iFt9sqKJlpyPpISihpB7lmV5rpmil6GSkp7Q08e+ymCx7YWOlNnLvro="
             )
             val boxHash = composer.compoundHash
             val boxLocals = composer.currentLocals()
-            val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
+            val boxMaterialized = composer.materialize(boxModifier)
             val factory = NodeOps.factory
             androidx.work.WbgSrW_2.DSnUqC("mXVuy8fL1827xLeyycW5xaWrx9G6yZWpgIObjIF8i2eGqpaGlaOlkYyyycW5xaWn286715rEzHWow7+zvaI=")
             composer.beginReusableNode()

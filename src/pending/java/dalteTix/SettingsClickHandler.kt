@@ -24,7 +24,7 @@ import app.net.NetworkHelper
 class SettingsClickHandler(
     @JvmField val activity: SettingsActivity,
     @JvmField val kind: Int
-) : ActionCallback {
+) : ActionCallback<Any?, Any?> {
 
     /**
      * The type of arg depends on kind. Kind 0 needs an Int drawable id and any other kind needs a

@@ -9,7 +9,6 @@ import ads.consent.AppOpenAdHolder;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import launching.CoroutineLauncher;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -19,7 +18,7 @@ import com.obrelor.forecast.reporter.ui.OpenAppActivity;
  * Waits briefly while the primary ad is still pending, then shows the first loaded ad
  * or continues to the target screen.
  */
-public final class ShowAppOpenAdCoroutine extends SuspendLambda implements Function2 {
+public final class ShowAppOpenAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int suspendLabel;
     public final OpenAppActivity activity;
 
@@ -67,7 +66,7 @@ public final class ShowAppOpenAdCoroutine extends SuspendLambda implements Funct
             }
             // The label is set before delay, so resumption skips straight to ad selection.
             this.suspendLabel = 1;
-            if (CoroutineLauncher.delay(waitDuration, this) == coroutineSingletons) {
+            if (kotlinx.coroutines.DelayKt.delay(waitDuration, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -17,14 +17,12 @@ import kotlin.jvm.functions.Function0;
 import app.graphics.ColorUtils;
 import app.layout.LayoutBlocks;
 import app.log.sink.AppLogSink;
-import app.runtime.BitmaskHelper;
-import app.runtime.ComposerEmpty;
-import app.runtime.EmptyMarker;
-import app.runtime.MutableValue;
-import app.runtime.ReadableState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
-import app.runtime.UiComposerImpl;
-import app.scope.LaunchScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.state.StateSaver;
 import app.theme.ThemeColors;
 import app.weather.ui.ActionHandler;
@@ -58,31 +56,31 @@ public final class StormDetailsComposable implements Function3 {
         // Any other combination makes it run.
         boolean z = (intValue & 0x11) != 16;
         int i = intValue & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = composer;
         // Skips the body when nothing it reads has changed.
         boolean shouldExecute = composerImpl.shouldExecute(i, z);
         Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
             StormDetailsActivity stormDetailsActivity = this.this$0;
-            MutableValue routeState = BitmaskHelper.rememberState(stormDetailsActivity.getViewModel().routeFlow, composerImpl);
+            MutableState routeState = (MutableState) SnapshotStateKt.collectAsState(stormDetailsActivity.getViewModel().routeFlow, null, composerImpl, 0, 1);
             // Remembered slots are read by position, so these rememberedValue calls must keep the
             // same order and count on every pass. Both derived states are keyed on the current
             // route value, so a new route rebuilds them.
             boolean changed = composerImpl.changed(routeState.getValue());
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
-                rememberedValue = BitmaskHelper.derivedStateOf(new ActionHandler(routeState, 10));
+                rememberedValue = SnapshotStateKt.derivedStateOf(new ActionHandler(routeState, 10));
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ReadableState readableState = (ReadableState) rememberedValue;
+            State readableState = (State) rememberedValue;
             boolean changed2 = composerImpl.changed(routeState.getValue());
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
-                rememberedValue2 = BitmaskHelper.derivedStateOf(new ActionHandler(routeState, 11));
+                rememberedValue2 = SnapshotStateKt.derivedStateOf(new ActionHandler(routeState, 11));
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            ReadableState readableState2 = (ReadableState) rememberedValue2;
+            State readableState2 = (State) rememberedValue2;
             // This group id is paired with end(false) below. Ids and nesting must stay identical
             // between compositions.
             composerImpl.startReplaceableGroup(80025593);
@@ -97,12 +95,12 @@ public final class StormDetailsComposable implements Function3 {
             // The scope is remembered with no key, so the same instance is kept while this
             // composition lives.
             if (rememberedValue3 == empty) {
-                rememberedValue3 = BitmaskHelper.rememberCoroutineScope(composerImpl);
+                rememberedValue3 = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            LaunchScope coroutineScope = (LaunchScope) rememberedValue3;
-            ReadableState rememberState = BitmaskHelper.rememberState(stormDetailsActivity.getViewModel().loadStateFlow, composerImpl);
-            StormState stormState = (StormState) BitmaskHelper.rememberState(stormDetailsActivity.getViewModel().stormStateFlow, composerImpl).getValue();
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue3;
+            State rememberState = SnapshotStateKt.collectAsState(stormDetailsActivity.getViewModel().loadStateFlow, null, composerImpl, 0, 1);
+            StormState stormState = (StormState) SnapshotStateKt.collectAsState(stormDetailsActivity.getViewModel().stormStateFlow, null, composerImpl, 0, 1).getValue();
             RouteDetails routeDetails = (RouteDetails) readableState2.getValue();
             List list = (List) readableState.getValue();
             // This is a linear search for the first entry whose date equals $timestamp. dayEntry
@@ -162,7 +160,7 @@ public final class StormDetailsComposable implements Function3 {
                     rememberedValue6 = new WorkSchedulingContinuation(2, null);
                     composerImpl.updateRememberedValue(rememberedValue6);
                 }
-                BitmaskHelper.launchedEffect(composerImpl, (Function2) rememberedValue6, unit);
+                EffectsKt.LaunchedEffect(unit, (Function2) rememberedValue6, composerImpl, 6);
                 composerImpl.end(false);
             } else if (loadState2 instanceof AnimatedLoadingState) {
                 composerImpl.startReplaceGroup(169588315);

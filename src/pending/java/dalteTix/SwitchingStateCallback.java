@@ -3,7 +3,7 @@ package dalteTix;
 import analytics.EventLogger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import app.weather.forecast.ForecastResult;
 
 /**
@@ -14,9 +14,9 @@ public final class SwitchingStateCallback implements Function1 {
     // Selects which of the three callbacks this instance acts as.
     public final int $jobId;
     public final Function1 $callback;
-    public final MutableValue $tag;
+    public final MutableState $tag;
 
-    public SwitchingStateCallback(Function1 actionCallback, MutableValue mutableState, int i) {
+    public SwitchingStateCallback(Function1 actionCallback, MutableState mutableState, int i) {
         this.$jobId = i;
         this.$callback = actionCallback;
         this.$tag = mutableState;
@@ -25,7 +25,7 @@ public final class SwitchingStateCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unitResult = Unit.INSTANCE;
-        MutableValue mutableState = this.$tag;
+        MutableState mutableState = this.$tag;
         Function1 actionCallback = this.$callback;
         // Id 0 stores the string. Id 1 logs an event and stores true. Any other id stores false.
         switch (this.$jobId) {

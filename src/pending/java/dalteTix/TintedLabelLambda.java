@@ -2,7 +2,7 @@ package dalteTix;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.BitmaskHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class TintedLabelLambda
@@ -31,7 +31,7 @@ public final class TintedLabelLambda
             tint,
             value,
             composer,
-            BitmaskHelper.withChangedFlag(
+            RecomposeScopeImplKt.updateChangedFlags(
             	label_tv | 0x1
             )
         );

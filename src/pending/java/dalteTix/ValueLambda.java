@@ -1,6 +1,6 @@
 package dalteTix;
 
-import composeruntime.BitmaskHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import app.weather.forecast.LabelledValue;
@@ -33,13 +33,13 @@ public final class ValueLambda implements kotlin.jvm.functions.Function2 {
                 ((Integer) changedObj).intValue();
                 // The incoming changed value is read but unused. The stored flags with bit 0 set
                 // are passed instead, e.g. 8 becomes 9.
-                ForecastComposables.OptionItemRow((OptionItem) this.value, this.flag, this.action, composer, BitmaskHelper.updateChangedFlags(this.flags | 1));
+                ForecastComposables.OptionItemRow((OptionItem) this.value, this.flag, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                ForecastComposables.LabelledValueRow((LabelledValue) this.value, this.flag, this.action, composer, BitmaskHelper.updateChangedFlags(this.flags | 1));
+                ForecastComposables.LabelledValueRow((LabelledValue) this.value, this.flag, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }

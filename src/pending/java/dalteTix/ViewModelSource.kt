@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 class ViewModelSource(
     @JvmField val activity: OpenAppActivity,
     @JvmField val kind: Int
-) : Lambda<Any?>(0), Callback {
+) : Lambda<Any?>(0), Callback<Any?> {
 
     /**
      * Kind 0 gives the factory and kind 1 the store. Every other kind value gives the creation

@@ -2,13 +2,11 @@ package dalteTix;
 
 import com.obrelor.forecast.reporter.ui.WeatherByDailyActivity;
 import kotlin.coroutines.Continuation;
-import core.ResultUtils;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import support.Failures;
 import viewmodel.ForecastViewModel;
 import app.callback.WidgetUpdater;
 
@@ -18,7 +16,7 @@ import app.callback.WidgetUpdater;
  */
 public final class WeatherByDailyCollector
  extends SuspendLambda
- implements Function2 {
+ implements Function2<Object, Object, Object> {
     public int stage;
     public final WeatherByDailyActivity activity;
     
@@ -51,9 +49,9 @@ public final class WeatherByDailyCollector
                 ));
             }
             // collecting never completes normally
-            throw Failures.unexpectedResume(obj);
+            kotlin.ResultKt.throwOnFailure(obj); throw new kotlin.KotlinNothingValueException();
         }
-        ResultUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int i2 = WeatherByDailyActivity.stable;
         WeatherByDailyActivity activity = this.activity;
         ForecastViewModel viewModel = activity.getViewModel();

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * WeatherByHourActivity. State 0 is the first run. State 1 means the coroutine is suspended inside
  * collect.
  */
-public final class WeatherByHourCollector extends SuspendLambda implements Function2 {
+public final class WeatherByHourCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WeatherByHourActivity activity;
     public int state;
 

@@ -2,7 +2,6 @@ package dalteTix;
 
 import app.anim.JobCanceller;
 import kotlin.Unit;
-import collections.ListUtils;
 import app.weather.forecast.ForecastSettings;
 import app.weather.forecast.ForecastStyle;
 import app.weather.forecast.ForecastTheme;
@@ -11,11 +10,9 @@ import kotlin.jvm.functions.Function3;
 import layout.ScreenState;
 import WNVO.ForecastProvider;
 import app.prefs.AppPreferences;
-import runtime.BitmaskHelper;
-import runtime.ComposeScope;
-import runtime.ComposerEmpty;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.Composer;
 
 import com.obrelor.forecast.reporter.ui.WeatherSummaryActivity;
 
@@ -33,7 +30,7 @@ public final class WeatherSummaryLambda implements Function3 {
     @Override
     public final Object invoke(Object innerPadding, Object composeScope, Object i) {
         ScreenState innerPadding2 = (ScreenState) innerPadding;
-        ComposeScope composeScope2 = (ComposeScope) composeScope;
+        Composer composeScope2 = (Composer) composeScope;
         int intValue = ((Integer) i).intValue();
         UtilityHolder companion = WeatherSummaryActivity.Companion;
         // Tests bits 0 and 4. It is false only when bit 4 is set and bit 0 is clear: 16 gives
@@ -44,9 +41,9 @@ public final class WeatherSummaryLambda implements Function3 {
         // When no recomposition is needed, the group is skipped and the previous output is kept.
         if (composerImpl.shouldRecompose(i2, parametersChanged)) {
             WeatherSummaryActivity activity = this.activity;
-            List it = (List) BitmaskHelper.stateFor(((JobCanceller) activity.viewModel.getValue()).coordinator, composerImpl).getValue();
+            List it = (List) SnapshotStateKt.collectAsState(((JobCanceller) activity.viewModel.getValue()).coordinator, null, composerImpl, 0, 1).getValue();
             // A null list gives a null current forecast for the header.
-            ForecastProvider current = it != null ? (ForecastProvider) ListUtils.first(it) : null;
+            ForecastProvider current = it != null ? (ForecastProvider) kotlin.collections.CollectionsKt.first(it) : null;
 
             AppPreferences prefs = AppPreferences.instance;
             ForecastStyle style = prefs.getThemeStore();
@@ -57,7 +54,7 @@ public final class WeatherSummaryLambda implements Function3 {
             // Otherwise the stored instance is reused, so the header sees a stable callback.
             boolean lambdaChanged = composerImpl.changed(activity);
             Object rememberedObject = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (lambdaChanged || rememberedObject == emptyMarker) {
                 rememberedObject = new WeatherSummaryAction(activity, 0);
                 composerImpl.updateRemembered(rememberedObject);

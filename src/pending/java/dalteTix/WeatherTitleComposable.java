@@ -2,20 +2,19 @@ package dalteTix;
 
 import app.anim.ListHolder;
 import app.anim.Marker2;
-import app.media.cache.TextStyleSpec;
+import app.compose.bridge.TextBridge;
 
 import com.obrelor.forecast.reporter.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import graphics.ColorHolder;
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
-import runtime.ComposeContext;
-import runtime.ComposeContextImpl;
-import spacing.Spacing;
-import text.TextComposable;
-import units.AppContext;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable body for the weather section. caseIndex 0 draws the title, and any other value draws
@@ -34,17 +33,17 @@ public final class WeatherTitleComposable implements Function3 {
     public final Object invoke(Object scopeValue, Object composerValue, Object changedValue) {
         switch (this.caseIndex) {
             case 0: {
-                ComposeContext composer = (ComposeContext) composerValue;
+                Composer composer = (Composer) composerValue;
                 int changed = (Integer) changedValue;
                 // shouldRun is false only when bit 4 is set and bit 0 is clear. For example,
                 // changed = 16 gives false, while 17 or 0 give true.
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldRender(forced, shouldRun)) {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    Spacing.addSpace(composerImpl, androidx.compose.foundation.layout.YdvBxlJLX_2.YdvBxlJLX(modifier, 14));
-                    Modifier2 textModifier = androidx.compose.foundation.layout.YdvBxlJLX_2.MnG(modifier, 1.0F);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.YdvBxlJLX_2.YdvBxlJLX(modifier, 14), composerImpl, 0);
+                    Modifier textModifier = androidx.compose.foundation.layout.YdvBxlJLX_2.MnG(modifier, 1.0F);
                     String title;
                     if (this.location instanceof ListHolder) {
                         // Each branch opens a group with its own key and closes it before leaving,
@@ -59,11 +58,11 @@ public final class WeatherTitleComposable implements Function3 {
                     }
 
                     // The title is drawn at text size 13 in the base color.
-                    long fontSize = AppContext.toTextUnit(13);
+                    long fontSize = TextUnitKt.getSp(13);
                     long color = ColorHolder.BASE;
-                    TextComposable.render(title, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, new TextStyleSpec(color, fontSize, null, null, 0L, null, 3, 0L, null, 16744444),
-                            composerImpl, 48, 0, 65532);
+                    TextBridge.text(title, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, TextBridge.textStyle(color, fontSize, null, null, 0L, 3, 0L, 16744444),
+                            65532, composerImpl, 0, 0);
                 } else {
                     // When rendering is not needed, the whole group is skipped so its earlier
                     // content is kept.
@@ -72,14 +71,14 @@ public final class WeatherTitleComposable implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeContext composer = (ComposeContext) composerValue;
+                Composer composer = (Composer) composerValue;
                 int changed = (Integer) changedValue;
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldRender(forced, shouldRun)) {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    Spacing.addSpace(composerImpl, androidx.compose.foundation.layout.YdvBxlJLX_2.YdvBxlJLX(modifier, 14));
+                    Modifier.Companion modifier = Modifier.Companion;
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.YdvBxlJLX_2.YdvBxlJLX(modifier, 14), composerImpl, 0);
                     Marker2 location = this.location;
                     // Only a ListHolder shows its items. Any other Marker2 shows the empty state,
                     // using the same modifier and height 250.

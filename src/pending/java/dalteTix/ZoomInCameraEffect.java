@@ -4,18 +4,18 @@ import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.maps.android.compose.CameraPositionState;
 
-import concurrency.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import intrinsics.SuspendState;
-import suspending.SuspendBlock;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that runs one zoom-in camera animation; stateIndex records where to resume.
  */
-public final class ZoomInCameraEffect extends SuspendBlock implements Function2 {
+public final class ZoomInCameraEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public int stateIndex;
     public final CameraPositionState cameraState;
 
@@ -26,7 +26,7 @@ public final class ZoomInCameraEffect extends SuspendBlock implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.stateIndex) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(result);
@@ -56,7 +56,7 @@ public final class ZoomInCameraEffect extends SuspendBlock implements Function2 
     public final Object invoke(Object scope, Object continuation) {
         // Every call builds a fresh block from create and starts it in state 0 with Unit as the
         // input.
-        return ((ZoomInCameraEffect) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ZoomInCameraEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

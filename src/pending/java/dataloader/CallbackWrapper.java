@@ -2,7 +2,7 @@ package dataloader;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +23,7 @@ final public class CallbackWrapper implements DataStoreApi {
         return delegate.updateData(new RequestContext(action, null), continuationCallback);
     }
     @Override
-    final public DataFlow getData() {
+    final public Flow getData() {
         return delegate.getData();
     }
 }

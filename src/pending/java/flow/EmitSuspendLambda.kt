@@ -1,6 +1,7 @@
 package flow
 
 import forecast.ForecastData
+import kotlinx.coroutines.flow.FlowCollector
 import app.weather.forecast.ForecastStyle
 
 /**

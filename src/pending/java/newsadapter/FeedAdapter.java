@@ -24,7 +24,7 @@ import compat.ColorCompat;
 
 import core.AppContext;
 
-import databinding.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import display.DisplayUtils;
@@ -90,7 +90,7 @@ public class FeedAdapter extends RecyclerView.Adapter implements ListItem {
         }
         final Object item = getItem(position);
         WeatherEntry weatherEntry = item instanceof WeatherEntry ? (WeatherEntry) item : null;
-        ViewDataBinding.root.setOnClickListener(new com.google.android.material.snackbar.QepPDZYT_2(1, this, item));
+        ViewDataBinding.getRoot().setOnClickListener(new com.google.android.material.snackbar.QepPDZYT_2(1, this, item));
         boolean increaseSpace = null != weatherEntry && isRowStart(position);
         if (null != holder.adContainer()) {
             holder.adContainer().setVisibility(increaseSpace ? View.VISIBLE : View.GONE);
@@ -145,43 +145,35 @@ public class FeedAdapter extends RecyclerView.Adapter implements ListItem {
         switch (viewType) {
             case 0: {
                 int initialFlags = LinearBinding.childType;
-                DataBinderMapperImpl mapper = BindingUtil.mapper;
-                return new TypedBindingHolder((LinearBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.a8l, parent, false, null), 0);
+                return new TypedBindingHolder((LinearBinding) DataBindingUtil.inflate(layoutInflater, R.layout.a8l, parent, false), 0);
             }
             case 1: {
                 int initialFlags = LinearItemBinding.INITIAL_FLAGS;
-                DataBinderMapperImpl mapper = BindingUtil.mapper;
-                return new TypedBindingHolder((LinearItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.a8m, parent, false, null), 1);
+                return new TypedBindingHolder((LinearItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.a8m, parent, false), 1);
             }
             case 2: {
                 int initialFlags = AbstractContainerBinding.ZERO_FLAG;
-                DataBinderMapperImpl mapper = BindingUtil.mapper;
-                return new TypedBindingHolder((AbstractContainerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.a8n, parent, false, null), 2);
+                return new TypedBindingHolder((AbstractContainerBinding) DataBindingUtil.inflate(layoutInflater, R.layout.a8n, parent, false), 2);
             }
             case 3: {
                 int initialFlags = BaseIconRowBinding.defaultFlag;
-                DataBinderMapperImpl mapper = BindingUtil.mapper;
-                return new TypedBindingHolder((BaseIconRowBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.a8o, parent, false, null), 3);
+                return new TypedBindingHolder((BaseIconRowBinding) DataBindingUtil.inflate(layoutInflater, R.layout.a8o, parent, false), 3);
             }
             case 4: {
                 int initialFlags = BaseRowBinding.defaultFlag;
-                DataBinderMapperImpl mapper = BindingUtil.mapper;
-                return new TypedBindingHolder((BaseRowBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.a8p, parent, false, null), 4);
+                return new TypedBindingHolder((BaseRowBinding) DataBindingUtil.inflate(layoutInflater, R.layout.a8p, parent, false), 4);
             }
             case 5: {
                 int initialFlags = ToolbarBindingBase.defaultIndex;
-                DataBinderMapperImpl mapper = BindingUtil.mapper;
-                return new TypedBindingHolder((ToolbarBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.a8q, parent, false, null), 5);
+                return new TypedBindingHolder((ToolbarBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.a8q, parent, false), 5);
             }
             case 6: {
                 int initialFlags = ImagePairBinding.layoutIndex;
-                DataBinderMapperImpl mapper = BindingUtil.mapper;
-                return new TypedBindingHolder((ImagePairBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.a8r, parent, false, null), 6);
+                return new TypedBindingHolder((ImagePairBinding) DataBindingUtil.inflate(layoutInflater, R.layout.a8r, parent, false), 6);
             }
             default: {
                 int initialFlags = PlaceholderBinding.DEFAULT_FLAGS;
-                DataBinderMapperImpl mapper = BindingUtil.mapper;
-                return new TypedBindingHolder((PlaceholderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.a8u, parent, false, null), 7);
+                return new TypedBindingHolder((PlaceholderBinding) DataBindingUtil.inflate(layoutInflater, R.layout.a8u, parent, false), 7);
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.datastore.preferences.protobuf.ySwYHsU_2;
-import androidx.fragment.app.xZQXvt_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WbgSrW_2;
@@ -19,7 +19,7 @@ import com.obrelor.forecast.reporter.news.view.NewsDetailActivity;
 
 import core.AppContext;
 
-import databinding.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import display.DisplayUtils;
 
@@ -49,12 +49,12 @@ import SolroZo.WorkSettings;
  */
 final public class NewsFeedAdapter extends FeedAdapter {
     public final NewsListAdapter innerAdapter;
-    public final androidx.fragment.app.QepPDZYT_2 fragmentManager;
+    public final androidx.fragment.app.FragmentTransaction fragmentManager;
     public boolean fragmentAdded = false;
     public FragmentHolder lastViewHolder = null;
 
 
-    public NewsFeedAdapter(NewsListPresenter pageData, NewsDetailActivity activity, androidx.fragment.app.QepPDZYT_2 fragmentManager) {
+    public NewsFeedAdapter(NewsListPresenter pageData, NewsDetailActivity activity, androidx.fragment.app.FragmentTransaction fragmentManager) {
         super(pageData, activity);
         this.fragmentManager = fragmentManager;
         NewsListAdapter newsListAdapter = new NewsListAdapter();
@@ -97,7 +97,7 @@ final public class NewsFeedAdapter extends FeedAdapter {
                 DataBinding.setListModel(newsListItemModel);
                 RecyclerView listView = DataBinding.recyclerView;
                 if (listView.getAdapter() == null) {
-                    listView.setLayoutManager(new LinearLayoutManager(1, false));
+                    listView.setLayoutManager(new LinearLayoutManager(listView.getContext(), 1, false));
                     listView.setAdapter(innerAdapter);
                 }
             } else if (holder instanceof FragmentHolder) {
@@ -112,7 +112,7 @@ final public class NewsFeedAdapter extends FeedAdapter {
                     Object current = SessionHolder.current;
                     ySwYHsU_2.XFG().zRbU.getClass();
                     WorkSettings.instance.getClass();
-                    xZQXvt_2 detailFragment;
+                    Fragment detailFragment;
                     if (!TextUtils.isEmpty(WorkSettings.getWorkName())) {
                         Bundle bundle = new Bundle();
                         bundle.putBoolean(WbgSrW_2.DSnUqC(""), newsPageViewModel.openInApp);
@@ -126,9 +126,9 @@ final public class NewsFeedAdapter extends FeedAdapter {
                         // Без имени работы открываем обычный фрагмент без аргументов
                         detailFragment = new NewsDetailFragment();
                     }
-                    androidx.fragment.app.QepPDZYT_2 fragmentManager = this.fragmentManager;
-                    fragmentManager.YdvBxlJLX(R.id.hh, detailFragment, null, 2);
-                    fragmentManager.lNeoSLgJ(true);
+                    androidx.fragment.app.FragmentTransaction fragmentManager = this.fragmentManager;
+                    fragmentManager.replace(R.id.hh, detailFragment, null);
+                    fragmentManager.commitAllowingStateLoss();
                 }
             }
         }
@@ -166,14 +166,14 @@ final public class NewsFeedAdapter extends FeedAdapter {
         if (i == -3) {
             LayoutInflater from = LayoutInflater.from(AppContext.context);
             int itemType = RecyclerBinding.itemType;
-            RecyclerBinding recyclerBinding = (RecyclerBinding) BindingUtil.inflate(from, R.layout.a8t, viewGroup, false);
+            RecyclerBinding recyclerBinding = (RecyclerBinding) DataBindingUtil.inflate(from, R.layout.a8t, viewGroup, false);
             return new RecyclerHolder(recyclerBinding);
         } else if (i != -2) {
             return super.onCreateViewHolder(viewGroup, i);
         } else {
             LayoutInflater inflater = LayoutInflater.from(AppContext.context);
             int layoutIndex = FrameLinearTextBinding.layoutIndex;
-            FrameLinearTextBinding frameBinding = (FrameLinearTextBinding) BindingUtil.inflate(inflater, R.layout.a8s, viewGroup, false);
+            FrameLinearTextBinding frameBinding = (FrameLinearTextBinding) DataBindingUtil.inflate(inflater, R.layout.a8s, viewGroup, false);
             FragmentHolder fragmentViewHolder = new FragmentHolder(frameBinding);
             this.lastViewHolder = fragmentViewHolder;
             return fragmentViewHolder;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obrelor.forecast.reporter.R;
 import com.obrelor.forecast.reporter.news.view.NewsDetailActivity;
 
-import databinding.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.inbox.NewsListPresenter;
@@ -47,7 +47,7 @@ final public class NewsListAdapter extends RecyclerView.Adapter implements ListI
 
     @Override
     final public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ViewDataBinding inflate = BindingUtil.inflate(LayoutInflater.from(activity), R.layout.a8v, viewGroup, false);
+        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.a8v, viewGroup, false);
         return new ListItemHolder(inflate);
     }
 }

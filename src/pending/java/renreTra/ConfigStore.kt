@@ -1,6 +1,6 @@
 package renreTra
 
-import common.ValuePair
+import kotlin.Pair as ValuePair
 import model.ConfigSection
 import androidx.work.WbgSrW_2
 import com.bumptech.glide.YdvBxlJLX_2

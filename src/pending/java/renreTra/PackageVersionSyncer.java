@@ -2,11 +2,10 @@ package renreTra;
 
 import runtime.FlowIterator;
 
-import runtime.ResultStatus;
 
 import kotlin.Unit;
 
-import concurrency.AdCallback;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,7 +13,7 @@ import SolroZo.WorkSettings;
 
 import scheduling.WorkSpecs;
 
-import app.forecast.ui2.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +31,6 @@ import app.location.tracker.RequestContext;
 
 import kotlin.coroutines.Continuation;
 
-import interception.Intercepts;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -42,7 +40,7 @@ import steps.SyncResultStep;
 
 import enums.EnumEntriesList;
 
-public final class PackageVersionSyncer extends SuspendLambda implements Function2 {
+public final class PackageVersionSyncer extends SuspendLambda implements Function2<Object, Object, Object> {
     public int I$0;
     public RequestContext L$0;
     public Iterator L$1;
@@ -83,13 +81,13 @@ public final class PackageVersionSyncer extends SuspendLambda implements Functio
                     iterator = this.L$1;
                     requestContext = this.L$0;
                     try {
-                        ResultStatus.throwOnFailure($result);
+                        kotlin.ResultKt.throwOnFailure($result);
                     } catch (Exception e) {
                         failure = e;
                         break failed;
                     }
                 } else {
-                    ResultStatus.throwOnFailure($result);
+                    kotlin.ResultKt.throwOnFailure($result);
                     try {
                         Object constants = AdsConstants.INSTANCE;
                         PackageInfo info = android.support.v4.media.session.QepPDZYT_2.lcbZnuv().QepPDZYT;
@@ -110,8 +108,8 @@ public final class PackageVersionSyncer extends SuspendLambda implements Functio
                         this.L$1 = iterator;
                         this.I$0 = versionCode;
                         this.label = 1;
-                        AdCallback callback = new AdCallback(1, Intercepts.intercepted(this));
-                        callback.start();
+                        CancellableContinuationImpl callback = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(this), 1);
+                        callback.initCancellability();
                         SyncSourceSet syncSet = (SyncSourceSet) requestContext.syncSet;
                         if (syncSet != null) {
                             syncSet.forWorkSpec(workSpec).enqueue(new SyncResultStep(requestContext, workSpec, versionCode, callback));
@@ -120,7 +118,7 @@ public final class PackageVersionSyncer extends SuspendLambda implements Functio
                             return coroutineSingletons;
                         }
                     }
-                    PropertyRef property = WorkSettings.delegatedProperties[1];
+                    KProperty property = WorkSettings.delegatedProperties[1];
                     WorkSettings.delegate.setInt(property, versionCode);
                     break done;
                 } catch (Exception e) {

@@ -3,12 +3,11 @@ package request
 import app.scheduling.AdResultCode
 import app.params2.TimedParams
 
-import coroutines.CoroutineLauncher
-import coroutines.DispatcherHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers as DispatcherHolder
 import http.ForecastRepository
 import http.HttpClient
-import scopes.AppScope
-import scopes.FooterItem
+import kotlinx.coroutines.CoroutineScope as AppScope
 
 import androidx.work.WbgSrW_2
 
@@ -29,8 +28,8 @@ class RequestFactory {
     val httpClient: HttpClient
 
     init {
-        DispatcherHolder.DEFAULT
-        config = CoroutineLauncher.createScope(FooterItem.INSTANCE)
+        DispatcherHolder.Default
+        config = CoroutineScope(DispatcherHolder.IO)
         val connectionSpecs = ForecastRepository()
         val unit = TimeUnit.SECONDS
         connectionSpecs.retryOnFailure = false

@@ -8,4 +8,9 @@ public final class WbgSrW_2 {
     public static String DSnUqC(String hidden) {
         return hidden;
     }
+
+    /** androidx.core.util.Preconditions.checkNotNull(reference, errorMessage). */
+    public static <T> T AlN(T reference, Object errorMessage) {
+        return androidx.core.util.Preconditions.checkNotNull(reference, errorMessage);
+    }
 }

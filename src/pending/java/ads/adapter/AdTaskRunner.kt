@@ -6,7 +6,7 @@ import app.weather.ui.ShowToastTask
 import dispatch.TaskEvent
 
 import androidx.compose.runtime.MutableState
-import uistate.IntState
+import androidx.compose.runtime.IntState as IntState
 
 import sources.LookupResult
 import sources.SourceHolder
@@ -37,9 +37,6 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.Toast
 
-import androidx.core.view.IJp_2
-import androidx.core.view.rENxUcvXI
-import androidx.core.view.wePypx_2
 
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd
@@ -56,7 +53,6 @@ import com.obrelor.forecast.reporter.ui.WeatherSummaryActivity
 import app.prefs.AppPreferences
 import app.provider.ContentClientAdapter
 import adlisteners.LongSpec
-import insets.SyncSourceSet
 import ads.interstitial.FacebookBannerAdapter
 import database.callback.WeatherUiUtils
 
@@ -67,7 +63,7 @@ class AdTaskRunner(
     val taskId: Int,
     val target: Any?,
     val argument: Any?
-) : Callback {
+) : Callback<Any?> {
 
     override fun invoke(): Any? {
         when (taskId) {
@@ -84,7 +80,7 @@ class AdTaskRunner(
             }
 
             2 -> {
-                val action = target as ActionCallback
+                val action = target as ActionCallback<Any?, Any?>
                 action.invoke(argument as ConfigMessage)
             }
 
@@ -96,41 +92,24 @@ class AdTaskRunner(
             4 -> {
                 val decorView = target as View
                 val window = (decorView.context as Activity).window
-                val controller = SyncSourceSet(decorView)
                 val enabled = (argument as IntState).value == 1
                 // Picks the insets controller implementation for the running API level
-                when {
-                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {
-                        val impl = rENxUcvXI(window.insetsController, controller)
-                        impl.zcWMO = window
-                        impl.xZQXvt(enabled)
-                    }
-
-                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> {
-                        @Suppress("DEPRECATION")
-                        wePypx_2(window, controller).xZQXvt(enabled)
-                    }
-
-                    else -> {
-                        @Suppress("DEPRECATION")
-                        IJp_2(window, controller).xZQXvt(enabled)
-                    }
-                }
+                androidx.core.view.WindowCompat.getInsetsController(window, decorView).isAppearanceLightStatusBars = enabled
             }
 
             5 -> {
-                val action = target as ActionCallback
+                val action = target as ActionCallback<Any?, Any?>
                 action.invoke(TaskEvent(ShowToastTask(argument as Context, 0)))
             }
 
             6 -> {
-                val action = target as ActionCallback
+                val action = target as ActionCallback<Any?, Any?>
                 action.invoke(argument as ForecastProvider)
             }
 
             7 -> {
                 AppPreferences.themeStore.setValue(AppPreferences.instance, AppPreferences.properties[7], target as ForecastStyle)
-                val callback = argument as Callback
+                val callback = argument as Callback<Any?>
                 callback.invoke()
             }
 
@@ -183,7 +162,7 @@ class AdTaskRunner(
             14 -> {
                 val info = target as ReadyState
                 if (info.isReady) {
-                    val callback = argument as Callback
+                    val callback = argument as Callback<Any?>
                     callback.invoke()
                 }
             }

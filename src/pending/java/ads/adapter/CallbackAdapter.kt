@@ -13,7 +13,6 @@ import app.task.BaseAdHolder
 
 import analytics.EventTracker
 
-import compat.ClipContentBuilder
 
 import contentinfo.ExpiryWatcher
 
@@ -29,7 +28,7 @@ import header.HeaderAdapter
 
 import inputcontent.ContentInfoWrapper
 
-import launcher.CoroutineLauncher
+import coroutines.CoroutineLauncher
 
 import logging.AppLog
 
@@ -59,8 +58,6 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 
-import androidx.appcompat.widget.FsJKq_2
-import androidx.core.view.Oxsexjw_2
 import androidx.datastore.preferences.protobuf.ySwYHsU_2
 import androidx.work.WbgSrW_2
 
@@ -218,17 +215,14 @@ class CallbackAdapter(
 
         val delegate = inputContentInfoCompat.delegate as ExpiryWatcher
         val clipData = ClipData(delegate.getDescription(), ClipData.Item(delegate.contentUri()))
-        val builder: androidx.core.view.YdvBxlJLX_2 = if (sdkVersion >= 31) {
-            ClipContentBuilder(clipData, 2)
+        val builder: androidx.core.view.ContentInfoCompat.Builder = if (sdkVersion >= 31) {
+            androidx.core.view.ContentInfoCompat.Builder(clipData, 2)
         } else {
-            androidx.core.view.zRbU_2().also {
-                it.tCV = clipData
-                it.RgeRKvx = 2
-            }
+            androidx.core.view.ContentInfoCompat.Builder(clipData, 2)
         }
-        builder.lNeoSLgJ(delegate.linkUri())
+        builder.setLinkUri(delegate.linkUri())
         builder.setExtras(updatedBundle)
-        return Oxsexjw_2.tfCOe(target as FsJKq_2, builder.build()) == null
+        return androidx.core.view.ViewCompat.performReceiveContent(target as View, builder.build()) == null
     }
 
     override fun run(canvas: Canvas) {

@@ -3,8 +3,8 @@ package ads.consent
 import androidx.work.WbgSrW_2
 import app.db.bindings.AdsConstants
 import SolroZo.RequestSpec
-import dispatch.AdsDispatcherImpl
-import dispatch.CoroutineLauncher
+import kotlinx.coroutines.CompletableDeferred as AdsDispatcherImpl
+
 import app.request.ActionRequestHandler
 import app.request.BaseRequestHandler
 import app.request.EventRequestHandler
@@ -12,14 +12,13 @@ import app.request.ListRequestHandler
 import app.request.ResultPayload
 import app.dispatch2.DispatchTask
 import text.CharsetHolder
-import text.StringUtils
 import app.timing.MetricSample
 import app.util4.ComposeUtils
 
 class ConsentInitializer : ResultPayload {
     // Every flow suspends on this before it builds its holder
     @JvmField
-    val dispatcher: AdsDispatcherImpl = CoroutineLauncher.create()
+    val dispatcher: AdsDispatcherImpl<Unit> = AdsDispatcherImpl()
 
     override fun getSdkClass(): Class<*> {
         return com.google.android.gms.ads.MobileAds::class.java
@@ -33,7 +32,7 @@ class ConsentInitializer : ResultPayload {
         sample: MetricSample,
         handler: BaseRequestHandler
     ): AppOpenAdHolder {
-        dispatcher.dispatch()
+        dispatcher.await()
         WbgSrW_2.DSnUqC("")
         WbgSrW_2.DSnUqC("")
         return AppOpenAdHolder(sample, handler)
@@ -43,7 +42,7 @@ class ConsentInitializer : ResultPayload {
         sample: MetricSample,
         handler: ActionRequestHandler
     ): ConsentResultC {
-        dispatcher.dispatch()
+        dispatcher.await()
         return ConsentResultC(sample, handler)
     }
 
@@ -51,7 +50,7 @@ class ConsentInitializer : ResultPayload {
         sample: MetricSample,
         handler: ListRequestHandler
     ): InterstitialAdHolder {
-        dispatcher.dispatch()
+        dispatcher.await()
         return InterstitialAdHolder(sample, handler)
     }
 
@@ -59,7 +58,7 @@ class ConsentInitializer : ResultPayload {
         sample: MetricSample,
         handler: EventRequestHandler
     ): NativeAdHolder {
-        dispatcher.dispatch()
+        dispatcher.await()
         return NativeAdHolder(sample, handler)
     }
 
@@ -79,7 +78,7 @@ class ConsentInitializer : ResultPayload {
                 )
                 androidId = androidId ?: ""
                 if (androidId.isNotEmpty()) {
-                    if (StringUtils.contains(android.os.Build.DEVICE, WbgSrW_2.DSnUqC(""), false)) {
+                    if (android.os.Build.DEVICE.contains(WbgSrW_2.DSnUqC(""), false)) {
                         androidId = WbgSrW_2.DSnUqC("")
                     }
                 } else {

@@ -3,9 +3,7 @@ package app.ads;
 
 import kotlin.Unit;
 
-import async.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import async.DispatcherHolder;
 
 import SolroZo.WorkSettings;
 
@@ -13,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.dispatch.DispatchResult;
 
-public final class AdConfigSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AdConfigSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ReferrerTracker cacheOwner;
     public int label;
@@ -53,7 +51,7 @@ public final class AdConfigSync extends kotlin.coroutines.jvm.internal.SuspendLa
             this.label = 1;
 
             cacheOwner.getClass();
-            obj = CoroutineLauncher.withContext(DispatcherHolder.DEFAULT, new ConfigSnapshotLoader(getDataTag, str, null), this);
+            obj = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getDefault(), new ConfigSnapshotLoader(getDataTag, str, null), this);
             if (obj == suspended) {
                 return suspended;
             }

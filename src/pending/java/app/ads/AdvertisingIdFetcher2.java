@@ -9,7 +9,7 @@ import app.db.bindings.AdsConstants;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
-public final class AdvertisingIdFetcher2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AdvertisingIdFetcher2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {

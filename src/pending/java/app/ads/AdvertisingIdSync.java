@@ -3,9 +3,7 @@ package app.ads;
 
 import kotlin.Unit;
 
-import async.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import async.DispatcherHolder;
 
 import SolroZo.WorkSettings;
 
@@ -13,11 +11,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.dispatch.DispatchResult;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
-public final class AdvertisingIdSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AdvertisingIdSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public ReferrerTracker cacheOwner;
     public int label;
@@ -71,7 +69,7 @@ public final class AdvertisingIdSync extends kotlin.coroutines.jvm.internal.Susp
 
                 this.label = 1;
                 owner.getClass();
-                obj = CoroutineLauncher.withContext(DispatcherHolder.DEFAULT, new AdvertisingIdFetcher2(2, null), this);
+                obj = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getDefault(), new AdvertisingIdFetcher2(2, null), this);
                 if (obj == suspended) {
                     return suspended;
                 }
@@ -106,7 +104,7 @@ public final class AdvertisingIdSync extends kotlin.coroutines.jvm.internal.Susp
 
         owner.getClass();
 
-        obj = CoroutineLauncher.withContext(DispatcherHolder.DEFAULT, new ConfigSnapshotLoader("", "", null), this);
+        obj = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getDefault(), new ConfigSnapshotLoader("", "", null), this);
         if (obj == suspended) {
             return suspended;
         }

@@ -8,16 +8,14 @@ import app.dispatch.ValueWrapper;
 import kotlin.coroutines.Continuation;
 
 import core.ExecutionState;
-import core.StateException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.DispatcherHolder;
 
 import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -39,7 +37,7 @@ import org.json.JSONObject;
  * Suspend lambda that fetches a bidder token, posts it with the request value in a TokenRequest,
  * and logs the outcome. It returns the wrapped value on success and null on an ErrorResult.
  */
-public final class BidderTokenFetcher extends SuspendLambda implements Function2 {
+public final class BidderTokenFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int format;
    public final MetricSample settings;
    public String cachedAdUnitId;
@@ -75,7 +73,7 @@ public final class BidderTokenFetcher extends SuspendLambda implements Function2
    @Override
    public final Object invokeSuspend(Object $result) {
       try {
-         Object coroutine_suspended = CoroutineState.COROUTINE_SUSPENDED;
+         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          int state = this.resumeState;
          TypedHolder record;
          String metricName;
@@ -144,7 +142,7 @@ public final class BidderTokenFetcher extends SuspendLambda implements Function2
             this.savedTime = startTime;
             // This is set before the call, so a suspended run resumes into the state 1 branch.
             this.resumeState = 1;
-            tokenResult = CoroutineLauncher.withContext(DispatcherHolder.DEFAULT, new RequestValueLoader(2, null), this);
+            tokenResult = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getDefault(), new RequestValueLoader(2, null), this);
             if (tokenResult == coroutine_suspended) {
                return coroutine_suspended;
             }
@@ -184,7 +182,7 @@ public final class BidderTokenFetcher extends SuspendLambda implements Function2
          }
 
          // Any ApiResult that is neither an error nor a ValueWrapper ends in a StateException.
-         throw new StateException(0);
+         throw new NoWhenBranchMatchedException();
       } catch (Throwable cause) {
          // rethrows checked exceptions such as those from JSONObject.put unchanged
          throw sneakyThrow(cause);

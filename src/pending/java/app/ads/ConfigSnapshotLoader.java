@@ -15,12 +15,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import SolroZo.WorkSettings;
 
-import app.forecast.ui2.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * Suspend lambda that builds an ApiRequest from stored work settings and runs it synchronously.
  */
-public final class ConfigSnapshotLoader extends SuspendLambda implements Function2 {
+public final class ConfigSnapshotLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String packageName;
    public final String sessionId;
 
@@ -44,12 +44,12 @@ public final class ConfigSnapshotLoader extends SuspendLambda implements Functio
    public final Object invokeSuspend(Object $result) {
       ExecutionState.InstanceHolder($result);
       String taskTag = WorkSettings.getTaskTag();
-      PropertyRef[] properties = WorkSettings.properties;
+      KProperty[] properties = WorkSettings.properties;
       // Index 15 is the entry SessionSaver writes. A state name saved there just before this runs
       // is the one sent here.
-      PropertyRef retryableProperty = properties[14];
+      KProperty retryableProperty = properties[14];
       boolean retryable = WorkSettings.retryableDelegate.getBoolean(retryableProperty);
-      PropertyRef stateNameProperty = properties[15];
+      KProperty stateNameProperty = properties[15];
       String stateName = WorkSettings.stateNameDelegate.getString(stateNameProperty);
       // executeSync blocks, so this is meant to run off the caller's thread. SessionSaver runs it
       // on the DEFAULT dispatcher.

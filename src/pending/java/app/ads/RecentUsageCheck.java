@@ -16,7 +16,7 @@ import app.location.tracker.RequestContext;
 import java.util.Calendar;
 import java.util.Date;
 
-public final class RecentUsageCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RecentUsageCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final EventLogger request;
 

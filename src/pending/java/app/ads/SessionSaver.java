@@ -7,25 +7,23 @@ import kotlin.coroutines.Continuation;
 import core.ExecutionState;
 import kotlin.Unit;
 
-import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.DispatcherHolder;
 
 import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import SolroZo.WorkSettings;
 
-import app.forecast.ui2.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * Suspend lambda that stores the key as the state name, loads a config snapshot with it, and hands
  * the result to the sink.
  */
-public final class SessionSaver extends SuspendLambda implements Function2 {
+public final class SessionSaver extends SuspendLambda implements Function2<Object, Object, Object> {
    public ResultDispatcher resultHolder;
    public int label;
    public final String key;
@@ -49,7 +47,7 @@ public final class SessionSaver extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      Object coroutine_suspended = CoroutineState.COROUTINE_SUSPENDED;
+      Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultDispatcher dispatcher;
       int label = this.label;
       if (label != 0) {
@@ -64,7 +62,7 @@ public final class SessionSaver extends SuspendLambda implements Function2 {
          ExecutionState.InstanceHolder($result);
          androidx.work.WbgSrW_2.DSnUqC("kqWr7Y+Vog==");
          String value = this.key;
-         PropertyRef stateNameProperty = WorkSettings.properties[15];
+         KProperty stateNameProperty = WorkSettings.properties[15];
          // This write must come before the loader runs, because the loader reads the same entry at
          // index 15.
          WorkSettings.stateNameDelegate.putString(stateNameProperty, value);
@@ -74,7 +72,7 @@ public final class SessionSaver extends SuspendLambda implements Function2 {
          this.resultHolder = dispatcher;
          this.label = 1;
          // The loader gets empty package and session values.
-         Object loaded = CoroutineLauncher.withContext(DispatcherHolder.DEFAULT, new ConfigSnapshotLoader("", "", null), this);
+         Object loaded = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getDefault(), new ConfigSnapshotLoader("", "", null), this);
          if (loaded == coroutine_suspended) {
             return coroutine_suspended;
          }

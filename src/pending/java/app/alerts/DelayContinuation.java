@@ -1,14 +1,14 @@
 package app.alerts;
 
-import kvCXFV.YdvBxlJLX_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelayContinuation extends YdvBxlJLX_2 {
+public final class DelayContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public long delayMillis;
     public final AlertService this$0;
 
-    public DelayContinuation(AlertService alertService, YdvBxlJLX_2 continuation) {
+    public DelayContinuation(AlertService alertService, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = alertService;
     }

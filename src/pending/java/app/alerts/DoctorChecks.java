@@ -8,7 +8,7 @@ import app.util2.CommonUtils;
 
 import core.CheckResult;
 
-import core.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.Iterator;
 import java.util.List;
 
-public final class DoctorChecks extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DoctorChecks extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public int label;
    public final WidgetUpdateManager manager;
 
@@ -52,7 +52,7 @@ public final class DoctorChecks extends kotlin.coroutines.jvm.internal.SuspendLa
          case 0:
             kotlin.ResultKt.throwOnFailure(result);
             WidgetUpdateManager manager = this.manager;
-            AlertRuleSyncWorker worker = (AlertRuleSyncWorker) ((LazyValue) manager.lazySecondary).getValue();
+            AlertRuleSyncWorker worker = (AlertRuleSyncWorker) ((Lazy) manager.lazySecondary).getValue();
             CommonUtils.requireNonNullName(worker.getState(), WbgSrW_2.DSnUqC(""));
             List checks = YdvBxlJLX_2.rohcFuN(new Callable[]{
                   new MethodReference(0, worker, AlertRuleSyncWorker.class,

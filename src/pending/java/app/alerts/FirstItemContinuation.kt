@@ -1,12 +1,11 @@
 package app.alerts
 
 import app.weather.widget.ForecastSummary
-import collections.ListUtils
 import core.CoroutineUtils
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import WNVO.ForecastProvider
-import functions.SuspendFunction
+import kotlin.coroutines.jvm.internal.SuspendFunction
 import app.weather.forecast.ForecastStyle
 
 class FirstItemContinuation2(arity: Int, completion: Continuation) : SuspendLambda(arity, completion), SuspendFunction {
@@ -23,6 +22,6 @@ class FirstItemContinuation2(arity: Int, completion: Continuation) : SuspendLamb
         if (inDetails == false) {
             return null
         }
-        return ForecastSummary(ListUtils.firstItem(providers) as ForecastProvider, style)
+        return ForecastSummary(providers!!.first() as ForecastProvider, style)
     }
 }

@@ -15,7 +15,7 @@ class ForecastContinuation2(
     @JvmField var result: Any? = null
     @JvmField var index: Int = 0
     @JvmField var label: Int = 0
-    @JvmField var block: Action2? = null
+    @JvmField var block: Action2<Any?, Any?, Any?>? = null
     @JvmField var handler: ResultHandler? = null
     @JvmField var count: Int = 0
     @JvmField var position: Int = 0

@@ -3,12 +3,12 @@ package app.alerts;
 import androidx.work.WbgSrW_2;
 
 
-import core.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadSettingsAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadSettingsAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public int label;
    public final WidgetUpdateManager manager;
 
@@ -40,7 +40,7 @@ public final class LoadSettingsAction extends kotlin.coroutines.jvm.internal.Sus
          }
       } else {
          kotlin.ResultKt.throwOnFailure(result);
-         AlertRuleSyncWorker worker = (AlertRuleSyncWorker) ((LazyValue) this.manager.lazySecondary).getValue();
+         AlertRuleSyncWorker worker = (AlertRuleSyncWorker) ((Lazy) this.manager.lazySecondary).getValue();
          this.label = 1;
          result = worker.doWork(this);
          return result == suspended ? suspended : Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.alerts;
 
-import CVEqe.FGEu_2;
 
 import model.Item;
 
@@ -36,7 +35,7 @@ public final class NotificationPoster {
         stringLoader = new StringResourceLoader();
     }
 
-    public final Object buildNotification(NotificationData notificationData, Item item, TimestampedViewEntry timestampedViewEntry, kvCXFV.YdvBxlJLX_2 continuation) {
+    public final Object buildNotification(NotificationData notificationData, Item item, TimestampedViewEntry timestampedViewEntry, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         WidgetUpdateContinuation updateContinuation;
         resume: {
             if (continuation instanceof WidgetUpdateContinuation) {
@@ -50,7 +49,7 @@ public final class NotificationPoster {
             updateContinuation = new WidgetUpdateContinuation(this, continuation);
         }
         Object result = updateContinuation.result;
-        YbCmEJK.QepPDZYT_2 coroutineSingletons = YbCmEJK.QepPDZYT_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i2 = updateContinuation.flags;
         Context context = this.context;
         RemoteViews contentViews;
@@ -66,16 +65,16 @@ public final class NotificationPoster {
                     }
                     contentViews = updateContinuation.views;
                     data = updateContinuation.state;
-                    CVEqe.QepPDZYT_2.xLWxGIhmIH(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     views = ((AccountList) result).views;
                     break rendered;
                 }
                 appContext = updateContinuation.context;
                 host = updateContinuation.host;
                 data = updateContinuation.state;
-                CVEqe.QepPDZYT_2.xLWxGIhmIH(result);
+                kotlin.ResultKt.throwOnFailure(result);
             } else {
-                CVEqe.QepPDZYT_2.xLWxGIhmIH(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 appContext = com.bumptech.glide.zRbU_2.rbCuhLBsM(context);
                 long updatedAt = ((TimestampedViewEntry) item.entry).timestamp;
                 ForecastContentLambda forecastContentLambda = new ForecastContentLambda(5, item, this);
@@ -162,7 +161,7 @@ public final class NotificationPoster {
         }
     }
 
-    public final Object postNotification(NotificationData notificationData, Item item, TimestampedViewEntry timestampedViewEntry, kvCXFV.YdvBxlJLX_2 continuation) {
+    public final Object postNotification(NotificationData notificationData, Item item, TimestampedViewEntry timestampedViewEntry, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         HmQqd_2 notificationHelper = notificationManager;
         ExecuteContinuation executeContinuation;
         resume: {
@@ -177,7 +176,7 @@ public final class NotificationPoster {
             executeContinuation = new ExecuteContinuation(this, continuation);
         }
         Object result = executeContinuation.result;
-        YbCmEJK.QepPDZYT_2 coroutineSingletons = YbCmEJK.QepPDZYT_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         int i = executeContinuation.flags;
         int notificationId;
@@ -188,12 +187,12 @@ public final class NotificationPoster {
             notificationId = executeContinuation.index;
             notificationHelper = executeContinuation.machine;
             try {
-                CVEqe.QepPDZYT_2.xLWxGIhmIH(result);
+                kotlin.ResultKt.throwOnFailure(result);
             } catch (Exception e) {
-                return FGEu_2.QepPDZYT;
+                return kotlin.Unit.INSTANCE;
             }
         } else {
-            CVEqe.QepPDZYT_2.xLWxGIhmIH(result);
+            kotlin.ResultKt.throwOnFailure(result);
             try {
                 int tag = notificationData.notificationId;
                 notificationHelper.MnG.cancel(null, tag);
@@ -206,7 +205,7 @@ public final class NotificationPoster {
                     return coroutineSingletons;
                 }
             } catch (Exception e) {
-                return FGEu_2.QepPDZYT;
+                return kotlin.Unit.INSTANCE;
             }
         }
         try {
@@ -214,6 +213,6 @@ public final class NotificationPoster {
         } catch (Exception e) {
             // Posting failures are ignored
         }
-        return FGEu_2.QepPDZYT;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.alerts;
 
-import KePNKfsnS.zRbU_2;
+import kotlin.coroutines.Continuation;
 
 import app.callback.WidgetUpdater;
 
-import kvCXFV.YdvBxlJLX_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PostNotificationContinuation extends YdvBxlJLX_2 {
+public final class PostNotificationContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final WidgetUpdater this$0;
 
-    public PostNotificationContinuation(WidgetUpdater widgetUpdater, zRbU_2 continuation) {
+    public PostNotificationContinuation(WidgetUpdater widgetUpdater, Continuation continuation) {
         super(continuation);
         this.this$0 = widgetUpdater;
     }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import model.Action;
 import model.Item;
 
-public final class SleepAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4 {
+public final class SleepAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
    public Item savedItem;
    public long delay;
    public Action action;

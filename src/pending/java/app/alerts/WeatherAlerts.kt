@@ -20,28 +20,27 @@ import com.obrelor.forecast.reporter.libs.database.WeatherAppDatabase
 
 import compat.NotificationBuilder
 
-import component.ContainerComponent
+import org.koin.core.component.KoinComponent as ContainerComponent
 
 import androidx.compose.runtime.internal.ComposableLambda
-import container.GlobalContainer
+import org.koin.core.context.GlobalContext as GlobalContainer
 
-import core.Container
+import org.koin.core.Koin as Container
 
 import coroutines.CoroutineLauncher
-import coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 import dbutil.DatabaseRunner
 
 import entity.AlertRecord
 
-import flow.UpdateDispatcher
-import flow.UpdateDispatchers
+import kotlinx.coroutines.flow.MutableStateFlow as UpdateDispatcher
 
 import app.weather.widget.ActionButtonRenderer
 import app.weather.widget.ForecastSummary
 import forecast.UrgentAlert
 
-import kotlin.jvm.internal.rohcFuN_2
+import kotlin.jvm.internal.Reflection as rohcFuN_2
 
 import lazyinit.LazyInitializer
 
@@ -53,7 +52,7 @@ import permissions.NotificationPermissionCheck
 
 import references.BoundMethodReference
 
-import registry.ScopeRegistry
+import org.koin.core.registry.ScopeRegistry
 
 import room.DaoOperation
 
@@ -66,7 +65,7 @@ import app.prefs.AppPreferences
 import util.ValueBundle
 
 class WeatherAlerts(val context: Context) : ContainerComponent {
-    val weatherSettingsState: UpdateDispatcher
+    val weatherSettingsState: UpdateDispatcher<Boolean>
     val lazyPrimary: Lazy<Any?>
     val lazySecondary: Lazy<Any?>
     val lazyScope: Lazy<Any?>
@@ -77,7 +76,7 @@ class WeatherAlerts(val context: Context) : ContainerComponent {
     var pendingState: Any? = null
 
     init {
-        weatherSettingsState = UpdateDispatchers.create(
+        weatherSettingsState = UpdateDispatcher(
             (if (Build.VERSION.SDK_INT >= 33) NotificationPermissionCheck(null)
             else NotificationSettingsCheck(null, 1)).isEnabled(context)
         )
@@ -118,8 +117,8 @@ class WeatherAlerts(val context: Context) : ContainerComponent {
     }
 
     suspend fun recordAlert(time: Long, alert: WeatherAlert): Long {
-        val dao = ((GlobalContainer.current().scopeRegistry as ScopeRegistry).rootScope
-            .get(null, rohcFuN_2.QepPDZYT.MnG(WeatherAppDatabase::class.java), null) as WeatherAppDatabase)
+        val dao = (GlobalContainer.get()
+            .get(rohcFuN_2.getOrCreateKotlinClass(WeatherAppDatabase::class.java), null, null) as WeatherAppDatabase)
             .alertDao()
         val record = AlertRecord(0L, alert.location().id, System.currentTimeMillis())
         val operation = DaoOperation(14, dao, record)
@@ -207,8 +206,8 @@ class WeatherAlerts(val context: Context) : ContainerComponent {
         return lazyNotifier.value as AlertNotifier
     }
 
-    override fun getContainer(): Container {
-        return GlobalContainer.current()
+    override fun getKoin(): Container {
+        return GlobalContainer.get()
     }
 
     fun launchAlertUpdates() {
@@ -222,8 +221,8 @@ class WeatherAlerts(val context: Context) : ContainerComponent {
         val params = ValueBundle(18)
         params.add(alert.type())
         analytics.logEvent(eventName, params.values as LinkedHashMap<*, *>)
-        val context = (GlobalContainer.current().scopeRegistry as ScopeRegistry).rootScope
-            .get(null, rohcFuN_2.QepPDZYT.MnG(Context::class.java), null) as Context
+        val context = GlobalContainer.get()
+            .get(rohcFuN_2.getOrCreateKotlinClass(Context::class.java), null, null) as Context
         // Request code unique per location, derived from its lowest byte
         val requestCode = (alert.location().id and 0xff) shl 16 or 0x2100fffe
         val intent = Intent(WbgSrW_2.DSnUqC(""))

@@ -6,6 +6,6 @@ import dalteTix.OpenAppActivityTask
 /** Holds the host activity, its [lifecycle] and the [options] task. */
 internal data class ActivityBinding(
     val host: Activity,
-    val lifecycle: androidx.lifecycle.WbgSrW_2,
+    val lifecycle: androidx.lifecycle.LifecycleRegistry,
     val options: OpenAppActivityTask,
 ) : BindingEffect()

@@ -2,13 +2,13 @@ package app.anim;
 
 import app.push.token.WeatherRepository;
 
-import core.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import flow.UpdateDispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import util.collections.EmptyMarker;
 
@@ -16,7 +16,7 @@ import util.collections.EmptyMarker;
  * Coroutine that clears the repository state and then awaits updateSelectedId. The label field
  * records where to resume.
  */
-public final class AwaitValueContinuation extends SuspendLambda implements Function2 {
+public final class AwaitValueContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchViewModel owner;
     public int label;
 
@@ -48,14 +48,14 @@ public final class AwaitValueContinuation extends SuspendLambda implements Funct
             kotlin.ResultKt.throwOnFailure(result);
         } else {
             kotlin.ResultKt.throwOnFailure(result);
-            WeatherRepository value = (WeatherRepository) ((LazyValue) this.owner.lazyState).getValue();
+            WeatherRepository value = (WeatherRepository) ((Lazy) this.owner.lazyState).getValue();
             // The label is set before the suspending call, so a later resume enters the first
             // branch, not the loading one.
             label = 1;
             // Clears the current state before loading the new one
-            UpdateDispatcher dispatcher = value.stateDispatcher;
+            MutableStateFlow dispatcher = value.stateDispatcher;
             EmptyMarker marker = EmptyMarker.INSTANCE;
-            dispatcher.emit(null, marker);
+            dispatcher.setValue(marker);
             Object backoffMs = value.updateSelectedId(this);
             // On suspension the marker is returned upward. Whatever value updateSelectedId yields
             // is dropped, and completion is always Unit.

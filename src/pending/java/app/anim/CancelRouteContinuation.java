@@ -2,7 +2,7 @@ package app.anim;
 
 import app.push.token.WeatherRepository;
 
-import core.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that calls refreshWeather on the lazily held repository and completes with Unit.
  */
-public final class CancelRouteContinuation extends SuspendLambda implements Function2 {
+public final class CancelRouteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapViewModel flowHolder;
     public int label;
 
@@ -45,7 +45,7 @@ public final class CancelRouteContinuation extends SuspendLambda implements Func
         } else {
             kotlin.ResultKt.throwOnFailure(object);
             // The lazy value is read only on the first run, never on resume.
-            WeatherRepository value = (WeatherRepository) ((LazyValue) this.flowHolder.lazyConfig).getValue();
+            WeatherRepository value = (WeatherRepository) ((Lazy) this.flowHolder.lazyConfig).getValue();
             // The label is set before the suspending call so a resume enters the first branch.
             label = 1;
             Object refresh = value.refreshWeather(this);

@@ -4,8 +4,7 @@ import app.callback.StateViewModel;
 import app.forecast.ui.LazyServiceResolver;
 import app.event.EventListener;
 import app.flow.CityRepoHolder;
-import app.flow.FlowFactory;
-import flow.UpdateDispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.anim.LifecycleKey;
 import app.push.token.WeatherRepository;
 import app.callback.BaseViewModel;
@@ -21,7 +20,7 @@ public final class CityViewModel extends StateViewModel implements EventListener
     public final CityRepoHolder lazyCity = toFlow(((WeatherRepository) Coroutines.CoroutineUtils.lazy(
             Coroutines.LazyMode.SYNCHRONIZED, new LazyServiceResolver(this, 21)).getValue()).cityFlow);
 
-    public final UpdateDispatcher sourceFlow = FlowFactory.dispatcher(StopState.INSTANCE);
+    public final MutableStateFlow sourceFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(StopState.INSTANCE);
 
     /**
      * Must stay after sourceFlow. Field initializers run in textual order, so moving this up would

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that asks the view model's settings repository to load places and completes with Unit.
  */
-public final class CollectRoutesContinuation extends SuspendLambda implements Function2 {
+public final class CollectRoutesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocationViewModel repository;
     public int label;
 

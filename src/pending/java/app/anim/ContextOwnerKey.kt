@@ -4,5 +4,5 @@ package app.anim
  * Wraps the current [owner].
  */
 internal data class ContextOwnerKey(
-    val owner: androidx.lifecycle.sxNmvDjzO_2,
+    val owner: androidx.lifecycle.Lifecycle,
 ) : ContextEffect()

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 class DelayedSetCoroutine(
     private val target: AtomicReference<Any?>,
     private val inputState: SettingsViewModel,
-    private val scope: androidx.lifecycle.WbgSrW_2
+    private val scope: androidx.lifecycle.LifecycleRegistry
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         val s = RequestLocationCoroutine(inputState, scope)

@@ -5,7 +5,7 @@ import dalteTix.OpenAppActivityTask;
 import app.request.ListRequestHandler;
 import app.result.Item;
 import app.task.AdController;
-import flow.UpdateDispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.LinkedHashMap;
 
@@ -60,10 +60,10 @@ public final class ElapsedReportingCallback extends ListRequestHandler {
     @Override
     public final void handleEvent(AdController event) {
         super.handleEvent(event);
-        UpdateDispatcher it = this.owner.stateHolder;
+        MutableStateFlow it = this.owner.stateHolder;
         ClosedState p0 = ClosedState.INSTANCE;
         // The closed state is emitted before the close event is logged.
-        it.emit(null, p0);
+        it.setValue(p0);
         EventLogger logger = EventLogger.INSTANCE;
         String eventName = androidx.work.WbgSrW_2.DSnUqC("o5e62sGltLGnt5u9uZmNtYU=");
         Item pr = this.owner.pendingResult;

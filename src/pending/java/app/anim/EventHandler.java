@@ -3,8 +3,8 @@ package app.anim;
 import base.LifecycleViewModel;
 
 import kotlin.LazyThreadSafetyMode;
-import core.StateException;
-import flow.ReadOnlyState;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.StateFlow;
 import app.font.IncludeLayouts;
 import app.forecast.ui.LazyServiceResolver;
 import prefs.ScreenKind;
@@ -18,7 +18,7 @@ public final class EventHandler extends LifecycleViewModel implements ScreenInfo
      * The repository is resolved once, synchronized, while the object is built. Only its
      * weatherCombiner is kept, exposed as read-only state.
      */
-    public final ReadOnlyState dataFlow = toState(((WeatherRepository) kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceResolver(this, 2)).getValue()).weatherCombiner);
+    public final StateFlow dataFlow = toState(((WeatherRepository) kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceResolver(this, 2)).getValue()).weatherCombiner);
 
     @Override
     public final ScreenKind screenKind() {
@@ -42,7 +42,7 @@ public final class EventHandler extends LifecycleViewModel implements ScreenInfo
         } else {
             if (!(callback instanceof LifecycleEvent)) {
                 // Any other callback type is rejected here.
-                throw new StateException(0);
+                throw new NoWhenBranchMatchedException();
             }
             LifecycleViewModel.observeSignal(this, ((LifecycleEvent) callback).owner);
         }

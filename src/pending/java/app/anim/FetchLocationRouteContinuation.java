@@ -6,12 +6,10 @@ import com.google.android.gms.maps.model.LatLng;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import coroutines.dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutines.scope.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.scope.DispatcherHolder;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
@@ -20,7 +18,7 @@ import java.util.List;
  * Coroutine that builds a LocationBlock from the waypoints and the entry's coordinate, running it
  * on the Default dispatcher.
  */
-public final class FetchLocationRouteContinuation extends SuspendLambda implements Function2 {
+public final class FetchLocationRouteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocationEntry location;
     public final List waypoints;
     public int label;
@@ -73,11 +71,11 @@ public final class FetchLocationRouteContinuation extends SuspendLambda implemen
             // ForecastColors(13.4, 52.5), and swapping the arguments would transpose the point.
             ForecastColors coordinate = new ForecastColors(longitude, latitude);
             this.label = 1;
-            Dispatcher dispatcher = DispatcherHolder.Default;
+            CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
             List waypoints = this.waypoints;
             // The label is already 1, so a resume skips the coordinate work and returns the
             // resumed value as the result.
-            object = CoroutineLauncher.withContext(dispatcher, new LocationBlock(waypoints, coordinate, null), this);
+            object = kotlinx.coroutines.BuildersKt.withContext(dispatcher, new LocationBlock(waypoints, coordinate, null), this);
             if (object == handleFunction) {
                 return handleFunction;
             }

@@ -1,4 +1,4 @@
 package app.anim
 
 /** Wraps the current [lifecycle]. */
-internal data class HandleKey(val lifecycle: androidx.lifecycle.WbgSrW_2) : HandleEffect()
+internal data class HandleKey(val lifecycle: androidx.lifecycle.LifecycleRegistry) : HandleEffect()

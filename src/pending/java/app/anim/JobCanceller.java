@@ -7,10 +7,10 @@ import app.font.IncludeLayouts;
 import app.forecast.ui.LazyServiceResolver;
 import app.push.token.WeatherRepository;
 import app.viewtree.PaddingModifiers;
-import flow.FlowWrapper;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class JobCanceller extends BaseViewModel implements dispatching.Dispatchable {
-    public final FlowWrapper coordinator;
+    public final StateFlow coordinator;
     public final Object lazyDispatcher;
     public Object cachedValue;
 

@@ -2,5 +2,5 @@ package app.anim
 
 /** Wraps the current [lifecycle]. */
 internal data class LifecycleKey(
-    val lifecycle: androidx.lifecycle.WbgSrW_2,
+    val lifecycle: androidx.lifecycle.LifecycleRegistry,
 ) : LifecycleEffect()

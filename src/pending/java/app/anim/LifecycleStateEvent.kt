@@ -1,6 +1,6 @@
 package app.anim
 
-class LifecycleStateEvent(val owner: androidx.lifecycle.sxNmvDjzO_2) : AddLocationEvent() {
+class LifecycleStateEvent(val owner: androidx.lifecycle.Lifecycle) : AddLocationEvent() {
 
     /**
      * Only owner decides equality and hashing, so events for the same owner are interchangeable.

@@ -10,13 +10,13 @@ import app.task.BaseNativeAdAdapter;
  * then forwards a ForecastKey built from the adapter through the callback. Label 0 sets up the
  * wait; label 1 is the resume after it.
  */
-public final class LifecycleWaitContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LifecycleWaitContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final EventForwarder callback;
     public final BaseNativeAdAdapter adapter;
     public int label;
-    public final androidx.lifecycle.WbgSrW_2 lifecycle;
+    public final androidx.lifecycle.LifecycleRegistry lifecycle;
 
-    public LifecycleWaitContinuation(androidx.lifecycle.WbgSrW_2 lifecycle, EventForwarder eventForwarder, BaseNativeAdAdapter baseNativeAdAdapter, kotlin.coroutines.Continuation continuation2) {
+    public LifecycleWaitContinuation(androidx.lifecycle.LifecycleRegistry lifecycle, EventForwarder eventForwarder, BaseNativeAdAdapter baseNativeAdAdapter, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.lifecycle = lifecycle;
         this.callback = eventForwarder;
@@ -30,7 +30,7 @@ public final class LifecycleWaitContinuation extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LifecycleWaitContinuation) create((coroutinecore.WorkScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((LifecycleWaitContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -39,22 +39,22 @@ public final class LifecycleWaitContinuation extends kotlin.coroutines.jvm.inter
         int i = this.label;
         if (i == 0) {
             kotlin.ResultKt.throwOnFailure(obj);
-            androidx.lifecycle.oTKYua_2 resumed = androidx.lifecycle.oTKYua_2.RESUMED;
-            dispatchers.CoroutineDispatcher coroutineDispatcher = coroutinecore.DispatcherHolder.INSTANCE;
-            maindispatch.MainCoroutineDispatcher mainCoroutineDispatcher = Law.MainDispatchers.INSTANCE.main;
+            androidx.lifecycle.Lifecycle.State resumed = androidx.lifecycle.Lifecycle.State.RESUMED;
+            kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+            kotlinx.coroutines.MainCoroutineDispatcher mainCoroutineDispatcher = kotlinx.coroutines.Dispatchers.getMain().getImmediate();
             getContext();
             // When no dispatch is needed, the lifecycle state is read and acted on right here,
             // without suspending.
-            boolean dispatchNeeded = mainCoroutineDispatcher.isDispatchNeeded();
+            boolean dispatchNeeded = mainCoroutineDispatcher.isDispatchNeeded(getContext());
             EventForwarder eventForwarder = this.callback;
-            androidx.lifecycle.WbgSrW_2 lifecycle = this.lifecycle;
+            androidx.lifecycle.LifecycleRegistry lifecycle = this.lifecycle;
             BaseNativeAdAdapter baseNativeAdAdapter = this.adapter;
             // Runs the callback at once when already resumed and no dispatch is needed.
             if (!dispatchNeeded) {
-                androidx.lifecycle.oTKYua_2 currentState = lifecycle.zRbU;
+                androidx.lifecycle.Lifecycle.State currentState = lifecycle.getCurrentState();
                 // A destroyed lifecycle cannot reach RESUMED, so this fails with
                 // LifecycleDestroyedException instead of waiting.
-                if (currentState == androidx.lifecycle.oTKYua_2.DESTROYED) {
+                if (currentState == androidx.lifecycle.Lifecycle.State.DESTROYED) {
                     throw new lifecycles.LifecycleDestroyedException(null, 1);
                 }
                 // compareTo follows the state enum's declaration order, so any state ordered after

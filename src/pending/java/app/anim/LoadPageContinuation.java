@@ -2,8 +2,7 @@ package app.anim;
 
 import androidx.work.WbgSrW_2;
 import kotlin.coroutines.Continuation;
-import flow.UpdateDispatcher;
-import app.flow.ValueSink;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import app.push.token.WeatherRepository;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,13 +11,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Busca os lugares pelo texto informado e emite o resultado no estado do [LocationViewModel]. */
 public final class LoadPageContinuation extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     /** Passo atual da carga; entre os passos a função guarda o que precisa para retomar. */
     public int label;
 
     /** Estado guardado para receber o resultado ao retomar. */
-    public ValueSink pendingState;
+    public MutableStateFlow pendingState;
 
     public final LocationViewModel repository;
 
@@ -26,7 +25,7 @@ public final class LoadPageContinuation extends SuspendLambda
 
     public LoadPageContinuation(LocationViewModel repository,
                                                      String cityQuery,
-                                                     Continuation<? super LoadPageContinuation> $completion) {
+                                                     Continuation $completion) {
         this.repository = repository;
         this.cityQuery = cityQuery;
         super(2, $completion);
@@ -51,7 +50,7 @@ public final class LoadPageContinuation extends SuspendLambda
 
         Object query = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        ValueSink _this_state;
+        MutableStateFlow _this_state;
         if (label != 0) {
             if (label != 1) {
                 throw new IllegalStateException(WbgSrW_2.DSnUqC("uZOy5YLK04yAyrfiz8WufVKo3sjF1tF5f7vd0Me0u1lm8MvKzIy8x8Tez8yyxJc="));
@@ -76,7 +75,7 @@ public final class LoadPageContinuation extends SuspendLambda
             if (result == query)
                 return query;
         }
-        ((UpdateDispatcher) _this_state).emit(result);
+        ((MutableStateFlow) _this_state).setValue(result);
         return Coroutines.UnitResult.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.push.token.WeatherRepository;
  * Coroutine body that fetches and caches the place for the request's settings. Label 0 starts the
  * fetch; label 1 is the resume after it suspended.
  */
-public final class LoadRequestContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadRequestContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final WNVO.ForecastProvider request;
     public int label;
     public final SettingsViewModel viewModel;
@@ -25,7 +25,7 @@ public final class LoadRequestContinuation extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadRequestContinuation) create((coroutinecore.WorkScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((LoadRequestContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

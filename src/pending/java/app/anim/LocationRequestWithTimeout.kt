@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference
 class LocationRequestWithTimeout(
     private val command: SettingsViewModel,
     private val lambda: () -> Unit,
-    private val receiver: androidx.lifecycle.WbgSrW_2,
+    private val receiver: androidx.lifecycle.LifecycleRegistry,
 ) {
 
     suspend operator fun invoke() {

@@ -2,7 +2,7 @@ package app.anim;
 
 import app.push.token.WeatherRepository;
 
-import core.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that syncs places through the lazily held repository and completes with Unit.
  */
-public final class ObserveRouteContinuation extends SuspendLambda implements Function2 {
+public final class ObserveRouteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnimatorHost owner;
     public int label;
 
@@ -45,7 +45,7 @@ public final class ObserveRouteContinuation extends SuspendLambda implements Fun
             kotlin.ResultKt.throwOnFailure(object);
         } else {
             kotlin.ResultKt.throwOnFailure(object);
-            WeatherRepository value = (WeatherRepository) ((LazyValue) this.owner.eventFlow).getValue();
+            WeatherRepository value = (WeatherRepository) ((Lazy) this.owner.eventFlow).getValue();
             // The label is set before the suspending call so a resume enters the first branch.
             label = 1;
             Object called = value.syncPlaces(this);

@@ -1,7 +1,7 @@
 package app.anim
 
 data class OwnerWrapper(
-    val owner: androidx.lifecycle.sxNmvDjzO_2
+    val owner: androidx.lifecycle.Lifecycle
 ): MapEvent2() {
     /**
      * Label is the DSnUqC prefix, then owner, then a closing parenthesis.

@@ -5,16 +5,15 @@ import app.font.IncludeLayouts;
 import app.forecast.ui.LazyServiceResolver;
 import app.push.token.WidgetUpdater;
 import app.viewtree.PaddingModifiers;
-import flow.FlowFactory;
-import flow.FlowWrapper;
-import flow.UpdateDispatcher;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * View model whose only request pins a widget for a city key and locale. The widget updater is
  * resolved lazily, on the first request.
  */
 public final class PageLoader extends BaseViewModel implements dispatching.Dispatchable {
-    public final FlowWrapper loader;
+    public final StateFlow loader;
     public final Object lazyLoader = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceResolver(this, 3));
 
     @Override
@@ -24,8 +23,8 @@ public final class PageLoader extends BaseViewModel implements dispatching.Dispa
 
     public PageLoader() {
         // Each PageLoader wraps its own fresh ItemListHolder.
-        UpdateDispatcher wrap = FlowFactory.wrap(new ItemListHolder());
-        this.loader = new FlowWrapper(wrap);
+        MutableStateFlow wrap = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ItemListHolder());
+        this.loader = kotlinx.coroutines.flow.FlowKt.asStateFlow(wrap);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.anim;
 import app.callback.BaseViewModel;
 
 import kotlin.LazyThreadSafetyMode;
-import flow.ReadOnlyState;
+import kotlinx.coroutines.flow.StateFlow;
 import app.font.IncludeLayouts;
 import app.forecast.ui.LazyServiceResolver;
 import app.params.EventParamsKt;
@@ -17,7 +17,7 @@ public final class ProxyHandler extends BaseViewModel implements ScreenInfo {
      * Built the same way as in EventHandler, with 15 passed to the resolver. Only weatherCombiner
      * is exposed.
      */
-    public final ReadOnlyState state = toState(((WeatherRepository) kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceResolver(this, 15)).getValue()).weatherCombiner);
+    public final StateFlow state = toState(((WeatherRepository) kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceResolver(this, 15)).getValue()).weatherCombiner);
 
     @Override
     public final IncludeLayouts createAction() {

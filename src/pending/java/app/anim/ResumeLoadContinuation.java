@@ -7,7 +7,7 @@ import app.push.token.WeatherRepository;
  * Coroutine that asks the repository to update its selected id. Label 0 issues the call; label 1
  * is the resume after it suspended.
  */
-public final class ResumeLoadContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResumeLoadContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public final ConsentViewModel viewModel;
 
@@ -23,7 +23,7 @@ public final class ResumeLoadContinuation extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResumeLoadContinuation) create((coroutinecore.WorkScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ResumeLoadContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -11,13 +11,12 @@ import app.weather.forecast.ForecastTheme;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.Function6;
-import util.collections.ListUtils;
+import kotlin.jvm.functions.Function6;
 
 import java.util.List;
 
 // caseIndex selects which of the two merged suspend lambdas runs
-public final class RouteFetchContinuation extends SuspendLambda implements Function6 {
+public final class RouteFetchContinuation extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public Object primaryRoutes;
     public Object options;
     public Object fallbackRoutes;
@@ -60,7 +59,7 @@ public final class RouteFetchContinuation extends SuspendLambda implements Funct
                 ForecastLayout layout = (ForecastLayout) this.result;
                 kotlin.ResultKt.throwOnFailure(requests);
                 // Only the first provider is used, and an empty list gives a null provider.
-                ForecastProvider provider = (ForecastProvider) ListUtils.firstOrNull(providers);
+                ForecastProvider provider = (ForecastProvider) kotlin.collections.CollectionsKt.firstOrNull(providers);
                 return new SessionRequest(settings, theme, style, provider, layout);
             }
         }

@@ -1,7 +1,7 @@
 package app.anim
 
 data class ScopeWrapper(
-    val scope: androidx.lifecycle.sxNmvDjzO_2
+    val scope: androidx.lifecycle.Lifecycle
 ): MetaAdapter() {
     /**
      * Label is the DSnUqC prefix, then scope, then a closing parenthesis.

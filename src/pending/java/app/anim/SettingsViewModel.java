@@ -8,18 +8,16 @@ import app.callback.BaseViewModel;
 
 import core.FieldDescriptor;
 import kotlin.LazyThreadSafetyMode;
-import core.StateException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import flow.ReadOnlyState;
-import flow.StateFlows;
-import flow.UpdateDispatcher;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.font.IncludeLayouts;
 import WNVO.ForecastProvider;
 import forecast.WidgetType;
 import app.forecast.ui.LazyServiceResolver;
 import kernel.SyncSourceSet;
-import launcher.AdCallback;
-import launcher.CoroutineLauncher;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import app.location.tracker.LocationTracker;
 import analytics.EventLogger;
 import model.ContentState;
@@ -42,21 +40,21 @@ import weather.WidgetService;
  * starts StartupLoad.
  */
 public final class SettingsViewModel extends BaseViewModel implements ScreenInfo {
-    public final UpdateDispatcher enabledFlow;
-    public final ReadOnlyState enabledSource;
-    public final UpdateDispatcher errorFlow;
-    public final ReadOnlyState errorSource;
-    public final UpdateDispatcher eventFlow;
-    public final ReadOnlyState eventSource;
-    public final UpdateDispatcher itemsFlow;
-    public final ReadOnlyState itemsSource;
+    public final MutableStateFlow enabledFlow;
+    public final StateFlow enabledSource;
+    public final MutableStateFlow errorFlow;
+    public final StateFlow errorSource;
+    public final MutableStateFlow eventFlow;
+    public final StateFlow eventSource;
+    public final MutableStateFlow itemsFlow;
+    public final StateFlow itemsSource;
     public final LinkedHashSet loadedIds;
     public boolean loading;
     public final StationsFlow repositoryRef;
-    public final UpdateDispatcher resultFlow;
-    public final ReadOnlyState resultSource;
-    public final UpdateDispatcher stateFlow;
-    public final ReadOnlyState stateSource;
+    public final MutableStateFlow resultFlow;
+    public final StateFlow resultSource;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow stateSource;
     public final Object syncLazy;
     public int currentPage = -1;
     /**
@@ -69,24 +67,24 @@ public final class SettingsViewModel extends BaseViewModel implements ScreenInfo
     public SettingsViewModel() {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.syncLazy = kotlin.LazyKt.lazy(lazyMode, new LazyServiceResolver(this, 9));
-        this.eventFlow = StateFlows.create(DoneState.INSTANCE);
-        this.eventSource = new ReadOnlyState(this.eventFlow);
+        this.eventFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(DoneState.INSTANCE);
+        this.eventSource = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.eventFlow);
         this.loadedIds = new LinkedHashSet();
         // Three fields here read from the repository, so the lazy repository is resolved during
         // construction.
         this.itemsSource = toState(repository().conditionsFlow);
         this.itemsFlow = repository().selectedIdFlow;
-        this.stateFlow = StateFlows.create(ContentState.INITIAL);
-        this.stateSource = new ReadOnlyState(this.stateFlow);
-        this.enabledFlow = StateFlows.create(Boolean.FALSE);
-        this.enabledSource = new ReadOnlyState(this.enabledFlow);
+        this.stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(ContentState.INITIAL);
+        this.stateSource = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
+        this.enabledFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.enabledSource = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.enabledFlow);
         this.repositoryRef = repository().stationsFlow;
-        this.resultFlow = StateFlows.create(EmptyState.INSTANCE);
-        this.resultSource = new ReadOnlyState(this.resultFlow);
-        this.errorFlow = StateFlows.create(NoError.INSTANCE);
-        this.errorSource = new ReadOnlyState(this.errorFlow);
+        this.resultFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EmptyState.INSTANCE);
+        this.resultSource = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.resultFlow);
+        this.errorFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(NoError.INSTANCE);
+        this.errorSource = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.errorFlow);
         // StartupLoad is launched only after every field is assigned, since it receives this.
-        CoroutineLauncher.launch(androidx.lifecycle.Oxsexjw_2.wPf(this), null, 0, new StartupLoad(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.Oxsexjw_2.wPf(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartupLoad(this, null));
     }
 
     // Suspending steps: 0 requests the location, 1 resumes with its name, 2 resumes with the add result.
@@ -117,8 +115,8 @@ public final class SettingsViewModel extends BaseViewModel implements ScreenInfo
             EventLogger g = EventLogger.instance;
             EventLogger.logEventTertiary(androidx.work.WbgSrW_2.DSnUqC("vJu47Na10Nu8ucbYycaouZu68sHD3c/CzMvOxsequpu04A=="));
             continuation.label = 1;
-            AdCallback callback = new AdCallback(1, ProtoSerializer.intercepted(continuation));
-            callback.prepare();
+            CancellableContinuationImpl callback = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
+            callback.initCancellability();
             new LocationTracker(context).requestLocation(new SyncSourceSet(callback));
             // If the location callback suspends, the suspended marker is returned. The method then
             // runs again at step 1, with the name in result.
@@ -183,8 +181,8 @@ public final class SettingsViewModel extends BaseViewModel implements ScreenInfo
         // the end.
         if (value instanceof KeyedValue) {
             KeyedValue watchlistWithSearch = (KeyedValue) value;
-            androidx.lifecycle.WbgSrW_2 query = watchlistWithSearch.key;
-            CoroutineLauncher.launch(androidx.lifecycle.Oxsexjw_2.wPf(this), null, 0, new LocationRequestWithTimeout(this, watchlistWithSearch.value, query, null), 3);
+            androidx.lifecycle.LifecycleRegistry query = watchlistWithSearch.key;
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.Oxsexjw_2.wPf(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LocationRequestWithTimeout(this, watchlistWithSearch.value, query, null));
             return;
         }
         if (value instanceof SlotWrapper) {
@@ -194,28 +192,28 @@ public final class SettingsViewModel extends BaseViewModel implements ScreenInfo
             // The place is always selected. The map update is launched only for ids not yet in
             // loadedIds.
             if (!this.loadedIds.contains(Long.valueOf(placeId))) {
-                CoroutineLauncher.launch(androidx.lifecycle.Oxsexjw_2.wPf(this), null, 0, new TimedMapUpdate(this, placeId, cityPreference, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.Oxsexjw_2.wPf(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TimedMapUpdate(this, placeId, cityPreference, null));
                 return;
             }
             return;
         }
         if (value instanceof SlotMessage) {
             ForecastProvider cityPreference2 = ((SlotMessage) value).slot;
-            CoroutineLauncher.launch(androidx.lifecycle.Oxsexjw_2.wPf(this), null, 0, new DelayedMapUpdate(null, this, cityPreference2), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.Oxsexjw_2.wPf(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedMapUpdate(null, this, cityPreference2));
             return;
         }
         if (value instanceof BooleanFlag) {
-            UpdateDispatcher stateFlow = this.enabledFlow;
+            MutableStateFlow stateFlow = this.enabledFlow;
             boolean z = ((Boolean) stateFlow.getValue()).booleanValue();
             boolean z2 = ((BooleanFlag) value).flag;
             // The flag and the DoneState event change only when the value actually differs. The
             // permission state is refreshed on every BooleanFlag.
             if (z != z2) {
-                stateFlow.updateState(null, Boolean.valueOf(z2));
+                stateFlow.setValue(Boolean.valueOf(z2));
                 DoneState eventData = DoneState.INSTANCE;
-                UpdateDispatcher eventFlow = this.eventFlow;
+                MutableStateFlow eventFlow = this.eventFlow;
                 eventFlow.getClass();
-                eventFlow.updateState(null, eventData);
+                eventFlow.setValue(eventData);
             }
             ((SyncManager) ((FieldDescriptor) this.syncLazy).getValue()).updatePermissionState();
             return;
@@ -227,7 +225,7 @@ public final class SettingsViewModel extends BaseViewModel implements ScreenInfo
             return;
         }
         if (value instanceof HandleKey) {
-            androidx.lifecycle.WbgSrW_2 owner = ((HandleKey) value).lifecycle;
+            androidx.lifecycle.LifecycleRegistry owner = ((HandleKey) value).lifecycle;
             EventForwarder lifecycleOwner = new EventForwarder(this, 0);
             String key = PreferenceKey.SETTINGS.key;
             Object lifecycleOwner2 = WorkScheduler.defaultScheduler;
@@ -236,6 +234,6 @@ public final class SettingsViewModel extends BaseViewModel implements ScreenInfo
             ProtoSerializer.dispatcher().register(key, new IncludeLayouts(lifecycleOwner, 20, key, owner));
             return;
         }
-        throw new StateException(0);
+        throw new NoWhenBranchMatchedException();
     }
 }

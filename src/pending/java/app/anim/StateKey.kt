@@ -2,5 +2,5 @@ package app.anim
 
 /** Wraps the current [lifecycle]. */
 internal data class StateKey(
-    val lifecycle: androidx.lifecycle.WbgSrW_2,
+    val lifecycle: androidx.lifecycle.LifecycleRegistry,
 ) : ThreadEffect()

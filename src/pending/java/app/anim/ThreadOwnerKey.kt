@@ -2,5 +2,5 @@ package app.anim
 
 /** Wraps the current [owner]. */
 internal data class ThreadOwnerKey(
-    val owner: androidx.lifecycle.sxNmvDjzO_2,
+    val owner: androidx.lifecycle.Lifecycle,
 ) : ThreadEffect()

@@ -6,14 +6,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutines.scope.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that runs the location availability check under a time limit and completes with Unit.
  */
-public final class TimeoutWaitContinuation extends SuspendLambda implements Function2 {
+public final class TimeoutWaitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocationProvider provider;
     public final SettingsViewModel listener;
     public int label;
@@ -52,7 +51,7 @@ public final class TimeoutWaitContinuation extends SuspendLambda implements Func
             // The label is set before the suspending call so a resume enters the first branch.
             this.label = 1;
             // Gives the availability check at most 8 seconds
-            Object timeout = CoroutineLauncher.withTimeout(8000L, avaCheck, this);
+            Object timeout = kotlinx.coroutines.TimeoutKt.withTimeout(8000L, avaCheck, this);
             if (timeout == handleFunction) {
                 return handleFunction;
             }

@@ -1,7 +1,7 @@
 package app.anim
 
 data class ViewModelHolder(
-    val viewModel: androidx.lifecycle.sxNmvDjzO_2
+    val viewModel: androidx.lifecycle.Lifecycle
 ): MetaAdapter() {
     /**
      * Label is the DSnUqC prefix, then viewModel, then a closing parenthesis.

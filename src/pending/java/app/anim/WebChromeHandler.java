@@ -3,7 +3,7 @@ package app.anim;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import flow.UpdateDispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.inbox.NewsListPresenter;
 import app.inbox.NewsViewModel;
 import app.news.NewsDetailWebFragment;
@@ -30,12 +30,12 @@ public final class WebChromeHandler extends WebChromeClient {
             case 0:
                 super.onProgressChanged(webView, i);
                 CityViewModel drawerViewModel = (CityViewModel) obj;
-                UpdateDispatcher updateDispatcher = drawerViewModel.sourceFlow;
+                MutableStateFlow updateDispatcher = drawerViewModel.sourceFlow;
                 // Below 100 percent this posts BackEvent. At 100 it posts StopState if loaded is
                 // set, otherwise RetryEvent.
                 MapEvent mapEvent = i >= 100 ? drawerViewModel.loaded ? StopState.INSTANCE : RetryEvent.INSTANCE : BackEvent.INSTANCE;
                 updateDispatcher.getClass();
-                updateDispatcher.updateState(null, mapEvent);
+                updateDispatcher.setValue(mapEvent);
                 return;
             case 1:
                 super.onProgressChanged(webView, i);

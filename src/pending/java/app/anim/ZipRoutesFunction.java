@@ -1,7 +1,7 @@
 package app.anim;
 
 
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Combines a route status and a route list into one Pair. It never suspends.
  */
-public final class ZipRoutesFunction extends SuspendLambda implements Function3 {
+public final class ZipRoutesFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public RouteStatus state;
     public List routes;
 

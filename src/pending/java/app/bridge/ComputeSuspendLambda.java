@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ComputeSuspendLambda extends SuspendLambda implements Function2 {
+public final class ComputeSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final EventReporter owner;
 

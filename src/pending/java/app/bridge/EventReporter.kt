@@ -1,6 +1,6 @@
 package app.bridge
 
-import serialization.FieldType
+import kotlinx.serialization.KSerializer as FieldType
 import http.HttpClient
 import http.HttpRequest
 import http.HttpResponse
@@ -20,7 +20,7 @@ import app.links.LinkConstants
 import app.links.LinkResponse
 import app.media.cache.ResourceHub
 import app.params2.EmptyParams
-import app.viewtree.PaddingModifiers
+import kotlinx.serialization.json.Json
 import androidx.datastore.preferences.protobuf.ySwYHsU_2
 import androidx.work.WbgSrW_2
 import android.os.Build
@@ -88,7 +88,7 @@ abstract class EventReporter<T>(
     /** Time the current request started, in epoch milliseconds. / 当前请求开始时的毫秒时间戳。 */
     var startTimeMillis: Long = 0
 
-    val codec = PaddingModifiers.create(ActionFunction(9))
+    val codec = Json(builderAction = ActionFunction(9) as kotlinx.serialization.json.JsonBuilder.() -> Unit)
     var request: Cancellable? = null
     var pendingRetry = false
 
@@ -138,7 +138,7 @@ abstract class EventReporter<T>(
         startTimeMillis = System.currentTimeMillis()
         CoroutineLauncher.launch(
             WeatherUi.getInstance().scope,
-            block = FetchSuspendLambda(this, null)
+            null, 0, FetchSuspendLambda(this, null), 3
         )
     }
 

@@ -11,9 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.DispatcherHolder;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +24,7 @@ import network.HttpRequest;
 
 import util.DisplayUtils;
 
-public final class FetchSuspendLambda extends SuspendLambda implements Function2 {
+public final class FetchSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 
@@ -73,7 +71,7 @@ public final class FetchSuspendLambda extends SuspendLambda implements Function2
             this.value = coroutineScope;
             this.label = 1;
             this.owner.getClass();
-            Object runWithContext = CoroutineLauncher.runWithContext(DispatcherHolder.DEFAULT, new ComputeSuspendLambda(this.owner, null), this);
+            Object runWithContext = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getDefault(), new ComputeSuspendLambda(this.owner, null), this);
             if (runWithContext == coroutineSingletons) {
                 return coroutineSingletons;
             }

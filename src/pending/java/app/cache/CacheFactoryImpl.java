@@ -10,19 +10,16 @@ import widget.layout.CacheSource;
 
 import store.CacheCore;
 
-import async.CoroutineLauncher;
-import async.DispatcherHolder;
-import async.Job;
+import kotlinx.coroutines.Job;
 
-import app.util4.ComposeUtils;
 
 import android.content.Context;
 
-import dispatchers.ThenCanceled;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import files.AppContext;
 
-import scopes.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import storage.CacheKeyer;
 
@@ -38,10 +35,10 @@ public final class CacheFactoryImpl implements CacheFactory {
     public final Object createCache(Context context, String name) {
         CacheSource source = new CacheSource(context, name, 1);
         CacheWorker fetcher = CacheWorker.INSTANCE;
-        ThenCanceled mainContext = DispatcherHolder.DEFAULT;
-        Job scope = CoroutineLauncher.defaultScope();
+        CoroutineDispatcher mainContext = kotlinx.coroutines.Dispatchers.getDefault();
+        Job scope = kotlinx.coroutines.SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null);
         mainContext.getClass();
-        AppScope appScope = CoroutineLauncher.toAppScope(ComposeUtils.combine(mainContext, scope));
+        CoroutineScope appScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(mainContext.plus(scope));
 
         CacheKeyer keyer = new CacheKeyer(BaseListFragment.INSTANCE, new ForecastRepository(2, source));
         SizeCalculator sizeOf = new SizeCalculator(6);

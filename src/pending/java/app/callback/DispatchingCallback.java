@@ -1,6 +1,5 @@
 package app.callback;
 
-import PRdXnzkE.myiuUusk_2;
 
 import androidx.lifecycle.Oxsexjw_2;
 import androidx.work.WbgSrW_2;
@@ -18,7 +17,7 @@ import app.chart.EmptyState;
 import app.chart.ForecastModelHolder;
 import app.chart.ValueWrapper;
 
-import flow.siVCTlNHdC_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DispatchingCallback extends ActionRequestHandler {
 
@@ -37,17 +36,17 @@ public final class DispatchingCallback extends ActionRequestHandler {
             case 0:
                 super.handleResult(message, completed);
                 if (!completed) {
-                    siVCTlNHdC_2 eventFlow = ((LoadStateViewModel) target).eventFlow;
+                    MutableStateFlow eventFlow = ((LoadStateViewModel) target).eventFlow;
                     EmptyState obj = EmptyState.INSTANCE;
-                    eventFlow.mHdUXplik(null, obj);
+                    eventFlow.setValue(obj);
                 }
                 return;
             case 1:
                 super.handleResult(message, completed);
                 if (!completed) {
-                    siVCTlNHdC_2 inputFlow = ((RouteViewModel) target).inputFlow;
+                    MutableStateFlow inputFlow = ((RouteViewModel) target).inputFlow;
                     EmptyState obj = EmptyState.INSTANCE;
-                    inputFlow.mHdUXplik(null, obj);
+                    inputFlow.setValue(obj);
                 }
                 return;
             default:
@@ -67,16 +66,16 @@ public final class DispatchingCallback extends ActionRequestHandler {
             case 0: {
                 super.handleRequest(ctaLink);
                 LoadStateViewModel viewModel = (LoadStateViewModel) forwarder;
-                myiuUusk_2.lcbZnuv(Oxsexjw_2.wPf(viewModel), null, 0, new BannerLoadJob(viewModel, ctaLink, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(Oxsexjw_2.wPf(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BannerLoadJob(viewModel, ctaLink, null));
                 return;
             }
             case 1: {
                 super.handleRequest(ctaLink);
                 EventLogger logger = EventLogger.instance;
                 EventLogger.logEventTertiary(WbgSrW_2.DSnUqC(""));
-                siVCTlNHdC_2 inputFlow = ((RouteViewModel) forwarder).inputFlow;
+                MutableStateFlow inputFlow = ((RouteViewModel) forwarder).inputFlow;
                 ValueWrapper valueWrapper = new ValueWrapper(new ForecastModelHolder(ctaLink));
-                inputFlow.mHdUXplik(null, valueWrapper);
+                inputFlow.setValue(valueWrapper);
                 return;
             }
             default: {

@@ -3,7 +3,7 @@ package app.callback
 import ads.AdSession
 import analytics.AnalyticsLogger
 import analytics.EventType
-import androidx.lifecycle.sxNmvDjzO_2
+import androidx.lifecycle.Lifecycle as sxNmvDjzO_2
 import androidx.lifecycle.viewModelScope
 import androidx.work.WbgSrW_2
 import app.chart.EmptyState
@@ -12,12 +12,13 @@ import app.prefs.KeyRegistry
 import app.prefs.PrefsState
 import bus.EventBus
 import coroutines.CoroutineLauncher
-import coroutines.LaunchedJob
-import errors.StateException
+import kotlinx.coroutines.Job as LaunchedJob
+import kotlin.NoWhenBranchMatchedException as StateException
 import events.BusObservers
-import flow.FlowFactory
-import flow.FlowView
-import flow.SeriesEntry
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import lambdas.KeyedObserver
 import listener.Callback
 import observers.EventsObserver
@@ -46,22 +47,22 @@ abstract class EventViewModel : BaseViewModel() {
     var cachedResult: Boolean? = null
 
     @JvmField
-    val stateFlow = FlowFactory.stateFlow(NotificationRequest)
+    val stateFlow = MutableStateFlow<Any?>(NotificationRequest)
 
     @JvmField
-    val stateFlowView = FlowView(stateFlow)
+    val stateFlowView = stateFlow.asStateFlow()
 
     @JvmField
-    val eventFlow = FlowFactory.stateFlow(EmptyState)
+    val eventFlow = MutableStateFlow<Any?>(EmptyState)
 
     @JvmField
-    val eventFlowView = FlowView(eventFlow)
+    val eventFlowView = eventFlow.asStateFlow()
 
     @JvmField
-    val eventChannel = FlowFactory.sharedFlow(0, 0, 0, 7)
+    val eventChannel = MutableSharedFlow<Any?>()
 
     @JvmField
-    val eventChannelView = SeriesEntry(eventChannel)
+    val eventChannelView = eventChannel.asSharedFlow()
 
     /** Logs the analytics event that belongs to the current state and the given transition. */
     fun applyTransition(state: CacheStore) {
@@ -71,31 +72,31 @@ abstract class EventViewModel : BaseViewModel() {
                 0 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
                 1 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
                 2 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
-                else -> throw StateException(0)
+                else -> throw StateException()
             }
             5 -> when (state.ordinal) {
                 0 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
                 1 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
                 2 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
-                else -> throw StateException(0)
+                else -> throw StateException()
             }
             6 -> when (state.ordinal) {
                 0 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
                 1 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
                 2 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
-                else -> throw StateException(0)
+                else -> throw StateException()
             }
             7 -> when (state.ordinal) {
                 0 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
                 1 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
                 2 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
-                else -> throw StateException(0)
+                else -> throw StateException()
             }
             8 -> when (state.ordinal) {
                 0 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
                 1 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
                 2 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
-                else -> throw StateException(0)
+                else -> throw StateException()
             }
             9 -> {
                 if (cachedResult == null) {
@@ -110,22 +111,22 @@ abstract class EventViewModel : BaseViewModel() {
                     0 -> AnalyticsLogger.logEvent(WbgSrW_2.DSnUqC(""), values)
                     1 -> AnalyticsLogger.logEvent(WbgSrW_2.DSnUqC(""), values)
                     2 -> AnalyticsLogger.logEvent(WbgSrW_2.DSnUqC(""), values)
-                    else -> throw StateException(0)
+                    else -> throw StateException()
                 }
             }
             10 -> when (state.ordinal) {
                 0 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
                 1 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
                 2 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
-                else -> throw StateException(0)
+                else -> throw StateException()
             }
             11 -> when (state.ordinal) {
                 0 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
                 1 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
                 2 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
-                else -> throw StateException(0)
+                else -> throw StateException()
             }
-            else -> throw StateException(0)
+            else -> throw StateException()
         }
     }
 
@@ -211,7 +212,7 @@ abstract class EventViewModel : BaseViewModel() {
                     reportEvent(EventType.SLOT_11)
                 }
             }
-            else -> throw StateException(0)
+            else -> throw StateException()
         }
     }
 
@@ -228,7 +229,7 @@ abstract class EventViewModel : BaseViewModel() {
     }
 
     /** Waits for an active session when online, otherwise reports that nothing was loaded. */
-    fun requestWithTimeout(owner: androidx.lifecycle.WbgSrW_2) {
+    fun requestWithTimeout(owner: androidx.lifecycle.LifecycleRegistry) {
         val online = isOnline
         val empty = EmptyLoadState
         if (!online) {

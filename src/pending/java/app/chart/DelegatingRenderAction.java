@@ -3,8 +3,8 @@ package app.chart;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import labels.AxisLabelProvider;
-import render.BitmaskHelper;
-import render.RenderContext;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument for one chart render and forwards them to ChartRenderer.renderChart
@@ -46,11 +46,11 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        RenderContext context = (RenderContext) object;
+        Composer context = (Composer) object;
         // The lowest bit is forced on in the first mask before conversion. The second flag set is
         // converted unchanged.
-        int maskA = BitmaskHelper.toMask(this.flagsA | 1);
-        int maskB = BitmaskHelper.toMask(this.flagsB);
+        int maskA = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
+        int maskB = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
         ChartRenderer.renderChart(this.target, this.width, this.height, this.padding, this.columns, this.rows, this.gravity, this.listener, this.duration, this.delayMs, this.startTime, this.alpha, context, maskA, maskB);
         return Unit.INSTANCE;
     }

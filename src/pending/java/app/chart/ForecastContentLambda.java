@@ -1,6 +1,6 @@
 package app.chart;
 
-import layout.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recompose lambda that keeps one composable's arguments and calls it again on each invoke. The
@@ -45,10 +45,10 @@ public final class ForecastContentLambda implements kotlin.jvm.functions.Functio
                 // The lowest bit is set before the mask goes to BitmaskHelper.changed, so a
                 // firstMask of 6 is passed as 7. In variants 0, 2 and default, firstMask feeds the
                 // changed flags and secondMask is passed through unchanged.
-                int changed = runtime.BitmaskHelper.changed(this.firstMask | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.firstMask | 1);
                 Object modifier = this.target;
                 int mask = this.secondMask;
-                ArticleScreens.showTitledScreen(this.value, changed, mask, (androidx.compose.runtime.Composer) composerArg, (String) this.payload, (Modifier2) modifier);
+                ArticleScreens.showTitledScreen(this.value, changed, mask, (androidx.compose.runtime.Composer) composerArg, (String) this.payload, (Modifier) modifier);
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -56,29 +56,29 @@ public final class ForecastContentLambda implements kotlin.jvm.functions.Functio
             // firstMask is passed on as a plain int.
             case 1: {
                 ((Integer) flagsArg).getClass();
-                int changed = runtime.BitmaskHelper.changed(this.secondMask | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.secondMask | 1);
                 Object text = this.payload;
                 int number = this.firstMask;
                 Object modifier = this.target;
-                dalteTix.ForecastComposables.BannerCard(this.value, number, changed, (androidx.compose.runtime.Composer) composerArg, (String) text, (Modifier2) modifier);
+                dalteTix.ForecastComposables.BannerCard(this.value, number, changed, (androidx.compose.runtime.Composer) composerArg, (String) text, (Modifier) modifier);
                 return kotlin.Unit.INSTANCE;
             }
 
             case 2: {
                 ((Integer) flagsArg).getClass();
-                int changed = runtime.BitmaskHelper.changed(this.firstMask | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.firstMask | 1);
                 Object modifier = this.target;
                 int mask = this.secondMask;
-                dalteTix.ForecastComposables.SectionTitle(this.value, changed, mask, (androidx.compose.runtime.Composer) composerArg, (String) this.payload, (Modifier2) modifier);
+                dalteTix.ForecastComposables.SectionTitle(this.value, changed, mask, (androidx.compose.runtime.Composer) composerArg, (String) this.payload, (Modifier) modifier);
                 return kotlin.Unit.INSTANCE;
             }
 
             case 3: {
                 ((Integer) flagsArg).getClass();
-                int changed = runtime.BitmaskHelper.changed(this.secondMask | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.secondMask | 1);
                 Object modifier = this.target;
                 int number = this.firstMask;
-                dalteTix.ForecastComposables.DayForecastItem(this.value, number, changed, (androidx.compose.runtime.Composer) composerArg, (String) this.payload, (Modifier2) modifier);
+                dalteTix.ForecastComposables.DayForecastItem(this.value, number, changed, (androidx.compose.runtime.Composer) composerArg, (String) this.payload, (Modifier) modifier);
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -86,7 +86,7 @@ public final class ForecastContentLambda implements kotlin.jvm.functions.Functio
             // kotlin.jvm.functions.Function0, or the casts throw.
             default: {
                 ((Integer) flagsArg).getClass();
-                int changed = runtime.BitmaskHelper.changed(this.firstMask | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.firstMask | 1);
                 Object callback = this.target;
                 int mask = this.secondMask;
                 ArticleScreens.LabeledChartRow(this.value, (Integer) this.payload, (kotlin.jvm.functions.Function0) callback, (androidx.compose.runtime.Composer) composerArg, changed, mask);
@@ -99,7 +99,7 @@ public final class ForecastContentLambda implements kotlin.jvm.functions.Functio
      * Builds variant 3. firstMask comes third here but fourth in the variant-1 constructor, so
      * calls to the two must not be swapped.
      */
-    public ForecastContentLambda(Modifier2 target, int value, int firstMask, String payload, int secondMask) {
+    public ForecastContentLambda(Modifier target, int value, int firstMask, String payload, int secondMask) {
         this.variant    = 3;
         this.target     = target;
         this.value      = value;
@@ -111,7 +111,7 @@ public final class ForecastContentLambda implements kotlin.jvm.functions.Functio
     /**
      * Builds variant 1, which calls BannerCard with firstMask as its second argument.
      */
-    public ForecastContentLambda(Modifier2 target, int value, String payload, int firstMask, int secondMask) {
+    public ForecastContentLambda(Modifier target, int value, String payload, int firstMask, int secondMask) {
         this.variant    = 1;
         this.target     = target;
         this.value      = value;

@@ -10,7 +10,7 @@ import java.util.List;
  * that holds items, action and currentState. label 0 means not started and 1 means suspended
  * inside collect.
  */
-public final class ForecastFlowCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ForecastFlowCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public int label;
 
@@ -56,7 +56,7 @@ public final class ForecastFlowCollector extends kotlin.coroutines.jvm.internal.
             return kotlin.Unit.INSTANCE;
         }
         kotlin.ResultKt.throwOnFailure(result);
-        flows.CacheWorker flow = runtime.BitmaskHelper.wrapFlow(new DispatchingInvoker(this.source, 7));
+        flows.CacheWorker flow = androidx.compose.runtime.SnapshotStateKt.snapshotFlow(new DispatchingInvoker(this.source, 7));
         FlowItemCollector flowItemCollector = new FlowItemCollector(this.items, this.action, this.currentState);
         // label is set before collect so that a resume after suspension takes the finishing path
         // instead of starting a second collection.

@@ -43,7 +43,7 @@ public final class ForecastLoadLambda implements kotlin.jvm.functions.Function2 
         ((Integer) flagsArg).getClass();
         // The lowest bit is set before passing, so a changedMask of 0 becomes 1. flagsArg must be
         // a non-null Integer or invoke throws before rendering.
-        int changed = runtime.BitmaskHelper.changed(this.changedMask | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1);
         CacheWorker worker = this.worker;
         kotlin.jvm.functions.Function0 callback = this.callback;
         CacheStore.render(this.title, this.modifier, this.count, this.firstValue, this.secondValue, this.style, worker, callback, composer, changed);

@@ -3,17 +3,17 @@ package app.chart
 import app.util2.CommonUtils
 import kotlin.coroutines.jvm.internal.ContinuationImpl as ContinuationCallback
 import androidx.compose.runtime.Composer
-import composition.ComposerSession
+import androidx.compose.runtime.Composer as ComposerSession
 import composition.NodeUpdater
-import composition.StateHolder
+import androidx.compose.runtime.State as StateHolder
 import kotlin.jvm.internal.Lambda
-import lambdas.ComposableBlock
-import lazylist.ItemScope
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
+import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
 import nodes.NodeOps
 import kotlin.Unit as UnitResult
-import ui.Alignments
-import ui.EmptyModifier
-import ui.ModifierChain
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.ui.Modifier as EmptyModifier
+import androidx.compose.ui.materialize
 
 /**
  * This renders one list item by index with arity 4: scope, index, composer, changed. The item is
@@ -23,7 +23,7 @@ class ItemContentLambda(
     @JvmField val tabModels: List<*>,
     @JvmField val rowHeight: Float,
     @JvmField val itemContent: ComposableBlock,
-    @JvmField val state: StateHolder
+    @JvmField val state: StateHolder<*>
 ) : Lambda<Any?>(4), ContinuationCallback {
 
     override fun invoke(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
@@ -51,14 +51,14 @@ class ItemContentLambda(
             // An index outside tabModels throws IndexOutOfBoundsException.
             val item = tabModels[index]
             session.startReplaceGroup(-2105567989)
-            val boxModifier = androidx.compose.foundation.layout.YdvBxlJLX_2.YdvBxlJLX(androidx.compose.foundation.layout.YdvBxlJLX_2.MnG(EmptyModifier.INSTANCE,
+            val boxModifier = androidx.compose.foundation.layout.YdvBxlJLX_2.YdvBxlJLX(androidx.compose.foundation.layout.YdvBxlJLX_2.MnG(EmptyModifier,
                     1.0f), rowHeight)
             val measurePolicy = com.thinkup.basead.ui.QepPDZYT_2.lNeoSLgJ("mXVuu9HOjbyBin6ghotyjWOGrJaIl7iKi4KpnMfBhJ26nJTNl96/xw==",
-                    Alignments.topStart, false,
+                    Alignments.TopStart, false,
                     "mXVuxcPP0+HNgaKXe4l1iFt9sqKJlpyPpISihpB7lmV5rpmil6GSkp7Q08e+ymCx7YWOlNnLvro=")
             val keyHash = session.compoundKeyHash
             val localMap = session.currentLocalMap()
-            val materialized = ModifierChain.materialize(session, boxModifier)
+            val materialized = session.materialize(boxModifier)
             val factory = NodeOps.nodeFactory
             androidx.work.WbgSrW_2.DSnUqC("mXVuy8fL1827xLeyycW5xaWrx9G6yZWpgIObjIF8i2eGqpaGlaOlkYyyycW5xaWn286715rEzHWow7+zvaI=")
             // Emit the box node and apply its policy, locals, key hash and modifier.

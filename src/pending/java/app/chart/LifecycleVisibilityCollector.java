@@ -5,11 +5,11 @@ package app.chart;
  * placeholder is hidden and the adapter is shown in adContainer. Otherwise the placeholder is made
  * visible.
  */
-public final class LifecycleVisibilityCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LifecycleVisibilityCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object scope;
 
-    public final androidx.lifecycle.sxNmvDjzO_2 lifecycle;
+    public final androidx.lifecycle.Lifecycle lifecycle;
 
     public int label;
 
@@ -18,7 +18,7 @@ public final class LifecycleVisibilityCollector extends kotlin.coroutines.jvm.in
     public final BannerHolder holder;
 
 
-    public LifecycleVisibilityCollector(androidx.lifecycle.sxNmvDjzO_2 lifecycle, BannerHolder holder, databinding.BannerBinding binding, kotlin.coroutines.Continuation completion) {
+    public LifecycleVisibilityCollector(androidx.lifecycle.Lifecycle lifecycle, BannerHolder holder, databinding.BannerBinding binding, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.lifecycle = lifecycle;
         this.holder    = holder;
@@ -51,21 +51,21 @@ public final class LifecycleVisibilityCollector extends kotlin.coroutines.jvm.in
             return kotlin.Unit.INSTANCE;
         }
         kotlin.ResultKt.throwOnFailure(result);
-        androidx.lifecycle.oTKYua_2 resumed = androidx.lifecycle.oTKYua_2.RESUMED;
-        coroutinecontext.DispatcherBase dispatcher = scopes.DispatcherProvider.dispatcher;
-        dispatchers.MainDispatcher immediate = dispatch.DispatcherLoader.current.immediate;
+        androidx.lifecycle.Lifecycle.State resumed = androidx.lifecycle.Lifecycle.State.RESUMED;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.MainCoroutineDispatcher immediate = kotlinx.coroutines.Dispatchers.getMain().getImmediate();
         getContext();
         // This flag picks between the immediate path below and the suspending call.
-        boolean dispatchNeeded = immediate.needsDispatch();
+        boolean dispatchNeeded = immediate.isDispatchNeeded(getContext());
 
         BannerHolder holder = this.holder;
-        androidx.lifecycle.sxNmvDjzO_2 lifecycle = this.lifecycle;
+        androidx.lifecycle.Lifecycle lifecycle = this.lifecycle;
         databinding.BannerBinding binding = this.binding;
         // Runs the banner update at once when already resumed and no dispatch is needed.
         if (!dispatchNeeded) {
-            androidx.lifecycle.oTKYua_2 currentState = ((androidx.lifecycle.WbgSrW_2) lifecycle).zRbU;
+            androidx.lifecycle.Lifecycle.State currentState = ((androidx.lifecycle.LifecycleRegistry) lifecycle).getCurrentState();
             // A DESTROYED lifecycle throws at once instead of suspending.
-            if (currentState == androidx.lifecycle.oTKYua_2.DESTROYED) {
+            if (currentState == androidx.lifecycle.Lifecycle.State.DESTROYED) {
                 throw new errors.DestroyedException(null, 1);
             }
             // Enum compareTo follows declaration order, so this is true for RESUMED and any state

@@ -2,8 +2,8 @@ package app.chart;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import render.BitmaskHelper;
-import render.RenderContext;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import style.ChartStyle;
 import app.weather.forecast.ForecastStyle;
 
@@ -40,9 +40,9 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        RenderContext context = (RenderContext) object;
+        Composer context = (Composer) object;
         // The lowest bit is always set before the flags become a mask.
-        int mask = BitmaskHelper.toMask(this.flags | 1);
+        int mask = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ChartRenderer.renderList(this.items, this.style, this.metrics, this.ratio, this.startTime, this.endTime, this.pivot, this.tickTime, this.width, context, mask);
         return Unit.INSTANCE;
     }

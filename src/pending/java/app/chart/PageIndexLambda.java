@@ -19,7 +19,7 @@ public final class PageIndexLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).getClass();
-        int changed = runtime.BitmaskHelper.changed(this.changedMask | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1);
         int index = this.index;
         ArticleScreens.LoadingScreen(index, composer, changed);
         return kotlin.Unit.INSTANCE;

@@ -3,8 +3,8 @@ package app.chart;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import render.BitmaskHelper;
-import render.RenderContext;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Mode 0 renders the text as a label and any other mode renders it as a card, each with the same
@@ -27,16 +27,16 @@ implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int currentMode = this.mode;
-        RenderContext context = (RenderContext) object;
+        Composer context = (Composer) object;
         switch (currentMode) {
             case 0: {
                 // The lowest flag bit is forced on in both modes.
-                int mask = BitmaskHelper.toMask(this.flags | 1);
+                int mask = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ChartRenderer.renderLabel(this.label, this.listener, context, mask);
                 return Unit.INSTANCE;
             }
             default: {
-                int mask = BitmaskHelper.toMask(this.flags | 1);
+                int mask = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ChartRenderer.renderCard(this.label, this.listener, context, mask);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package app.chart;
 
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
 import android.content.Context;
 

@@ -6,7 +6,7 @@ import app.receiver.ReceiverBundle
 import app.weather.forecast.WeatherRepository
 import app.push.token.RemoteConfigManager
 import com.obrelor.forecast.reporter.ObreLorApp
-import kotlin.jvm.internal.rohcFuN_2
+import kotlin.jvm.internal.Reflection as rohcFuN_2
 import locator.ServiceLocator
 import provider.ValueFactory
 
@@ -19,19 +19,19 @@ class ServiceProvider(@JvmField val app: ObreLorApp, @JvmField val index: Int) :
     override fun invoke(): Any? {
         return when (index) {
             0 -> {
-                ServiceLocator.of(app).resolve(null, rohcFuN_2.QepPDZYT.MnG(ReceiverBundle::class.java), null)
+                ServiceLocator.of(app).resolve(null, rohcFuN_2.getOrCreateKotlinClass(ReceiverBundle::class.java), null)
             }
             1 -> {
-                ServiceLocator.of(app).resolve(null, rohcFuN_2.QepPDZYT.MnG(WidgetUpdater::class.java), null)
+                ServiceLocator.of(app).resolve(null, rohcFuN_2.getOrCreateKotlinClass(WidgetUpdater::class.java), null)
             }
             2 -> {
-                ServiceLocator.of(app).resolve(null, rohcFuN_2.QepPDZYT.MnG(AlertService::class.java), null)
+                ServiceLocator.of(app).resolve(null, rohcFuN_2.getOrCreateKotlinClass(AlertService::class.java), null)
             }
             3 -> {
-                ServiceLocator.of(app).resolve(null, rohcFuN_2.QepPDZYT.MnG(WeatherRepository::class.java), null)
+                ServiceLocator.of(app).resolve(null, rohcFuN_2.getOrCreateKotlinClass(WeatherRepository::class.java), null)
             }
             else -> {
-                ServiceLocator.of(app).resolve(null, rohcFuN_2.QepPDZYT.MnG(RemoteConfigManager::class.java), null)
+                ServiceLocator.of(app).resolve(null, rohcFuN_2.getOrCreateKotlinClass(RemoteConfigManager::class.java), null)
             }
         }
     }

@@ -4,32 +4,32 @@ import app.alerts.AlertRuleSyncWorker
 import alerts.AlertScheduler
 import app.alerts.NotificationPoster
 import androidx.fragment.app.FragmentContainerView
-import beans.BeanDefinition
-import beans.Kind
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
 import kotlin.jvm.functions.Function1 as ActionCallback
 import colors.Palette
 import com.obrelor.forecast.reporter.libs.database.WeatherAppDatabase
-import completion.Completion
-import coroutines.AppCoroutineScope
+import kotlin.Unit as Completion
+import kotlinx.coroutines.CoroutineScope as AppCoroutineScope
 import coroutines.CoroutineLauncher
-import coroutines.DispatcherHolder
+import kotlinx.coroutines.Dispatchers as DispatcherHolder
 import definitions.FactoryLambdas
 import definitions.ProviderLambdas
 import drawing.LineDrawing
 import forecast.DispatcherKind
 import forecast.ForecastRepository
 import graphics.DrawingScope
-import instances.FactoryProvider
-import instances.SingletonProvider
-import lifecycle.TaskScope
+import org.koin.core.instance.FactoryInstanceFactory as FactoryProvider
+import org.koin.core.instance.SingleInstanceFactory as SingletonProvider
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import lists.ListBuilder
 import lookup.ClassResolver
 import app.model.ItemBatch
 import app.model.TimedToken
-import modules.ModuleDefinition
+import org.koin.core.module.Module as ModuleDefinition
 import network.HttpClient
 import options.AppSettings
-import options.OptionsBuilder
+import kotlinx.serialization.json.JsonBuilder as OptionsBuilder
 import SolroZo.WorkSettings
 import WNVO.ForecastProvider
 import provider.ProviderConfig
@@ -44,7 +44,7 @@ import registry.CallbackRegistry
 import app.push.token.RemoteConfigManager
 import repository.WeatherRepository
 import app.push.token.WidgetUpdater
-import scopes.ScopeRegistry
+import org.koin.core.registry.ScopeRegistry
 import sequences.ItemSequence
 import sqlite.SqlStatement
 import startup.StartupState
@@ -64,13 +64,14 @@ import app.work.SerializedRequestSender
 import work.WorkCoordinator
 import kotlin.reflect.KClass
 
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class ActionFunction(
     val opcode: Int,
-) : ActionCallback {
+) : ActionCallback<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = when (opcode) {
         0 -> run {
             p1 as Outcome
-            Completion.DONE
+            Completion
         }
         1 -> run {
             p1 as Int
@@ -80,7 +81,7 @@ class ActionFunction(
         }
         3 -> run {
             p1 as FragmentContainerView
-            Completion.DONE
+            Completion
         }
         4 -> run {
             (p1 as SqlStatement).step()
@@ -106,10 +107,10 @@ class ActionFunction(
         }
         9 -> run {
             val builder = p1 as OptionsBuilder
-            builder.extractNeededAsinsForDetail = true
-            builder.includeDetails = true
-            builder.useCache = true
-            Completion.DONE
+            builder.ignoreUnknownKeys = true
+            builder.isLenient = true
+            builder.coerceInputValues = true
+            Completion
         }
         10 -> run {
             (p1 as ExecutableQuery).execute()
@@ -117,72 +118,72 @@ class ActionFunction(
         11 -> run {
             val scope = p1 as ModuleDefinition
             val singleton = Kind.Singleton
-            val rootQualifier = ScopeRegistry.rootQualifier
+            val rootQualifier = modules.ModuleInternals.rootScopeQualifier()
             val emptyState = SingletonProvider(
                 BeanDefinition(rootQualifier, EmptyState::class, null, ProviderLambdas(12), singleton)
             )
-            scope.register(emptyState)
-            val createdAtStart = scope.createdAtStart
+            scope.indexPrimaryType(emptyState)
+            val createdAtStart = modules.ModuleInternals.createdAtStart(scope)
             if (createdAtStart) {
-                scope.eagerFactories.add(emptyState)
+                scope.prepareForCreationAtStart(emptyState)
             }
             val weatherRepository = SingletonProvider(
                 BeanDefinition(rootQualifier, WeatherRepository::class, null, FactoryLambdas(4), singleton)
             )
-            scope.register(weatherRepository)
+            scope.indexPrimaryType(weatherRepository)
             if (createdAtStart) {
-                scope.eagerFactories.add(weatherRepository)
+                scope.prepareForCreationAtStart(weatherRepository)
             }
             val remoteConfigManager = SingletonProvider(
                 BeanDefinition(rootQualifier, RemoteConfigManager::class, null, ProviderLambdas(13), singleton)
             )
-            scope.register(remoteConfigManager)
+            scope.indexPrimaryType(remoteConfigManager)
             if (createdAtStart) {
-                scope.eagerFactories.add(remoteConfigManager)
+                scope.prepareForCreationAtStart(remoteConfigManager)
             }
             val httpClient = SingletonProvider(
                 BeanDefinition(rootQualifier, HttpClient::class, null, FactoryLambdas(5), singleton)
             )
-            scope.register(httpClient)
+            scope.indexPrimaryType(httpClient)
             if (createdAtStart) {
-                scope.eagerFactories.add(httpClient)
+                scope.prepareForCreationAtStart(httpClient)
             }
             val appSettings = SingletonProvider(
                 BeanDefinition(rootQualifier, AppSettings::class, null, FactoryLambdas(6), singleton)
             )
-            scope.register(appSettings)
+            scope.indexPrimaryType(appSettings)
             if (createdAtStart) {
-                scope.eagerFactories.add(appSettings)
+                scope.prepareForCreationAtStart(appSettings)
             }
             val database = SingletonProvider(
                 BeanDefinition(rootQualifier, WeatherAppDatabase::class, null, FactoryLambdas(7), singleton)
             )
-            scope.register(database)
+            scope.indexPrimaryType(database)
             if (createdAtStart) {
-                scope.eagerFactories.add(database)
+                scope.prepareForCreationAtStart(database)
             }
             val workCoordinator = SingletonProvider(
                 BeanDefinition(rootQualifier, WorkCoordinator::class, null, FactoryLambdas(8), singleton)
             )
-            scope.register(workCoordinator)
+            scope.indexPrimaryType(workCoordinator)
             if (createdAtStart) {
-                scope.eagerFactories.add(workCoordinator)
+                scope.prepareForCreationAtStart(workCoordinator)
             }
             val requestSender = SingletonProvider(
                 BeanDefinition(rootQualifier, SerializedRequestSender::class, null, FactoryLambdas(9), singleton)
             )
-            scope.register(requestSender)
+            scope.indexPrimaryType(requestSender)
             if (createdAtStart) {
-                scope.eagerFactories.add(requestSender)
+                scope.prepareForCreationAtStart(requestSender)
             }
             val factory = Kind.Factory
-            scope.register(
+            scope.indexPrimaryType(
                 FactoryProvider(
                     BeanDefinition(rootQualifier, AppCoroutineScope::class, null, FactoryLambdas(10), factory)
                 )
             )
             val ioQualifier = com.bumptech.glide.YdvBxlJLX_2.NXbDQxwsl(DispatcherKind.IO)
-            scope.register(
+            scope.indexPrimaryType(
                 FactoryProvider(
                     BeanDefinition(rootQualifier, AppCoroutineScope::class, ioQualifier, FactoryLambdas(11), factory)
                 )
@@ -191,26 +192,26 @@ class ActionFunction(
             val defaultScope = SingletonProvider(
                 BeanDefinition(rootQualifier, AppCoroutineScope::class, defaultQualifier, FactoryLambdas(0), singleton)
             )
-            scope.register(defaultScope)
+            scope.indexPrimaryType(defaultScope)
             if (createdAtStart) {
-                scope.eagerFactories.add(defaultScope)
+                scope.prepareForCreationAtStart(defaultScope)
             }
-            scope.register(
+            scope.indexPrimaryType(
                 FactoryProvider(
                     BeanDefinition(rootQualifier, SessionReceiver::class, null, ProviderLambdas(8), factory)
                 )
             )
-            scope.register(
+            scope.indexPrimaryType(
                 FactoryProvider(
                     BeanDefinition(rootQualifier, DebouncedReceiver::class, null, ProviderLambdas(9), factory)
                 )
             )
-            scope.register(
+            scope.indexPrimaryType(
                 FactoryProvider(
                     BeanDefinition(rootQualifier, WorkCancelReceiver::class, null, ProviderLambdas(10), factory)
                 )
             )
-            scope.register(
+            scope.indexPrimaryType(
                 FactoryProvider(
                     BeanDefinition(rootQualifier, ReceiverBundle::class, null, ProviderLambdas(11), factory)
                 )
@@ -218,35 +219,35 @@ class ActionFunction(
             val widgetUpdater = SingletonProvider(
                 BeanDefinition(rootQualifier, WidgetUpdater::class, null, ProviderLambdas(14), singleton)
             )
-            scope.register(widgetUpdater)
+            scope.indexPrimaryType(widgetUpdater)
             if (createdAtStart) {
-                scope.eagerFactories.add(widgetUpdater)
+                scope.prepareForCreationAtStart(widgetUpdater)
             }
             val forecastRepository = SingletonProvider(
                 BeanDefinition(rootQualifier, ForecastRepository::class, null, ProviderLambdas(15), singleton)
             )
-            scope.register(forecastRepository)
+            scope.indexPrimaryType(forecastRepository)
             if (createdAtStart) {
-                scope.eagerFactories.add(forecastRepository)
+                scope.prepareForCreationAtStart(forecastRepository)
             }
-            scope.register(
+            scope.indexPrimaryType(
                 FactoryProvider(
                     BeanDefinition(rootQualifier, SyncTask::class, null, FactoryLambdas(1), factory)
                 )
             )
-            Completion.DONE
+            Completion
         }
         12 -> run {
             val builder = p1 as OptionsBuilder
-            builder.extractNeededAsinsForDetail = true
-            builder.useCache = true
-            Completion.DONE
+            builder.ignoreUnknownKeys = true
+            builder.coerceInputValues = true
+            Completion
         }
         13 -> run {
             val scope = p1 as ModuleDefinition
             val factory = Kind.Factory
-            val rootQualifier = ScopeRegistry.rootQualifier
-            scope.register(
+            val rootQualifier = modules.ModuleInternals.rootScopeQualifier()
+            scope.indexPrimaryType(
                 FactoryProvider(
                     BeanDefinition(rootQualifier, AlertRuleSyncWorker::class, null, ProviderLambdas(0), factory)
                 )
@@ -255,51 +256,51 @@ class ActionFunction(
             val alertScheduler = SingletonProvider(
                 BeanDefinition(rootQualifier, AlertScheduler::class, null, ProviderLambdas(7), singleton)
             )
-            scope.register(alertScheduler)
-            if (scope.createdAtStart) {
-                scope.eagerFactories.add(alertScheduler)
+            scope.indexPrimaryType(alertScheduler)
+            if (modules.ModuleInternals.createdAtStart(scope)) {
+                scope.prepareForCreationAtStart(alertScheduler)
             }
-            scope.register(
+            scope.indexPrimaryType(
                 FactoryProvider(
                     BeanDefinition(rootQualifier, WeatherWorker::class, null, FactoryLambdas(2), factory)
                 )
             )
-            scope.register(
+            scope.indexPrimaryType(
                 FactoryProvider(
                     BeanDefinition(rootQualifier, HourlyForecastSync::class, null, ProviderLambdas(1), factory)
                 )
             )
-            scope.register(
+            scope.indexPrimaryType(
                 FactoryProvider(
                     BeanDefinition(rootQualifier, DailyForecastSync::class, null, ProviderLambdas(2), factory)
                 )
             )
-            scope.register(
+            scope.indexPrimaryType(
                 FactoryProvider(
                     BeanDefinition(rootQualifier, ReminderNotifier::class, null, ProviderLambdas(3), factory)
                 )
             )
-            scope.register(
+            scope.indexPrimaryType(
                 FactoryProvider(
                     BeanDefinition(rootQualifier, ForecastSyncer::class, null, ProviderLambdas(4), factory)
                 )
             )
-            scope.register(
+            scope.indexPrimaryType(
                 FactoryProvider(
                     BeanDefinition(rootQualifier, WidgetLoader::class, null, ProviderLambdas(5), factory)
                 )
             )
-            scope.register(
+            scope.indexPrimaryType(
                 FactoryProvider(
                     BeanDefinition(rootQualifier, ForecastAlertLoader::class, null, FactoryLambdas(3), factory)
                 )
             )
-            scope.register(
+            scope.indexPrimaryType(
                 FactoryProvider(
                     BeanDefinition(rootQualifier, NotificationPoster::class, null, ProviderLambdas(6), factory)
                 )
             )
-            Completion.DONE
+            Completion
         }
         14 -> run {
             val outcome = p1 as Outcome
@@ -308,11 +309,11 @@ class ActionFunction(
                 val components = android.support.v4.media.session.QepPDZYT_2.lcbZnuv().syncComponents()
                 val batches = (outcome.value as ItemBatch).items
                 val uploader = components.uploader as BatchUploader
-                val dispatcher = DispatcherHolder.background
+                val dispatcher = DispatcherHolder.Default
                 val block = UploadBatchBlock(uploader, batches, null)
                 CoroutineLauncher.launch(uploader.scope as TaskScope, dispatcher, 0, block, 2)
             }
-            Completion.DONE
+            Completion
         }
         15 -> run {
             val envelope = p1 as Outcome
@@ -326,19 +327,19 @@ class ActionFunction(
                 val currentTime = System.currentTimeMillis()
                 WorkSettings.tokenSavedAt = currentTime
             }
-            Completion.DONE
+            Completion
         }
         16 -> run {
             p1 as Outcome
-            Completion.DONE
+            Completion
         }
         17 -> run {
             val config = p1 as ProviderConfig
-            Completion.DONE
+            Completion
         }
         18 -> run {
             val __appContextHolder = p1 as ForecastProvider
-            Completion.DONE
+            Completion
         }
         19 -> run {
             val scope = p1 as DrawingScope
@@ -354,15 +355,15 @@ class ActionFunction(
                 (canvasWidth.toRawBits().toLong() shl 32) or (strokeOffset.toRawBits().toLong() and 0xffffffffL),
                 120,
             )
-            Completion.DONE
+            Completion
         }
         20 -> run {
             val scope = p1 as DrawingScope
-            Completion.DONE
+            Completion
         }
         21 -> run {
             p1 as ProviderEvent
-            Completion.DONE
+            Completion
         }
         22 -> run {
             run {
@@ -388,20 +389,20 @@ class ActionFunction(
             result!!
         }
         26 -> run {
-            CallbackRegistry.register("", p1 as ActionCallback, "")
-            Completion.DONE
+            CallbackRegistry.register("", p1 as ActionCallback<Any?, Any?>, "")
+            Completion
         }
         27 -> run {
-            CallbackRegistry.register("", p1 as ActionCallback, "")
-            Completion.DONE
+            CallbackRegistry.register("", p1 as ActionCallback<Any?, Any?>, "")
+            Completion
         }
         28 -> run {
-            CallbackRegistry.register("", p1 as ActionCallback, "")
-            Completion.DONE
+            CallbackRegistry.register("", p1 as ActionCallback<Any?, Any?>, "")
+            Completion
         }
         else -> run {
-            CallbackRegistry.register("", p1 as ActionCallback, "")
-            Completion.DONE
+            CallbackRegistry.register("", p1 as ActionCallback<Any?, Any?>, "")
+            Completion
         }
     }
 }

@@ -8,7 +8,6 @@ import androidx.work.ListenableWorker
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import appcontext.AppContextHolder
 import binding.WebContentBinding
-import collections.CollectionUtils
 import com.adjust.sdk.ActivityHandler
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.AdjustThirdPartySharing
@@ -460,12 +459,11 @@ class DispatchTask(
                 val quoteResponse = secondary as List<Nothing>
                 val persistentQuote = HistoryBuffer.excludedIds
                 val appInForegroundAndWidgetConfigured = primary as Int?
-                if (!CollectionUtils.containsElement(
-                        persistentQuote,
+                if (!persistentQuote.contains(
                         appInForegroundAndWidgetConfigured,
                     )
                 ) {
-                    if (CollectionUtils.containsElement(HistoryBuffer.trackedIds, appInForegroundAndWidgetConfigured)) {
+                    if (HistoryBuffer.trackedIds.contains(appInForegroundAndWidgetConfigured)) {
                         // Only ids in trackedIds and not in excludedIds count. Calls 1 to 5 each
                         // prepend the list, and the sixth clears the entries and resets the count
                         // to 0, so the cycle starts again.

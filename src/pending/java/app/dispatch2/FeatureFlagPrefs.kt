@@ -2,7 +2,7 @@ package app.dispatch2
 
 import androidx.core.content.edit
 import app.delegates.FlagDelegate
-import app.forecast.ui2.PropertyRef
+import kotlin.reflect.KProperty as PropertyRef
 import com.bumptech.glide.YdvBxlJLX_2
 
 internal class FeatureFlagPrefs(
@@ -15,10 +15,10 @@ internal class FeatureFlagPrefs(
      */
     constructor(defaultValue: Boolean) : this(defaultValue, "")
 
-    override fun invoke(thisRef: Any?, property: PropertyRef): Boolean =
+    override fun invoke(thisRef: Any?, property: PropertyRef<*>): Boolean =
         YdvBxlJLX_2.QepPDZYT_3.getBoolean(key.ifEmpty { property.name }, defaultValue)
 
-    fun set(property: PropertyRef, value: Boolean) =
+    fun set(property: PropertyRef<*>, value: Boolean) =
         YdvBxlJLX_2.QepPDZYT_3.edit {
             putBoolean(key.ifEmpty { property.name }, value)
         }

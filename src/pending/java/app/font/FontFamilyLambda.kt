@@ -11,8 +11,8 @@ import fonts.TypefaceResolver
 import fonts.WeightSpec
 import kotlin.jvm.internal.Lambda
 import layout.LayoutScope
-import render.RenderContext
-import render.RenderContextImpl
+import androidx.compose.runtime.Composer as RenderContext
+import androidx.compose.runtime.Composer as RenderContextImpl
 
 class FontFamilyLambda(
     val target: Any,

@@ -24,8 +24,8 @@ import app.db.callback.ClickHandler;
 
 import android.content.Intent;
 
-import androidx.lifecycle.HmQqd_2;
-import androidx.lifecycle.xOpCsPrU_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.work.WbgSrW_2;
 
 import java.util.ArrayList;
@@ -35,14 +35,14 @@ import java.util.List;
 import feed.ReportItem;
 
 public abstract class BaseListViewModel extends NewsDetailController {
-    public final xOpCsPrU_2 threads = new xOpCsPrU_2();
-    public final xOpCsPrU_2 loading = new xOpCsPrU_2(Boolean.FALSE);
-    public final xOpCsPrU_2 pendingState = new xOpCsPrU_2(Boolean.FALSE);
+    public final MutableLiveData threads = new MutableLiveData();
+    public final MutableLiveData loading = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData pendingState = new MutableLiveData(Boolean.FALSE);
     public ReportItem currentThread = null;
     public final ActionQueue actionQueue = new ActionQueue();
     public final ImageRequest rateLimiter = new ImageRequest(Math.round(DisplayUtils.computeScale(AppContext.density, 2.0f)));
-    public final xOpCsPrU_2 enabledState = new xOpCsPrU_2(Boolean.TRUE);
-    public final xOpCsPrU_2 emptyState = new xOpCsPrU_2(Boolean.FALSE);
+    public final MutableLiveData enabledState = new MutableLiveData(Boolean.TRUE);
+    public final MutableLiveData emptyState = new MutableLiveData(Boolean.FALSE);
     public int unreadCount = 0;
 
     public static void postEvent(Event event) {
@@ -82,7 +82,7 @@ public abstract class BaseListViewModel extends NewsDetailController {
 
     public final void recountUnread() {
         this.unreadCount = 0;
-        List<ReportItem> items = (List<ReportItem>) this.threads.zRbU();
+        List<ReportItem> items = (List<ReportItem>) this.threads.getValue();
         if (items == null || items.isEmpty()) {
             return;
         }
@@ -106,7 +106,7 @@ public abstract class BaseListViewModel extends NewsDetailController {
         int targetPage = mapTypeToCode();
         int listType = getListType();
         ArrayList result = new ArrayList();
-        if ((listType == 4 || listType == 3 || listType == 1) && (items = (List) this.threads.zRbU()) != null) {
+        if ((listType == 4 || listType == 3 || listType == 1) && (items = (List) this.threads.getValue()) != null) {
             int index = items.indexOf(item);
             for (int i = 0; i < items.size(); i++) {
                 if (i > index) {
@@ -177,7 +177,7 @@ public abstract class BaseListViewModel extends NewsDetailController {
     public final String findBoundaryCursor(boolean descending) {
         ReportItem current;
         String str = "";
-        List<ReportItem> items = (List<ReportItem>) this.threads.zRbU();
+        List<ReportItem> items = (List<ReportItem>) this.threads.getValue();
         if (items != null && !items.isEmpty()) {
             ReportItem best = null;
             for (ReportItem item : items) {
@@ -193,14 +193,14 @@ public abstract class BaseListViewModel extends NewsDetailController {
     }
 
     public final void updateEmptyState() {
-        List<ReportItem> items = (List<ReportItem>) this.threads.zRbU();
-        HmQqd_2 store = this.emptyState;
+        List<ReportItem> items = (List<ReportItem>) this.threads.getValue();
+        MutableLiveData store = this.emptyState;
         if (items == null || items.isEmpty() || items.size() <= this.unreadCount) {
             showErrorState();
-            store.wPf(Boolean.TRUE);
+            store.setValue(Boolean.TRUE);
         } else {
             showEmptyState();
-            store.wPf(Boolean.FALSE);
+            store.setValue(Boolean.FALSE);
         }
     }
 

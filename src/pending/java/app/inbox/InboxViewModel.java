@@ -43,8 +43,8 @@ public final class InboxViewModel extends BaseListViewModel {
     }
 
     public final void refresh(AppLogSink condition) {
-        if (this.threads.zRbU() != null) {
-            this.threads.wPf(null);
+        if (this.threads.getValue() != null) {
+            this.threads.setValue(null);
         }
         startLoad(condition);
     }
@@ -67,11 +67,11 @@ public final class InboxViewModel extends BaseListViewModel {
         }
         this.callback = new LoadTask(this, callback, false);
         String local = WbgSrW_2.DSnUqC("");
-        List<ReportItem> items = (List<ReportItem>) this.threads.zRbU();
+        List<ReportItem> items = (List<ReportItem>) this.threads.getValue();
         if (items == null || items.isEmpty() || items.size() <= this.unreadCount) {
             DayForecast value = createDayForecast();
             value.type = 1;
-            this.pageState.wPf(value);
+            this.pageState.setValue(value);
             local = WbgSrW_2.DSnUqC("");
         }
         (this.activeLoad = RequestFactory.getInstance().createRequest(this.mailbox.mailboxId, findBoundaryCursor(true), local, this.callback)).start();

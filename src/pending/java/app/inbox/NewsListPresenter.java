@@ -16,7 +16,7 @@ import app.model.ResultPayload;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.lifecycle.xOpCsPrU_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.work.WbgSrW_2;
 
 import app.params2.RangeParams;
@@ -42,9 +42,9 @@ import app.display.DisplayUtils;
 import app.title.TitleKind;
 
 public final class NewsListPresenter extends BaseListViewModel {
-    public final xOpCsPrU_2 isLoading;
-    public final xOpCsPrU_2 isRefreshing;
-    public final xOpCsPrU_2 currentPage;
+    public final MutableLiveData isLoading;
+    public final MutableLiveData isRefreshing;
+    public final MutableLiveData currentPage;
     public ResultPayload listState;
     public ArrayList relatedList;
     public RangeParams rangeParams = null;
@@ -52,8 +52,8 @@ public final class NewsListPresenter extends BaseListViewModel {
     public String searchQuery;
     public EventReporter pendingTask = null;
     public SyncSourceSet router = null;
-    public final xOpCsPrU_2 selectedItem;
-    public final xOpCsPrU_2 actionItems;
+    public final MutableLiveData selectedItem;
+    public final MutableLiveData actionItems;
     public boolean openInApp;
     public int viewMode;
     public int retryCount2;
@@ -61,9 +61,9 @@ public final class NewsListPresenter extends BaseListViewModel {
 
     public NewsListPresenter() {
         Boolean bool = Boolean.FALSE;
-        this.isLoading = new xOpCsPrU_2(bool);
-        this.isRefreshing = new xOpCsPrU_2(bool);
-        this.currentPage = new xOpCsPrU_2(0);
+        this.isLoading = new MutableLiveData(bool);
+        this.isRefreshing = new MutableLiveData(bool);
+        this.currentPage = new MutableLiveData(0);
         ResultPayload resultPayload = new ResultPayload();
         resultPayload.listType = 4;
         resultPayload.minId = 0L;
@@ -73,8 +73,8 @@ public final class NewsListPresenter extends BaseListViewModel {
         resultPayload.kind = TitleKind.DEFAULT.code;
         resultPayload.items = new ArrayList();
         this.listState = resultPayload;
-        this.selectedItem = new xOpCsPrU_2();
-        this.actionItems = new xOpCsPrU_2();
+        this.selectedItem = new MutableLiveData();
+        this.actionItems = new MutableLiveData();
         this.searchQuery = "";
         this.openInApp = true;
         this.isFavoriteDefault = bool;
@@ -86,11 +86,11 @@ public final class NewsListPresenter extends BaseListViewModel {
     public final void reload() {
         DayForecast dayForecast = createDayForecast();
         dayForecast.type = 1;
-        this.forecastEvents.wPf(dayForecast);
+        this.forecastEvents.setValue(dayForecast);
         if (this.listState.listType == 5) {
             this.retryCount2 = 0;
         }
-        List list = (List) this.actionItems.zRbU();
+        List list = (List) this.actionItems.getValue();
         if (list != null && !list.isEmpty()) {
             list.clear();
         }
@@ -118,7 +118,7 @@ public final class NewsListPresenter extends BaseListViewModel {
     }
 
     public final void initActions(SyncRecord syncRecord) {
-        List list = (List) this.actionItems.zRbU();
+        List list = (List) this.actionItems.getValue();
         if (list == null && syncRecord != null) {
             ArrayList list2 = new ArrayList();
             ListEntry listEntry = new ListEntry();
@@ -129,7 +129,7 @@ public final class NewsListPresenter extends BaseListViewModel {
             listEntry2.kind = 1;
             listEntry2.header = syncRecord;
             list2.add(1, listEntry2);
-            this.actionItems.wPf(list2);
+            this.actionItems.setValue(list2);
         }
     }
     @Override
@@ -145,7 +145,7 @@ public final class NewsListPresenter extends BaseListViewModel {
                     loadFollowingItems(report);
                 }
             } else {
-                SyncRecord syncRecord3 = (SyncRecord) selectedItem.zRbU();
+                SyncRecord syncRecord3 = (SyncRecord) selectedItem.getValue();
                 if (syncRecord3 != null) {
                     int displayValue = DisplayUtils.displayMode;
                     int webCode = WebViewActivity.launchMode;
@@ -164,7 +164,7 @@ public final class NewsListPresenter extends BaseListViewModel {
     public final void selectReport(WeatherReport news) {
         ArrayList relateList = new ArrayList();
         int size = 5;
-        List list = (List) actionItems.zRbU();
+        List list = (List) actionItems.getValue();
         if (list != null && this.listState.listType != 5) {
             ArrayList reports = new ArrayList();
             relateList = new ArrayList();
@@ -184,7 +184,7 @@ public final class NewsListPresenter extends BaseListViewModel {
         this.relatedList = relateList;
         currentThread = news;
         viewMode = 2;
-        this.loading.wPf(Boolean.TRUE);
+        this.loading.setValue(Boolean.TRUE);
     }
     @Override
     public final int mapTypeToCode() {
@@ -197,7 +197,7 @@ public final class NewsListPresenter extends BaseListViewModel {
     }
 
     public final void toggleFavorite() {
-        SyncRecord cRecord = (SyncRecord) selectedItem.zRbU();
+        SyncRecord cRecord = (SyncRecord) selectedItem.getValue();
         if (cRecord != null) {
             int status = cRecord.playState;
             long id = cRecord.duration;
@@ -213,7 +213,7 @@ public final class NewsListPresenter extends BaseListViewModel {
                 ((WebMessageListenerAdapter) ClickHandler.getInstance().adapter).setRecordFlag(id, true);
             }
             BaseListViewModel.postEvent(new Event(1, new EventPayload(Long.valueOf(id), Long.valueOf(cRecord.lastPlayed), cRecord.playState)));
-            selectedItem.wPf(cRecord);
+            selectedItem.setValue(cRecord);
         }
     }
     @Override
@@ -264,7 +264,7 @@ public final class NewsListPresenter extends BaseListViewModel {
     }
 
     public final void recordClick() {
-        SyncRecord syncRecord = (SyncRecord) this.selectedItem.zRbU();
+        SyncRecord syncRecord = (SyncRecord) this.selectedItem.getValue();
         if (syncRecord != null) {
             DisplayUtils.trackClick(syncRecord.codec);
             syncRecord.position++;

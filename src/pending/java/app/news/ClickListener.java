@@ -40,7 +40,7 @@ public final class ClickListener implements View.OnClickListener {
 
             default:
                 InboxViewModel presenter = (InboxViewModel) holder.viewModel;
-                LoadState value = (LoadState) presenter.stateData.zRbU();
+                LoadState value = (LoadState) presenter.stateData.getValue();
                 if (value == null) {
                     return;
                 }

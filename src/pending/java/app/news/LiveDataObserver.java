@@ -2,7 +2,7 @@ package app.news;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.NIXPpjJ_2;
+import androidx.lifecycle.Observer;
 
 import app.common.LoadState;
 import app.inbox.InboxViewModel;
@@ -15,7 +15,7 @@ import ui.component.RefreshListener;
 /**
  * LiveData监听
  */
-public final class LiveDataObserver implements NIXPpjJ_2 {
+public final class LiveDataObserver implements Observer {
 
     /**
      * 0：监听{@link InboxViewModel#stateData}变化回调
@@ -30,7 +30,7 @@ public final class LiveDataObserver implements NIXPpjJ_2 {
     }
 
     @Override
-    public final void QepPDZYT(Object T) {
+    public final void onChanged(Object T) {
         switch (kind){
             case 0:
                 LoadState value = (LoadState) T;

@@ -2,7 +2,7 @@ package app.news;
 
 import android.view.View;
 
-import androidx.lifecycle.ySwYHsU_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.work.WbgSrW_2;
 
 import app.task.BaseNativeAdAdapter;
@@ -31,7 +31,7 @@ public class NativeAdFragment extends BaseBindingFragment<LinearTextItemBinding,
     }
 
     @Override
-    public final ySwYHsU_2 getViewModelOwner() {
+    public final ViewModelStoreOwner getViewModelOwner() {
         return getActivity();
     }
 
@@ -42,7 +42,7 @@ public class NativeAdFragment extends BaseBindingFragment<LinearTextItemBinding,
 
     @Override
     public final void initView() {
-        viewModel.isLoading.lNeoSLgJ(this, new ObserverAction(this, 4));
+        viewModel.isLoading.observe(this, new ObserverAction(this, 4));
 
         Analytics.track(WbgSrW_2.DSnUqC(""));
 
@@ -57,7 +57,7 @@ public class NativeAdFragment extends BaseBindingFragment<LinearTextItemBinding,
     @Override
     public final void onResume() {
         super.onResume();
-        if (nativeAd != null && nativeAd.isReady() && (Boolean) viewModel.isLoading.zRbU()) {
+        if (nativeAd != null && nativeAd.isReady() && (Boolean) viewModel.isLoading.getValue()) {
             WeatherUiUtils.bindNativeAd(nativeAd, binding.detailView.container);
         }
     }

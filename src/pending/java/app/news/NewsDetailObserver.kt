@@ -1,6 +1,6 @@
 package app.news
 
-import scope.AppScope
+import kotlinx.coroutines.CoroutineScope as AppScope
 import coroutines.CoroutineLauncher
 import app.location.tracker.LoadTask
 import core.AppContext

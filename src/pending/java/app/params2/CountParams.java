@@ -5,7 +5,7 @@ import app.client.HttpClient;
 import app.bridge.EventReporter;
 import app.bridge.ResultCallback;
 
-import app.serial.FieldType;
+import kotlinx.serialization.KSerializer;
 
 import androidx.work.WbgSrW_2;
 
@@ -17,7 +17,7 @@ public final class CountParams extends EventReporter
     public long total;
     public int size;
 
-    public CountParams(String url, FieldType fieldType, HttpClient params_new, ResultCallback params)
+    public CountParams(String url, KSerializer fieldType, HttpClient params_new, ResultCallback params)
     {
         super(url, fieldType, params_new, params);
     }

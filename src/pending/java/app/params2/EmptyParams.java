@@ -5,14 +5,14 @@ import app.client.HttpClient;
 import app.bridge.EventReporter;
 import app.bridge.ResultCallback;
 
-import app.serial.FieldType;
+import kotlinx.serialization.KSerializer;
 
 import java.util.TreeMap;
 
 // Params without any entries
 public final class EmptyParams extends EventReporter
 {
-    public EmptyParams(String url, FieldType fieldType, HttpClient params_new, ResultCallback params, int mode)
+    public EmptyParams(String url, KSerializer fieldType, HttpClient params_new, ResultCallback params, int mode)
     {
         super(url, fieldType, params_new, params);
         this.mode = mode;

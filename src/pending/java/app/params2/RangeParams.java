@@ -6,7 +6,7 @@ import app.bits.BitTree;
 import app.bridge.EventReporter;
 import app.webmessage.WebMessageListenerAdapter;
 
-import app.serial.FieldType;
+import kotlinx.serialization.KSerializer;
 
 import androidx.work.WbgSrW_2;
 
@@ -23,7 +23,7 @@ public final class RangeParams extends EventReporter
     public RangeParams(long start, long end, long step, HttpClient params_new, WebMessageListenerAdapter params)
     {
         super(WbgSrW_2.DSnUqC(""),
-              (FieldType) SyncRecord.Companion.serializer(),
+              (KSerializer) SyncRecord.Companion.serializer(),
               params_new,
               new BitTree(params, start, 5));
         this.start = start;

@@ -4,7 +4,7 @@ import app.client.HttpClient;
 
 import app.bridge.EventReporter;
 
-import app.serial.FieldType;
+import kotlinx.serialization.KSerializer;
 
 import androidx.work.WbgSrW_2;
 
@@ -22,7 +22,7 @@ public final class SingleParams extends EventReporter
     public SingleParams(String url, HttpClient params_new, ListCallback params)
     {
         super(WbgSrW_2.DSnUqC(""),
-              (FieldType) ForecastList.Companion.serializer(),
+              (KSerializer) ForecastList.Companion.serializer(),
               params_new,
               params);
         this.value = url;

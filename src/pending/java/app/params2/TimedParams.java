@@ -5,7 +5,7 @@ import app.client.HttpClient;
 import app.bridge.EventReporter;
 import app.bridge.ResultCallback;
 
-import app.serial.FieldType;
+import kotlinx.serialization.KSerializer;
 
 import androidx.work.WbgSrW_2;
 
@@ -29,7 +29,7 @@ public final class TimedParams extends EventReporter
         return q;
     }
 
-    public TimedParams(String url, FieldType fieldType, HttpClient params_new, ResultCallback params)
+    public TimedParams(String url, KSerializer fieldType, HttpClient params_new, ResultCallback params)
     {
         super(url, fieldType, params_new, params);
     }

@@ -5,7 +5,7 @@ import app.client.HttpClient;
 import app.bridge.EventReporter;
 import app.bridge.ResultCallback;
 
-import app.serial.FieldType;
+import kotlinx.serialization.KSerializer;
 
 import androidx.work.WbgSrW_2;
 
@@ -17,7 +17,7 @@ public final class TypedParams extends EventReporter
     public String label;
     public String tag2;
 
-    public TypedParams(String url, FieldType fieldType, HttpClient params_new, ResultCallback params, int mode)
+    public TypedParams(String url, KSerializer fieldType, HttpClient params_new, ResultCallback params, int mode)
     {
         super(url, fieldType, params_new, params);
         this.mode = mode;

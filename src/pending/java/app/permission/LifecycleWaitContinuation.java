@@ -5,22 +5,20 @@ import kotlin.coroutines.Continuation;
 import blocks.IndexedBlock;
 
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatch.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import footer.FooterItem;
 
 import kotlin.jvm.functions.Function2;
 
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import requests.NotificationRequest;
 
-import runtime.ResultChecks;
 import kotlin.Unit;
 
-import scheduling.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -29,7 +27,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Oxsexjw_2;
 
-public final class LifecycleWaitContinuation extends SuspendLambda implements Function2 {
+public final class LifecycleWaitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final LifecycleOwner owner;
     public final PermissionRequester requester;
@@ -53,19 +51,19 @@ public final class LifecycleWaitContinuation extends SuspendLambda implements Fu
     // Registers the launchers once the owner's lifecycle has reached at least CREATED.
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            ResultChecks.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             Lifecycle lifecycle = this.owner.getLifecycle();
             Lifecycle.State state = Lifecycle.State.CREATED;
-            Dispatcher dispatcher = DispatcherHolder.dispatcher;
-            MainDispatcher mainDispatcher = FooterItem.instance.dispatcher;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain().getImmediate();
             getContext();
-            boolean needsDispatch = mainDispatcher.needsDispatch();
+            boolean needsDispatch = mainDispatcher.isDispatchNeeded(getContext());
             PermissionRequester requester = this.requester;
             if (!needsDispatch) {
-                Lifecycle.State currentState = ((LifecycleRegistry) lifecycle).zRbU;
+                Lifecycle.State currentState = ((LifecycleRegistry) lifecycle).getCurrentState();
                 if (currentState == Lifecycle.State.DESTROYED) {
                     throw new NotificationRequest(null, 1);
                 }
@@ -82,7 +80,7 @@ public final class LifecycleWaitContinuation extends SuspendLambda implements Fu
         } else if (i != 1) {
             throw new IllegalStateException(androidx.work.WbgSrW_2.DSnUqC("uZOy5YLK04yAyrfiz8WufVKo3sjF1tF5f7vd0Me0u1lm8MvKzIy8x8Tez8yyxJc="));
         } else {
-            ResultChecks.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
         }
         return Unit.INSTANCE;
     }

@@ -1,14 +1,14 @@
 package app.permission;
 
-import activityresult.ResultCaller;
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultCaller;
+import androidx.activity.result.ActivityResultLauncher;
 import app.permission2.ContextAction;
 import app.weather.ui.ActionDispatcher2;
 import app.weather.ui.MultiActionLambda;
 
 import compat.ContextPermissions;
 
-import coroutines.AdCallback;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,7 +28,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class PermissionRequestStrategy extends PermissionRequester {
     public final int kind;
 
-    public PermissionRequestStrategy(ResultCaller host, int kind) {
+    public PermissionRequestStrategy(ActivityResultCaller host, int kind) {
         super(host);
         this.kind = kind;
     }
@@ -64,24 +64,24 @@ public final class PermissionRequestStrategy extends PermissionRequester {
     public final Object launchRequest(Activity activity, Runnable runnable, ContinuationImpl continuation) {
         switch (this.kind) {
             case 0:
-                AdCallback adCallback = new AdCallback(1, SchemaReader.ProtoSerializer.intercept(continuation));
-                adCallback.prepare();
+                CancellableContinuationImpl adCallback = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
+                adCallback.initCancellability();
                 Collection permissions = com.bumptech.glide.YdvBxlJLX_2.rohcFuN(new String[]{WbgSrW_2.DSnUqC(""), WbgSrW_2.DSnUqC("")});
                 this.permissionCallback = new ActionDispatcher2(7, this, adCallback);
-                ResultLauncher launcher = this.permissionsLauncher;
+                ActivityResultLauncher launcher = this.permissionsLauncher;
                 if (launcher != null) {
                     launcher.launch(permissions.toArray(new String[0]));
                 }
                 return adCallback.getResult();
             default:
                 Context applicationContext = activity.getApplicationContext();
-                AdCallback adCallback2 = new AdCallback(1, SchemaReader.ProtoSerializer.intercept(continuation));
-                adCallback2.prepare();
+                CancellableContinuationImpl adCallback2 = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
+                adCallback2.initCancellability();
                 Intent intent = new Intent();
                 intent.setAction(WbgSrW_2.DSnUqC(""));
                 intent.setData(Uri.fromParts(WbgSrW_2.DSnUqC(""), applicationContext.getPackageName(), null));
                 this.settingsCallback = new MultiActionLambda(this, 1, adCallback2, new ContextAction(0, this, applicationContext));
-                ResultLauncher settings = this.settingsLauncher;
+                ActivityResultLauncher settings = this.settingsLauncher;
                 if (settings != null) {
                     settings.launch(intent);
                 }

@@ -1,16 +1,15 @@
 package app.permission;
 
-import activityresult.ResultCaller;
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultCaller;
+import androidx.activity.result.ActivityResultLauncher;
 import app.weather.ui.ActionDispatcher2;
 import app.weather.ui.MultiActionLambda;
 
-import coroutines.CoroutineLauncher;
 
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.fragment.app.IB_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Oxsexjw_2;
 import androidx.work.WbgSrW_2;
@@ -19,18 +18,18 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class PermissionRequester {
     public static String launcherMissingMessage;
-    public final ResultCaller host;
+    public final ActivityResultCaller host;
     public ActionDispatcher2 permissionCallback;
-    public ResultLauncher permissionsLauncher;
+    public ActivityResultLauncher permissionsLauncher;
     public MultiActionLambda settingsCallback;
-    public ResultLauncher settingsLauncher;
+    public ActivityResultLauncher settingsLauncher;
 
     static {
         launcherMissingMessage = "Not register launcher";
         launcherMissingMessage = WbgSrW_2.DSnUqC("");
     }
 
-    public PermissionRequester(ResultCaller host) {
+    public PermissionRequester(ActivityResultCaller host) {
         LifecycleOwner owner;
         this.host = host;
         if (host instanceof LifecycleOwner) {
@@ -40,25 +39,25 @@ public abstract class PermissionRequester {
         }
         // Launchers are registered from a coroutine tied to the host's lifecycle.
         if (owner != null) {
-            CoroutineLauncher.launch(Oxsexjw_2.AlN(owner), null, 0, new LifecycleWaitContinuation(owner, this, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(Oxsexjw_2.AlN(owner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LifecycleWaitContinuation(owner, this, null));
         }
     }
 
-    public static final void registerLaunchers(PermissionRequester requester, ResultCaller host) {
-        ResultLauncher permissionsLauncher;
+    public static final void registerLaunchers(PermissionRequester requester, ActivityResultCaller host) {
+        ActivityResultLauncher permissionsLauncher;
         if (host != null) {
-            permissionsLauncher = host.registerForActivityResult(new IB_2(1), new ResultCallback(requester, 0));
+            permissionsLauncher = host.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ResultCallback(requester, 0));
         } else {
             permissionsLauncher = null;
         }
         requester.permissionsLauncher = permissionsLauncher;
-        requester.settingsLauncher = host != null ? host.registerForActivityResult(new IB_2(2), new ResultCallback(requester, 1)) : null;
+        requester.settingsLauncher = host != null ? host.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(requester, 1)) : null;
     }
 
     public static Object requestPermissions(PermissionRequester requester, ContinuationImpl adCallback) {
         try {
             LaunchTask task = new LaunchTask(0);
-            ResultCaller props = requester.host;
+            ActivityResultCaller props = requester.host;
             Object obj = null;
             if (props instanceof Activity) {
                 if (requester.isGranted((Context) props).equals(Boolean.TRUE)) {

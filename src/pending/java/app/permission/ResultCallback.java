@@ -1,14 +1,14 @@
 package app.permission;
 
-import activityresult.ResultData;
-import activityresult.ResultListener;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import app.weather.ui.ActionDispatcher2;
 import app.weather.ui.MultiActionLambda;
 
 import java.util.Iterator;
 import java.util.Map;
 
-public final class ResultCallback implements ResultListener {
+public final class ResultCallback implements ActivityResultCallback {
     public final int kind;
     public final PermissionRequester requester;
 
@@ -19,7 +19,7 @@ public final class ResultCallback implements ResultListener {
 
     // Kind 0 receives the permission request result, any other kind the result of the launched intent.
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.kind) {
             case 0:
                 Map map = (Map) obj;
@@ -45,7 +45,7 @@ public final class ResultCallback implements ResultListener {
                 }
                 return;
             default:
-                ResultData result = (ResultData) obj;
+                ActivityResult result = (ActivityResult) obj;
                 MultiActionLambda multiActionLambda = this.requester.settingsCallback;
                 if (multiActionLambda != null) {
                     multiActionLambda.invoke(result);

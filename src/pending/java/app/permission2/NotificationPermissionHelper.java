@@ -7,7 +7,7 @@ import app.collections.BannerHolder;
 
 import app.permission.PermissionRequester;
 
-import app.coroutine.AdCallback;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,6 @@ import app.compat.PermissionRationale;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.intercept.ProtoSerializer;
 
 import app.launcher.Launcher;
 import app.launcher.Parent;
@@ -89,8 +88,8 @@ public final class NotificationPermissionHelper extends PermissionRequester {
             permContinuation.requestNeeded = isFirstRequest;
             permContinuation.label = 1;
 
-            final AdCallback cont = new AdCallback(1, ProtoSerializer.intercepted(permContinuation));
-            cont.init();
+            final CancellableContinuationImpl cont = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(permContinuation), 1);
+            cont.initCancellability();
             Collection<String> permSet = BannerHolder.toCollection(perms);
             ActionDispatcher2 callback = new ActionDispatcher2(7, this, cont);
             permissionCallback = callback;
@@ -117,8 +116,8 @@ public final class NotificationPermissionHelper extends PermissionRequester {
             permContinuation.requestNeeded = isFirstRequest;
             permContinuation.label = 2;
 
-            final AdCallback settingsCont = new AdCallback(1, ProtoSerializer.intercepted(permContinuation));
-            settingsCont.init();
+            final CancellableContinuationImpl settingsCont = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(permContinuation), 1);
+            settingsCont.initCancellability();
             Intent intent = new Intent().setAction(WbgSrW_2.DSnUqC(""));
             GrantedCheck grantedCheck = new GrantedCheck(1, this, ctx);
             settingsCallback = new MultiActionLambda(this, 1, settingsCont, grantedCheck);

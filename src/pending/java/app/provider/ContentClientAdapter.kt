@@ -11,7 +11,7 @@ import android.content.res.Resources
 import android.database.Cursor
 import android.net.Uri
 import android.os.RemoteException
-import androidx.appcompat.view.menu.BqZnhjZRzD_2
+import androidx.appcompat.view.menu.MenuPresenter.Callback as BqZnhjZRzD_2
 import androidx.work.WbgSrW_2
 import app.bridge.ResultCallback
 import cache.EntryBucket
@@ -48,8 +48,7 @@ import reflection.JavaClassInfo
 import repository.LinkRepository
 import app.task.SuspendingJob
 import app.timing.MetricSample
-import tuples.ValuePair
-import util.CollectionHelpers
+import kotlin.Pair as ValuePair
 
 class ContentClientAdapter :
     ContentQuery,
@@ -59,7 +58,7 @@ class ContentClientAdapter :
     UriFetcherSource,
     AssetFetcherSource,
     LoaderFactory,
-    ActionCallback
+    ActionCallback<Any?, Any?>
 {
     @JvmField
     val kind: Int
@@ -110,7 +109,7 @@ class ContentClientAdapter :
         (delegate as ResultCallback).onResult(result, message, code, extra)
     }
 
-    override fun PetDn(element: androidx.appcompat.view.menu.wsovT_2): Boolean {
+    override fun onOpenSubMenu(element: androidx.appcompat.view.menu.MenuBuilder): Boolean {
         if (element === element.getRootMenu()) {
             val host = delegate as WindowMenuHost
             if (host.hasActionBar) {
@@ -136,7 +135,7 @@ class ContentClientAdapter :
         if (deque != null) {
             WbgSrW_2.DSnUqC("")
             pooledJobs = synchronized(deque.lock) {
-                CollectionHelpers.toMutableList(deque.entries) as MutableList<Any?>
+                deque.entries.toMutableList() as MutableList<Any?>
             }
         } else {
             pooledJobs = ArrayList()
@@ -189,9 +188,8 @@ class ContentClientAdapter :
             return classifier as? ClassEntry
         }
         val classDesc = name.parent()
-        val classTree = CollectionHelpers.firstOrNull(
-            (delegate as PackageSource).packagesFor(classDesc)
-        ) as JavaPackage?
+        val classTree = (delegate as PackageSource).packagesFor(classDesc)
+            .firstOrNull() as JavaPackage?
         if (classTree != null) {
             val table = classTree.components.classScope
             result = table.findClass(SimpleName.of(klass.simpleName), javaClass)
@@ -232,7 +230,7 @@ class ContentClientAdapter :
     }
 
     override fun onCloseMenu(
-        menu: androidx.appcompat.view.menu.wsovT_2,
+        menu: androidx.appcompat.view.menu.MenuBuilder,
         allMenusAreClosing: Boolean
     ) {
         val rootMenu = menu.getRootMenu()

@@ -12,14 +12,14 @@ import step.StepResult
 class CursorMapper(
   @JvmField val owner: CursorQuery,
   @JvmField val kind: Int
-) : ActionCallback {
+) : ActionCallback<Any?, Any?> {
   override fun invoke(input: Any?): Any? {
     val wrapper = input as QueryCursor
     return when (kind) {
       0 -> {
         val items = ArrayList<Any?>()
         while (wrapper.cursor.moveToNext()) {
-          items.add((owner.value as ActionCallback).invoke(wrapper))
+          items.add((owner.value as ActionCallback<Any?, Any?>).invoke(wrapper))
         }
         StepResult(items)
       }
@@ -30,7 +30,7 @@ class CursorMapper(
           StepResult(null)
         } else {
           val query = owner
-          val item = (query.value as ActionCallback).invoke(wrapper)
+          val item = (query.value as ActionCallback<Any?, Any?>).invoke(wrapper)
           // Probing for a second row catches a query that matched more than one row before the
           // first row is returned.
           if (cursor.moveToNext()) {

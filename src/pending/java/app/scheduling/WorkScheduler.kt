@@ -1,6 +1,6 @@
 package app.scheduling
 
-import androidx.lifecycle.sxNmvDjzO_2
+import androidx.lifecycle.Lifecycle as sxNmvDjzO_2
 import app.font.ValueHolder
 import bootstrap.Registry
 import callbacks.AvailabilityCallback
@@ -10,7 +10,6 @@ import callbacks.TertiaryCallback
 import config.ConfigSource
 import coroutine.ScopeConfig
 import local.LocalSource
-import lookup.Results
 import model.Entry
 import provider.AlternateProvider
 import provider.FallbackProvider
@@ -70,7 +69,7 @@ class WorkScheduler {
         key: String,
         callback: AvailabilityCallback,
     ) {
-        val entry = Results.first(settings.entries(key)) as Entry?
+        val entry = settings.entries(key).first() as Entry?
         if (entry != null) {
             selectProvider(entry.kind, null).checkAvailability(key, callback)
             return

@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function0;
 
 import panels.PanelContent;
 
-import uiruntime.BitmaskHelper;
-import uiruntime.Renderer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class DispatchLambda implements Function2 {
     public final int caseId;
@@ -33,29 +33,29 @@ public final class DispatchLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Renderer renderer = (Renderer) obj;
+        Composer renderer = (Composer) obj;
         Integer changed = (Integer) obj2;
         // caseId selects which content this lambda renders
         switch (this.caseId) {
             case 0:
                 changed.intValue();
-                ActionsContent.render(this.owner, this.handler, renderer, BitmaskHelper.updateFlags(this.flags | 1));
+                ActionsContent.render(this.owner, this.handler, renderer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 changed.intValue();
-                ChoicesContent.render(this.owner, this.handler, renderer, BitmaskHelper.updateFlags(this.flags | 1));
+                ChoicesContent.render(this.owner, this.handler, renderer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
                 changed.intValue();
-                sBDsVNruS.zRbU(this.owner, this.handler, renderer, BitmaskHelper.updateFlags(this.flags | 1));
+                sBDsVNruS.zRbU(this.owner, this.handler, renderer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 3:
                 changed.intValue();
-                PanelContent.render(this.owner, this.handler, renderer, BitmaskHelper.updateFlags(this.flags | 1));
+                PanelContent.render(this.owner, this.handler, renderer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 changed.getClass();
-                ForecastComposables.render(this.owner, this.handler, renderer, BitmaskHelper.updateFlags(this.flags | 1));
+                ForecastComposables.render(this.owner, this.handler, renderer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.sync;
 
-import androidx.lifecycle.sxNmvDjzO_2;
+import androidx.lifecycle.Lifecycle;
 
 import binding.ListDataBinding;
 
@@ -19,18 +19,18 @@ import messages.ConfigMessage;
 
 import serialization.ProtoSerializer;
 
-import suspendable.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import uiruntime.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 import app.scheduling.WorkScheduler;
 
-public final class InitSuspendLambda extends SuspendBlock implements Function2 {
-    public final sxNmvDjzO_2 lifecycleOwner;
+public final class InitSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Lifecycle lifecycleOwner;
     public final CoroutineScope scope;
-    public final StateHolder action;
+    public final MutableState action;
 
-    public InitSuspendLambda(sxNmvDjzO_2 lifecycleOwner, CoroutineScope scope, StateHolder action, Continuation completion) {
+    public InitSuspendLambda(Lifecycle lifecycleOwner, CoroutineScope scope, MutableState action, Continuation completion) {
         super(2, completion);
         this.lifecycleOwner = lifecycleOwner;
         this.scope = scope;

@@ -1,10 +1,9 @@
 package app.sync;
 
-import Law.FooterItem;
 
 import androidx.lifecycle.Oxsexjw_2;
-import androidx.lifecycle.oTKYua_2;
-import androidx.lifecycle.sxNmvDjzO_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 
 import binding.ListDataBinding;
 
@@ -17,31 +16,31 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
-import coroutine.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import deferred.DeferredCall;
 
-import dispatch.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import mainthread.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import notification.NotificationRequest;
 
-import suspendable.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.task.BaseNativeAdAdapter;
 
-public final class RepeatOnLifecycleAction extends SuspendBlock implements Function2 {
-    public final sxNmvDjzO_2 lifecycleOwner;
+public final class RepeatOnLifecycleAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Lifecycle lifecycleOwner;
     public final ListDataBinding listener;
     public final BaseNativeAdAdapter event;
     public int label;
 
-    public RepeatOnLifecycleAction(sxNmvDjzO_2 lifecycleOwner, ListDataBinding listener, BaseNativeAdAdapter event, Continuation delegate) {
+    public RepeatOnLifecycleAction(Lifecycle lifecycleOwner, ListDataBinding listener, BaseNativeAdAdapter event, Continuation delegate) {
         super(2, delegate);
         this.lifecycleOwner = lifecycleOwner;
         this.listener = listener;
@@ -71,18 +70,18 @@ public final class RepeatOnLifecycleAction extends SuspendBlock implements Funct
             }
         } else {
             kotlin.ResultKt.throwOnFailure(result);
-            oTKYua_2 state = oTKYua_2.RESUMED;
-            TaskDispatcher dispatcher = DispatcherHolder.dispatcher;
-            MainDispatcher mainDispatcher = FooterItem.INSTANCE.mainDispatcher;
+            Lifecycle.State state = Lifecycle.State.RESUMED;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain().getImmediate();
             this.getContext();
-            boolean needsDispatch = mainDispatcher.needsDispatch();
+            boolean needsDispatch = mainDispatcher.isDispatchNeeded(getContext());
             ListDataBinding listener = this.listener;
-            sxNmvDjzO_2 lifecycleOwner = this.lifecycleOwner;
+            Lifecycle lifecycleOwner = this.lifecycleOwner;
 
             BaseNativeAdAdapter event = this.event;
             if (!needsDispatch) {
-                oTKYua_2 currentState = ((androidx.lifecycle.WbgSrW_2) lifecycleOwner).zRbU;
-                if (currentState == oTKYua_2.DESTROYED) {
+                Lifecycle.State currentState = ((androidx.lifecycle.LifecycleRegistry) lifecycleOwner).getCurrentState();
+                if (currentState == Lifecycle.State.DESTROYED) {
                     throw new NotificationRequest(null, 1);
                 }
 

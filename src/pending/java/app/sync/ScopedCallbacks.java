@@ -3,7 +3,7 @@ package app.sync;
 import analytics.EventLogger;
 
 import androidx.lifecycle.Oxsexjw_2;
-import androidx.lifecycle.sxNmvDjzO_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.work.WbgSrW_2;
 
 import app.anim.EventForwarder;
@@ -14,7 +14,6 @@ import binding.ListDataBinding;
 
 import chart.ChartSignal;
 
-import coroutine.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function1;
@@ -28,10 +27,10 @@ import app.task.BaseNativeAdAdapter;
 public final class ScopedCallbacks extends EventRequestHandler {
     public final int kind;
     public final Object receiver;
-    public final sxNmvDjzO_2 lifecycleOwner;
+    public final Lifecycle lifecycleOwner;
     public final Function1 callback;
 
-    public ScopedCallbacks(Object receiver, sxNmvDjzO_2 lifecycleOwner, Function1 callback, int kind) {
+    public ScopedCallbacks(Object receiver, Lifecycle lifecycleOwner, Function1 callback, int kind) {
         super();
         this.kind = kind;
         this.receiver = receiver;
@@ -63,7 +62,7 @@ public final class ScopedCallbacks extends EventRequestHandler {
 
     @Override
     public final void handleRequest(BaseNativeAdAdapter adapter) {
-        sxNmvDjzO_2 lifecycleOwner = this.lifecycleOwner;
+        Lifecycle lifecycleOwner = this.lifecycleOwner;
         Function1 callback = this.callback;
         Object receiver = this.receiver;
         switch (this.kind) {
@@ -73,7 +72,7 @@ public final class ScopedCallbacks extends EventRequestHandler {
                 EventLogger.logEventTertiary(WbgSrW_2.DSnUqC(""));
                 ListDataBinding dataBinding = (ListDataBinding) callback;
                 RepeatOnLifecycleAction repeatOnLifecycleAction = new RepeatOnLifecycleAction(lifecycleOwner, dataBinding, adapter, null);
-                CoroutineLauncher.launch((CoroutineScope) receiver, null, 0, repeatOnLifecycleAction, 3);
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) receiver, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, repeatOnLifecycleAction);
                 break;
             default:
                 super.handleRequest(adapter);
@@ -81,9 +80,9 @@ public final class ScopedCallbacks extends EventRequestHandler {
                 EventLogger.logEventTertiary(WbgSrW_2.DSnUqC(""));
                 WeatherUiUtils scope = Oxsexjw_2.wPf((SettingsViewModel) receiver);
                 EventForwarder forwarder = (EventForwarder) callback;
-                androidx.lifecycle.WbgSrW_2 wbgSrW_2 = (androidx.lifecycle.WbgSrW_2) lifecycleOwner;
+                androidx.lifecycle.LifecycleRegistry wbgSrW_2 = (androidx.lifecycle.LifecycleRegistry) lifecycleOwner;
                 LifecycleWaitContinuation lifecycleWaitContinuation = new LifecycleWaitContinuation(wbgSrW_2, forwarder, adapter, null);
-                CoroutineLauncher.launch(scope, null, 0, lifecycleWaitContinuation, 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, lifecycleWaitContinuation);
                 break;
         }
     }

@@ -29,7 +29,6 @@ import model.JobResult
 import registry.JobRegistry
 import stats.JobStatsRecorder
 import tasks.BackgroundTask
-import util.StringChecks
 
 /** Base class for all suspending worker jobs. */
 abstract class SuspendingJob(
@@ -169,7 +168,7 @@ abstract class SuspendingJob(
 
   fun enqueue(
     continuation: CancellableContinuation<JobResult>,
-    onRegistered: Callback,
+    onRegistered: Callback<Any?>,
   ) {
     if (continuation.isActive) {
       lastUpdateTime = System.currentTimeMillis()
@@ -193,7 +192,7 @@ abstract class SuspendingJob(
       onRegistered
         .invoke()
 
-      if (StringChecks.startsWith(request.category, WbgSrW_2.DSnUqC(""), false)) {
+      if (request.category.startsWith(WbgSrW_2.DSnUqC(""), false)) {
         val registry = Services.instance().jobRegistry
         WbgSrW_2.DSnUqC("")
         synchronized(registry.lock) {
@@ -286,7 +285,7 @@ abstract class SuspendingJob(
   /** Removes the job from the registry or tracker it was added to. */
   fun unregister() {
     var removed = false
-    if (StringChecks.startsWith(request.category, WbgSrW_2.DSnUqC(""), false)) {
+    if (request.category.startsWith(WbgSrW_2.DSnUqC(""), false)) {
       val registry = Services.instance().jobRegistry
       WbgSrW_2.DSnUqC("")
       synchronized(registry.lock) {

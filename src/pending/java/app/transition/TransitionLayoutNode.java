@@ -4,7 +4,6 @@ import app.alignment.Alignment;
 import app.alignment.ModifierDefaults;
 import app.alignment.ModifierNode;
 
-import app.collections.EmptyMap;
 
 import app.curve.LazyAnimation;
 import app.curve.StateTransition;
@@ -114,7 +113,7 @@ public final class TransitionLayoutNode extends ModifierNode implements Measurin
             this.cachedState = fallback != null ? fallback : ModifierDefaults.DEFAULT_ALIGNMENT;
         }
         boolean lookahead = scope.isLookingAhead();
-        EmptyMap eg = EmptyMap.INSTANCE;
+        java.util.Map eg = kotlin.collections.MapsKt.emptyMap();
         if (lookahead) {
             LongWrapper placeable = measurable.measure(constraints);
             int width = placeable.width;

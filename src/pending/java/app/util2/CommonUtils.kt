@@ -17,7 +17,7 @@ import node.NodeDrawScope
 import node.NodeEntry
 import properties.TypeAdapter
 import slots.SlotPool
-import state.StateException
+import kotlin.NoWhenBranchMatchedException as StateException
 import tasks.TaskBlock
 import values.ValueHolder
 import java.util.HashMap
@@ -155,7 +155,7 @@ object CommonUtils {
         ConfigMessage.record(name)
         // The exception is only built and returned, never thrown here. The caller decides whether
         // to throw it.
-        return StateException(0)
+        return StateException()
     }
 
     @JvmStatic

@@ -1,7 +1,7 @@
 package app.velocity;
 
 import app.checks.Preconditions;
-import app.errors.StateException;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui.BaseListFragment;
 
 /**
@@ -39,7 +39,7 @@ public final class VelocityTracker {
                 minPoints = 2;
                 break;
             default:
-                throw new StateException(0);
+                throw new NoWhenBranchMatchedException();
         }
         dataPoints = new DataPoint[HISTORY_SIZE];
         values = new float[HISTORY_SIZE];
@@ -126,7 +126,7 @@ public final class VelocityTracker {
                         break;
                     }
                     default:
-                        throw new StateException(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 velocity = estimate * 1000;
             } else {

@@ -1,6 +1,6 @@
 package app.weather;
 
-import app.forecast.ui2.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.weather.widget.ForecastTabsSpec;
 
@@ -27,8 +27,7 @@ import java.util.List;
 
 import formatting.BaseAdapter;
 
-import flow.DataFlow;
-import flow.FlowUtils;
+import kotlinx.coroutines.flow.Flow;
 
 import graphics.ColorValue;
 
@@ -37,11 +36,11 @@ import theme.ColorScheme;
 public final class ForecastAlertLoader extends notification.LocationNotificationTask {
    public final Context context;
    public final WeatherRepository forecastSource;
-   public final core.ValuePair place;
+   public final kotlin.Pair place;
    public final int placeId;
    public final boolean isToday;
 
-   public ForecastAlertLoader(Context context, WeatherAppDatabase database, WeatherRepository forecastSource, core.ValuePair place, int placeId, boolean isToday) {
+   public ForecastAlertLoader(Context context, WeatherAppDatabase database, WeatherRepository forecastSource, kotlin.Pair place, int placeId, boolean isToday) {
       super(database, place, placeId);
       this.context = context;
       this.forecastSource = forecastSource;
@@ -79,7 +78,7 @@ public final class ForecastAlertLoader extends notification.LocationNotification
             kotlin.ResultKt.throwOnFailure(result);
             AppPreferences prefs = AppPreferences.instance;
             prefs.getClass();
-            PropertyRef property = AppPreferences.properties[17];
+            KProperty property = AppPreferences.properties[17];
             if (!(Boolean)AppPreferences.forecastEnabled.getValue(prefs, property)) {
                logging.Logger logger = this.getLogger();
                WbgSrW_2.DSnUqC("");
@@ -93,10 +92,10 @@ public final class ForecastAlertLoader extends notification.LocationNotification
             }
 
             style = prefs.getThemeStore();
-            DataFlow conditions = this.forecastSource.conditionsFlow;
+            Flow conditions = this.forecastSource.conditionsFlow;
             state.item = style;
             state.label = 1;
-            result = FlowUtils.first(conditions, state);
+            result = kotlinx.coroutines.flow.FlowKt.first(conditions, state);
             if (result == suspended) {
                return suspended;
             }
@@ -113,7 +112,7 @@ public final class ForecastAlertLoader extends notification.LocationNotification
       if (list == null) {
          return null;
       } else {
-         ForecastProvider provider = (ForecastProvider)collections.ListUtils.firstOrNull(list);
+         ForecastProvider provider = (ForecastProvider)kotlin.collections.CollectionsKt.firstOrNull(list);
          if (provider == null) {
             return null;
          } else {
@@ -121,7 +120,7 @@ public final class ForecastAlertLoader extends notification.LocationNotification
             if (this.isToday) {
                rule = provider.getToday();
             } else {
-               rule = (ScheduleRule)collections.ListUtils.firstOrNull(provider.getDailyForecast());
+               rule = (ScheduleRule)kotlin.collections.CollectionsKt.firstOrNull(provider.getDailyForecast());
             }
 
             if (rule != null) {

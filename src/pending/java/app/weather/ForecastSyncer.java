@@ -7,7 +7,7 @@ import androidx.work.WbgSrW_2;
 import app.alerts.QueryInfo;
 import app.bits.BitTree;
 import app.font.IncludeLayouts;
-import app.forecast.ui2.PropertyRef;
+import kotlin.reflect.KProperty;
 import app.prefs.AppPreferences;
 import app.presenter.WeatherSourcePresenter;
 import app.push.token.RemoteConfigManager;
@@ -32,14 +32,12 @@ import com.obrelor.forecast.reporter.libs.database.WeatherAppDatabase;
 import core.FieldDescriptor;
 import kotlin.LazyThreadSafetyMode;
 import core.Selection;
-import core.collections.ListUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import flow.FlowUtils;
 
 public final class ForecastSyncer extends app.work.ConfigMessage implements WeatherUiUtils {
     public final Object lazyState;
@@ -74,7 +72,7 @@ public final class ForecastSyncer extends app.work.ConfigMessage implements Weat
     }
 
     @Override
-    public final Object doWork(core.continuation.ContinuationCallback continuation) {
+    public final Object doWork(kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         LoaderContinuation state;
         // reuse the continuation when it is being resumed, otherwise start a new one
         if (continuation instanceof LoaderContinuation && (((LoaderContinuation) continuation).label & 1 << 31) != 0) {
@@ -91,7 +89,7 @@ public final class ForecastSyncer extends app.work.ConfigMessage implements Weat
                 kotlin.ResultKt.throwOnFailure(result);
                 AppPreferences prefs = AppPreferences.instance;
                 prefs.getClass();
-                PropertyRef property = AppPreferences.properties[22];
+                KProperty property = AppPreferences.properties[22];
                 if (!((Boolean) AppPreferences.autoSyncEnabled.getValue(prefs, property)).booleanValue()) {
                     WeatherSourcePresenter lazyValue = getLazyValue();
                     WbgSrW_2.DSnUqC("");
@@ -101,7 +99,7 @@ public final class ForecastSyncer extends app.work.ConfigMessage implements Weat
                 } else {
                     WeatherRepository repository = this.source;
                     state.label = 1;
-                    loaded = FlowUtils.firstOrNull(repository.forecasts, state);
+                    loaded = kotlinx.coroutines.flow.FlowKt.firstOrNull(repository.forecasts, state);
                     if (loaded == suspended) {
                         return suspended;
                     }
@@ -122,7 +120,7 @@ public final class ForecastSyncer extends app.work.ConfigMessage implements Weat
             lazyValue2.getClass();
             return null;
         }
-        ForecastProvider forecast = (ForecastProvider) ListUtils.firstOrNull(list);
+        ForecastProvider forecast = (ForecastProvider) kotlin.collections.CollectionsKt.firstOrNull(list);
         if (forecast == null) {
             WeatherSourcePresenter lazyValue2 = getLazyValue();
             WbgSrW_2.DSnUqC("");
@@ -132,11 +130,11 @@ public final class ForecastSyncer extends app.work.ConfigMessage implements Weat
         }
         AppPreferences prefs = AppPreferences.instance;
         if (!DateUtils.isToday(prefs.getSessionStartTime())) {
-            PropertyRef[] properties = AppPreferences.properties;
-            PropertyRef property = properties[32];
+            KProperty[] properties = AppPreferences.properties;
+            KProperty property = properties[32];
             Integer value = 0;
             AppPreferences.retryCount.setValue(prefs, property, value);
-            PropertyRef property2 = properties[33];
+            KProperty property2 = properties[33];
             Integer value2 = 0;
             AppPreferences.failureCount.setValue(prefs, property2, value2);
         }
@@ -203,10 +201,10 @@ public final class ForecastSyncer extends app.work.ConfigMessage implements Weat
                     if (!good) {
                         WbgSrW_2.DSnUqC("");
                         WbgSrW_2.DSnUqC("");
-                        Timestamp.format3(LongWrapper.convert(((DurationLabel) ListUtils.first(filtered)).durationNanos, place.zone), null, null, null, 7);
+                        Timestamp.format3(LongWrapper.convert(((DurationLabel) kotlin.collections.CollectionsKt.first(filtered)).durationNanos, place.zone), null, null, null, 7);
                         WbgSrW_2.DSnUqC("");
-                        ((DurationLabel) ListUtils.first(filtered)).isEligible();
-                        if (((DurationLabel) ListUtils.first(filtered)).isEligible()) {
+                        ((DurationLabel) kotlin.collections.CollectionsKt.first(filtered)).isEligible();
+                        if (((DurationLabel) kotlin.collections.CollectionsKt.first(filtered)).isEligible()) {
                             result1 = new Selection(Boolean.TRUE, Integer.valueOf(0));
                         } else {
                             WeatherSourcePresenter lazyValue5 = getLazyValue();
@@ -216,7 +214,7 @@ public final class ForecastSyncer extends app.work.ConfigMessage implements Weat
                             result1 = null;
                         }
                     } else {
-                        List limited = ListUtils.take(4, filtered);
+                        List limited = kotlin.collections.CollectionsKt.take(filtered, 4);
                         int size = limited.size();
                         int i = 0;
                         // idx becomes the position after the first ineligible entry, or 0 if none
@@ -265,7 +263,7 @@ public final class ForecastSyncer extends app.work.ConfigMessage implements Weat
             AppPreferences prefs2 = AppPreferences.instance;
             prefs2.getClass();
             app.prefs.delegate.PrefDelegate retryCount = AppPreferences.retryCount;
-            PropertyRef property3 = AppPreferences.properties[32];
+            KProperty property3 = AppPreferences.properties[32];
             int count = ((Number) retryCount.getValue(prefs2, property3)).intValue();
             if (count >= policy.maxRetries) {
                 WeatherSourcePresenter lazyValue8 = getLazyValue();
@@ -279,7 +277,7 @@ public final class ForecastSyncer extends app.work.ConfigMessage implements Weat
             AppPreferences prefs3 = AppPreferences.instance;
             prefs3.getClass();
             app.prefs.delegate.PrefDelegate failureCount = AppPreferences.failureCount;
-            PropertyRef property4 = AppPreferences.properties[33];
+            KProperty property4 = AppPreferences.properties[33];
             int count2 = ((Number) failureCount.getValue(prefs3, property4)).intValue();
             if (count2 >= policy.maxFailures) {
                 WeatherSourcePresenter lazyValue9 = getLazyValue();

@@ -1,6 +1,6 @@
 package app.weather;
 
-import app.forecast.ui2.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.alerts.QueryInfo;
 
@@ -31,7 +31,6 @@ import com.obrelor.forecast.reporter.libs.database.WeatherAppDatabase;
 import java.util.Calendar;
 import java.util.List;
 
-import flow.FlowUtils;
 
 public final class ReminderNotifier extends notification.NotificationTask implements triggers.TriggeredTask {
    public final Context context;
@@ -82,7 +81,7 @@ public final class ReminderNotifier extends notification.NotificationTask implem
             kotlin.ResultKt.throwOnFailure(result);
             WeatherRepository source = this.repository;
             state.label = 1;
-            result = FlowUtils.first(source.conditionsFlow, state);
+            result = kotlinx.coroutines.flow.FlowKt.first(source.conditionsFlow, state);
             if (result == suspended) {
                return suspended;
             }
@@ -103,7 +102,7 @@ public final class ReminderNotifier extends notification.NotificationTask implem
          logger.getClass();
          return null;
       } else {
-         ForecastProvider provider = (ForecastProvider)collections.ListUtils.firstOrNull(list);
+         ForecastProvider provider = (ForecastProvider)kotlin.collections.CollectionsKt.firstOrNull(list);
          if (provider == null) {
             logging.Logger logger = (logging.Logger)((core.FieldDescriptor)lazyLogger).getValue();
             WbgSrW_2.DSnUqC("");
@@ -111,14 +110,14 @@ public final class ReminderNotifier extends notification.NotificationTask implem
             logger.getClass();
             return null;
          } else {
-            core.ValuePair todayRange = provider.getTodayRange();
+            kotlin.Pair todayRange = provider.getTodayRange();
             if (todayRange != null) {
-               long rangeStart = ((Timestamp)todayRange.first).millis;
+               long rangeStart = ((Timestamp)todayRange.getFirst()).millis;
                period.DayPeriod day = provider.dayFilter();
                AppPreferences prefs = AppPreferences.instance;
                prefs.getClass();
                delegates.LongPreference lastShown = AppPreferences.sessionCount;
-               PropertyRef[] properties = AppPreferences.properties;
+               KProperty[] properties = AppPreferences.properties;
                long lastShownAt = ((Number)lastShown.getValue(prefs, properties[30])).longValue();
                Calendar dayCalendar = Calendar.getInstance();
                long dayStart = day.startTime;

@@ -1,11 +1,11 @@
 package app.weather;
 
-public final class SyncContinuation extends core.continuation.ContinuationCallback {
+public final class SyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SyncWorker owner;
 
-    public SyncContinuation(SyncWorker owner, core.continuation.ContinuationCallback continuation) {
+    public SyncContinuation(SyncWorker owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

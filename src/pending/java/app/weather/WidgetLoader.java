@@ -19,17 +19,16 @@ import com.obrelor.forecast.reporter.libs.database.WeatherAppDatabase;
 
 import java.util.List;
 
-import flow.DataFlow;
-import flow.FlowUtils;
+import kotlinx.coroutines.flow.Flow;
 
 public final class WidgetLoader extends notification.LocationNotificationTask {
    public final Context context;
    public final WeatherRepository forecastSource;
-   public final core.ValuePair place;
+   public final kotlin.Pair place;
    public final int placeId;
    public final RemoteConfigManager settings;
 
-   public WidgetLoader(Context context, WeatherAppDatabase database, WeatherRepository forecastSource, core.ValuePair place, int placeId, RemoteConfigManager settings) {
+   public WidgetLoader(Context context, WeatherAppDatabase database, WeatherRepository forecastSource, kotlin.Pair place, int placeId, RemoteConfigManager settings) {
       super(database, place, placeId);
       this.context = context;
       this.forecastSource = forecastSource;
@@ -69,9 +68,9 @@ public final class WidgetLoader extends notification.LocationNotificationTask {
                return null;
             }
 
-            DataFlow conditions = this.forecastSource.conditionsFlow;
+            Flow conditions = this.forecastSource.conditionsFlow;
             state.label = 1;
-            result = FlowUtils.first(conditions, state);
+            result = kotlinx.coroutines.flow.FlowKt.first(conditions, state);
             if (result == suspended) {
                return suspended;
             }
@@ -91,7 +90,7 @@ public final class WidgetLoader extends notification.LocationNotificationTask {
          logger.getClass();
          return null;
       } else {
-         ForecastProvider provider = (ForecastProvider)collections.ListUtils.firstOrNull(list);
+         ForecastProvider provider = (ForecastProvider)kotlin.collections.CollectionsKt.firstOrNull(list);
          if (provider == null) {
             logging.Logger logger = this.getLogger();
             WbgSrW_2.DSnUqC("");

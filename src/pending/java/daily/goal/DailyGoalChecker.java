@@ -15,7 +15,6 @@ import app.util3.TypedHolder;
 
 import kotlin.jvm.functions.Function2;
 
-import text.StringUtils;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -32,7 +31,7 @@ import bindings.ValueQuery;
  * profile row. It logs a single event for the first type that qualifies and returns TRUE. It
  * returns FALSE when there is no profile row or no type qualifies.
  */
-public final class DailyGoalChecker extends SuspendLambda implements Function2 {
+public final class DailyGoalChecker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MetricSample request;
     public final IncludeLayouts manager;
 
@@ -62,7 +61,7 @@ public final class DailyGoalChecker extends SuspendLambda implements Function2 {
         long categoryFlag;
         // The flag is 1 only for the matching category, else 0. The same flag goes to the profile
         // query and to every count query, so limits and counts are filtered alike.
-        if (StringUtils.matches(metricSample.category, categoryKey, false)) {
+        if (kotlin.text.StringsKt.equals(metricSample.category, categoryKey, false)) {
             categoryFlag = 1L;
         } else {
             categoryFlag = 0L;

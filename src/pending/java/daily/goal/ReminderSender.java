@@ -24,7 +24,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * total is exactly 1 and no referrer has been stored yet. Every other case returns FALSE without
  * logging.
  */
-public final class ReminderSender extends SuspendLambda implements Function2 {
+public final class ReminderSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MetricSample request;
     public final IncludeLayouts manager;
 

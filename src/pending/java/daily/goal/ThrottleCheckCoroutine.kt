@@ -4,7 +4,6 @@ import androidx.work.WbgSrW_2
 
 import app.timing.MetricSample
 
-import text.StringUtils
 
 import app.util3.TypedHolder
 
@@ -59,8 +58,7 @@ class ThrottleCheckCoroutine(
             )
             return false
         }
-        val isTop = if (StringUtils.contains(
-                sample.label,
+        val isTop = if (sample.label.contains(
                 WbgSrW_2.DSnUqC("uZSl6dS70Nu6vA=="),
                 false
             )

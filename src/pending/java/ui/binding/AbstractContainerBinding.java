@@ -21,7 +21,7 @@ public abstract class AbstractContainerBinding
 
     public AbstractContainerBinding(DataBindingComponent bindingComponent, View view, LinearLayout linearLayout)
     {
-      super(view, 0, bindingComponent);
+      super(bindingComponent, view, 0);
       rootLayout = linearLayout;
     }
   }

@@ -18,7 +18,7 @@ public abstract class AbstractImageBinding extends ViewDataBinding {
     public final AppCompatImageView imageView;
 
     public AbstractImageBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView imageview) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageview;
     }
 

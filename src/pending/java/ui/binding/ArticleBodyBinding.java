@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import app.font.IncludeLayouts;
 import app.inbox.NewsListPresenter;
 import app.links.SyncRecord;
-import listeners.ClickCallback;
-import listeners.RetryListener;
+import callback.ClickCallback;
+import callback.RetryListener;
 
 import com.obrelor.forecast.reporter.R;
 
@@ -47,7 +47,7 @@ public final class ArticleBodyBinding extends LinearTextItemBinding implements R
 
         if (this.detailView != null)
         {
-            this.detailView.containingBinding = this;
+            setContainedBinding(this.detailView);
         }
 
         setRootTag(root);
@@ -61,7 +61,7 @@ public final class ArticleBodyBinding extends LinearTextItemBinding implements R
 
 
     @Override
-    public final void onRetryClick(int position)
+    public final void onClick(int position)
     {
         // Does nothing until setVariable has supplied a view model.
         NewsListPresenter newsListPresenter = this.viewModel;
@@ -69,7 +69,7 @@ public final class ArticleBodyBinding extends LinearTextItemBinding implements R
         {
             Analytics.logEvent(androidx.work.WbgSrW_2.DSnUqC("xJe97MG6yeC6wb7OvcSyuZ2l3NHE2NXHzbc="));
             newsListPresenter.viewMode = 1;
-            newsListPresenter.loading.wPf(Boolean.TRUE);
+            newsListPresenter.loading.setValue(Boolean.TRUE);
         }
     }
 
@@ -96,10 +96,10 @@ public final class ArticleBodyBinding extends LinearTextItemBinding implements R
         {
             // Field 0 is re-registered on every such pass, so a replaced view model's item is
             // observed; its changes set bit 1.
-            androidx.lifecycle.xOpCsPrU_2 liveData = viewModel != null ? viewModel.selectedItem : null;
-            updateRegistration(0, liveData);
+            androidx.lifecycle.MutableLiveData liveData = viewModel != null ? viewModel.selectedItem : null;
+            updateLiveDataRegistration(0, liveData);
 
-            selectedItem = liveData != null ? (SyncRecord) liveData.zRbU() : null;
+            selectedItem = liveData != null ? (SyncRecord) liveData.getValue() : null;
             if (selectedItem != null)
             {
                 selectedItemUrl = selectedItem.url;
@@ -158,7 +158,7 @@ public final class ArticleBodyBinding extends LinearTextItemBinding implements R
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int variableId, Object variableValue)
+    public final boolean onFieldChange(int localFieldId, Object variableValue, int variableId)
     {
         // Field 0 is the observed item; field 1 sets bit 2, and any other field is ignored.
         if (localFieldId != 0)
@@ -179,7 +179,7 @@ public final class ArticleBodyBinding extends LinearTextItemBinding implements R
             return false;
         }
 
-        androidx.lifecycle.xOpCsPrU_2 changeEvent = (androidx.lifecycle.xOpCsPrU_2) variableValue;
+        androidx.lifecycle.MutableLiveData changeEvent = (androidx.lifecycle.MutableLiveData) variableValue;
         return onLoadingChanged(variableId);
     }
 
@@ -198,7 +198,7 @@ public final class ArticleBodyBinding extends LinearTextItemBinding implements R
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.lcbZnuv_2 lifecycleOwner)
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner)
     {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding shares the same lifecycle owner.

@@ -25,7 +25,7 @@ public abstract class BaseIconRowBinding extends ViewDataBinding {
      * tertiary. Reordering them changes which view each field holds.
      */
     public BaseIconRowBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView prevIcon, AppCompatImageView nextIcon, AppCompatImageView visibilityIcon, LinearLayout wrapper) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.primaryIcon = prevIcon;
         this.secondaryIcon = nextIcon;
         this.tertiaryIcon = visibilityIcon;

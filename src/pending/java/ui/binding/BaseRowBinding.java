@@ -19,7 +19,7 @@ public abstract class BaseRowBinding extends ViewDataBinding {
     public FeedItem item;
     
     public BaseRowBinding(DataBindingComponent bindingComponent, View view, LinearLayout linearLayout) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.container = linearLayout;
     }
 

@@ -28,11 +28,11 @@ public final class ConstraintTextBinding extends ViewDataBinding implements Retr
 
     public ConstraintTextBinding(View view) {
         // Four slots filled by tag, with no includes and no id map.
-        this(view, ViewDataBinding.mapBindings(view, 4, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, null));
     }
 
     private ConstraintTextBinding(View view, Object[] bindings) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.sourceView = (AppCompatTextView)bindings[1];
         // Replaced by 4 when invalidateAll runs at the end of the constructor.
         this.mDirtyFlags = -1L;
@@ -43,7 +43,7 @@ public final class ConstraintTextBinding extends ViewDataBinding implements Retr
         this.timeView.setTag(null);
         this.summaryView = (AppCompatTextView)bindings[3];
         this.summaryView.setTag(null);
-        this.bindRoot(view);
+        this.setRootTag(view);
         this.clickCallback = new ClickCallback(this, 1);
         this.invalidateAll();
     }
@@ -84,7 +84,7 @@ public final class ConstraintTextBinding extends ViewDataBinding implements Retr
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -124,7 +124,7 @@ public final class ConstraintTextBinding extends ViewDataBinding implements Retr
             this.mDirtyFlags |= 2L;
         }
         // Notifies with id 1, the same id setVariable uses for the news item.
-        this.notifyChange(1);
+        this.notifyPropertyChanged(1);
         this.requestRebind();
     }
 
@@ -137,7 +137,7 @@ public final class ConstraintTextBinding extends ViewDataBinding implements Retr
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
             }
-            super.notifyChange(4);
+            super.notifyPropertyChanged(4);
             super.requestRebind();
             return z;
         }

@@ -30,10 +30,10 @@ public final class DayForecastBinding extends ViewDataBinding {
 
 	public DayForecastBinding(View view) {
 		// Six views with no includes and no id map. All of slots 0 to 5 are tagged views.
-		Object[] objects = ViewDataBinding.mapBindings(view, 6, null, null);
+		Object[] objects = ViewDataBinding.mapBindings(null, view, 6, null, null);
 		LinearLayoutCompat details = (LinearLayoutCompat) objects[1];
 		AppCompatTextView subtitle = (AppCompatTextView) objects[5];
-		super(view, 0, null);
+		super(null, view, 0);
 		detailsLayout = details;
 		subtitleText = subtitle;
 		mDirtyFlags = -1L;
@@ -148,7 +148,7 @@ public final class DayForecastBinding extends ViewDataBinding {
 				mDirtyFlags |= daytime != 0 ? 16L : 8L;
 			}
 			// The color is resolved only when the daytime flag changed or on a full rebind.
-			backgroundColor = ViewDataBinding.getColorFromResource(daytime != 0 ? R.color.xd : R.color.wj, this.backgroundLayout);
+			backgroundColor = ViewDataBinding.getColorFromResource(this.backgroundLayout, daytime != 0 ? R.color.xd : R.color.wj);
 		}
 		if ((mDirtyFlags & 0x5L) != 0x0L) {
 			this.detailsLayout.setVisibility(detailsVisibility);
@@ -185,7 +185,7 @@ public final class DayForecastBinding extends ViewDataBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int a, int a2, Object o) {
+	public final boolean onFieldChange(int a, Object o, int a2) {
 		return false;
 	}
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import androidx.databinding.ViewDataBinding;
-import drawables.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.font.IncludeLayouts;
 import imaging.ImageRequest;
 import app.inbox.BaseListViewModel;
@@ -61,13 +61,13 @@ public final class DetailPanelBinding extends BaseRowBinding
         headerItem = (AbstractImageBinding) bindings[4];
         if (headerItem != null)
         {
-            headerItem.containingBinding = this;
+            setContainedBinding(headerItem);
         }
 
         footerItem = (ForecastCardBinding2) bindings[5];
         if (footerItem != null)
         {
-            footerItem.containingBinding = this;
+            setContainedBinding(footerItem);
         }
 
         avatarView = (AppCompatImageView) bindings[2];
@@ -188,7 +188,7 @@ public final class DetailPanelBinding extends BaseRowBinding
         {
             // imageUrl is null here when there are no dailies; the p0 drawable is passed alongside
             // it.
-            Drawable iconDrawable = DrawableUtils.getDrawable(this.avatarView.getContext(), R.drawable.p0);
+            Drawable iconDrawable = AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.p0);
             android.support.v4.media.session.QepPDZYT_2.HmQqd(this.avatarView, imageUrl, iconDrawable, request, null);
         }
 
@@ -236,14 +236,14 @@ public final class DetailPanelBinding extends BaseRowBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int variableId, Object variableValue)
+    public final boolean onFieldChange(int localFieldId, Object variableValue, int variableId)
     {
         // Nothing is observed here, so field changes never trigger a rebind.
         return false;
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.lcbZnuv_2 lifecycleOwner)
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner)
     {
         super.setLifecycleOwner(lifecycleOwner);
         this.headerItem.setLifecycleOwner(lifecycleOwner);

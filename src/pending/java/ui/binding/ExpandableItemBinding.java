@@ -22,7 +22,7 @@ public abstract class ExpandableItemBinding extends ViewDataBinding
 
     public ExpandableItemBinding(DataBindingComponent bindingComponent, View root,
                                     LinearLayoutCompat container, AppCompatTextView titleView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.titleView = titleView;
     }
@@ -30,5 +30,5 @@ public abstract class ExpandableItemBinding extends ViewDataBinding
 
     public abstract void setExpanded(Boolean expanded);
 
-    public abstract void bindViewModel(DayForecast types);
+    public abstract void setViewModel(DayForecast types);
 }

@@ -64,11 +64,11 @@ public final class ForecastCardBinding extends LinearItemBinding {
         ((LinearLayoutCompat) $children[1]).setTag(null);
         mItemLayout = (AbstractImageBinding) $children[3];
         if (mItemLayout != null) {
-            mItemLayout.containingBinding = this;
+            setContainedBinding(mItemLayout);
         }
         mSummaryLayout = (ForecastCardBinding2) $children[4];
         if (mSummaryLayout != null) {
-            mSummaryLayout.containingBinding = this;
+            setContainedBinding(mSummaryLayout);
         }
         mTempText = (AppCompatTextView) $children[2];
         mTempText.setTag(null);
@@ -109,7 +109,7 @@ public final class ForecastCardBinding extends LinearItemBinding {
         // are 4, and 4 & 0xa is 0, so the listeners are left alone.
         if (((dirtyFlags & 0xaL) != 0)) {
             this.mItemLayout.setListener(state);
-            this.mSummaryLayout.setListener(state);
+            this.mSummaryLayout.setViewModel(state);
         }
         // The includes flush their own flags here, so the whole card settles in one pass.
         this.mItemLayout.executePendingBindings();
@@ -152,7 +152,7 @@ public final class ForecastCardBinding extends LinearItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so field changes never trigger a rebind.
         return false;
     }
@@ -162,7 +162,7 @@ public final class ForecastCardBinding extends LinearItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        this.handleFieldChange(1);
+        this.notifyPropertyChanged(1);
         requestRebind();
     }
 
@@ -177,7 +177,7 @@ public final class ForecastCardBinding extends LinearItemBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
-            this.handleFieldChange(4);
+            this.notifyPropertyChanged(4);
             requestRebind();
         } else if (1 == variableId) {
             setForecast((Forecast) variable);

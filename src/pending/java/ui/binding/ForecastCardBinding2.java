@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import androidx.databinding.ViewDataBinding;
-import clicks.ClickCallback;
-import clicks.RetryListener;
+import callback.ClickCallback;
+import callback.RetryListener;
 import model.Forecast;
-import res.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.inbox.BaseListViewModel;
 
 import com.obrelor.forecast.reporter.R;
@@ -47,11 +47,11 @@ public final class ForecastCardBinding2 extends ViewDataBinding implements Retry
     public ForecastCardBinding2(View rootView) {
         // The six binding slots in index order are root, subtitle, icon, label, arrow and action
         // text, matching the casts below.
-        this(rootView, ViewDataBinding.mapBindings(rootView, 6, null, null));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 6, null, null));
     }
 
     private ForecastCardBinding2(View rootView, Object[] bindings) {
-        super(rootView, 1, null);
+        super(null, rootView, 1);
         LinearLayoutCompat root = (LinearLayoutCompat)bindings[0];
         this.root = root;
         // All bits are set so the binding reports pending work from the start. The requestRebind
@@ -81,7 +81,7 @@ public final class ForecastCardBinding2 extends ViewDataBinding implements Retry
         this.labelClickListener = new ClickCallback(this, 2);
         this.arrowClickListener = new ClickCallback(this, 3);
         this.actionClickListener = new ClickCallback(this, 4);
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     @Override
@@ -122,8 +122,8 @@ public final class ForecastCardBinding2 extends ViewDataBinding implements Retry
                 dirtyFlags |= highlighted ? 160L : 80L;
             }
 
-            labelColor = ViewDataBinding.getColorFromResource(highlighted ? R.color.wp : R.color.x4, this.label);
-            iconDrawable = DrawableUtils.getDrawable(this.icon.getContext(), highlighted ? R.drawable.o5 : R.drawable.o4);
+            labelColor = ViewDataBinding.getColorFromResource(this.label, highlighted ? R.color.wp : R.color.x4);
+            iconDrawable = AppCompatResources.getDrawable(this.icon.getContext(), highlighted ? R.drawable.o5 : R.drawable.o4);
         } else {
             labelColor = 0;
             ageText = null;
@@ -134,7 +134,7 @@ public final class ForecastCardBinding2 extends ViewDataBinding implements Retry
         // the visible value.
         long viewModelFlags = dirtyFlags & 13L;
         if (viewModelFlags != 0L) {
-            androidx.lifecycle.xOpCsPrU_2 visibleData;
+            androidx.lifecycle.MutableLiveData visibleData;
             if (viewModel != null) {
                 visibleData = viewModel.visible;
             } else {
@@ -145,7 +145,7 @@ public final class ForecastCardBinding2 extends ViewDataBinding implements Retry
             // when there is no view model.
             this.updateLiveDataRegistration(0, visibleData);
             if (visibleData != null) {
-                visibleValue = (Boolean)visibleData.zRbU();
+                visibleValue = (Boolean)visibleData.getValue();
             }
 
             boolean shown;
@@ -193,18 +193,18 @@ public final class ForecastCardBinding2 extends ViewDataBinding implements Retry
         }
 
         this.notifyPropertyChanged(4);
-        this.scheduleRebind();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only registration slot 0, the visibility LiveData, is observed. A change there sets bit
         // 1 so the next pass re-reads the value.
         if (localFieldId != 0) {
             return false;
         } else {
-            androidx.lifecycle.xOpCsPrU_2 liveData = (androidx.lifecycle.xOpCsPrU_2)object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
             if (fieldId == 0) {
                 synchronized(this) {
                     this.dirtyFlags |= 1L;
@@ -218,7 +218,7 @@ public final class ForecastCardBinding2 extends ViewDataBinding implements Retry
 
     // Ids 1 and 2 come from the icon and label, 3 and 4 from the arrow and action text.
     @Override
-    public final void dispatchClick(int sourceId) {
+    public final void onClick(int sourceId) {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId != 3) {
@@ -262,14 +262,14 @@ public final class ForecastCardBinding2 extends ViewDataBinding implements Retry
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs. Bit 8 is in every mask that executeBindings tests, so
             // every view is still updated.
             this.dirtyFlags = 8L;
         }
 
-        this.scheduleRebind();
+        this.requestRebind();
     }
 
     public final void setItem(Forecast item) {
@@ -280,7 +280,7 @@ public final class ForecastCardBinding2 extends ViewDataBinding implements Retry
         }
 
         this.notifyPropertyChanged(1);
-        this.scheduleRebind();
+        this.requestRebind();
     }
 
     @Override

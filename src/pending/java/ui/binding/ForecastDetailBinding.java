@@ -20,7 +20,7 @@ import app.links.Forecast;
 import app.links.LinkRecord;
 import com.facebook.appevents.tfCOe_2;
 import com.obrelor.forecast.reporter.R;
-import ui.util.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -73,11 +73,11 @@ public final class ForecastDetailBinding extends ImagePairBinding {
         ((LinearLayoutCompat) $children[1]).setTag(null);
         mWindLayout = (AbstractImageBinding) $children[5];
         if (mWindLayout != null) {
-            mWindLayout.containingBinding = this;
+            setContainedBinding(mWindLayout);
         }
         mHumidityLayout = (ForecastCardBinding2) $children[6];
         if (mHumidityLayout != null) {
-            mHumidityLayout.containingBinding = this;
+            setContainedBinding(mHumidityLayout);
         }
         mPrecipText = (AppCompatTextView) $children[2];
         mPrecipText.setTag(null);
@@ -165,9 +165,9 @@ public final class ForecastDetailBinding extends ImagePairBinding {
         // either variable changes.
         if ((dirtyFlags & 0xdL) != 0) {
             QepPDZYT_2.HmQqd(this.iconView, icon,
-                    DrawableUtils.getDrawable(this.iconView.getContext(), R.drawable.p0), imageRequest, null);
+                    AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.p0), imageRequest, null);
             QepPDZYT_2.HmQqd(this.actionView, image,
-                    DrawableUtils.getDrawable(this.actionView.getContext(), R.drawable.p0), imageRequest, null);
+                    AppCompatResources.getDrawable(this.actionView.getContext(), R.drawable.p0), imageRequest, null);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.mWindLayout.setItem(itemModel);
@@ -177,7 +177,7 @@ public final class ForecastDetailBinding extends ImagePairBinding {
         // 0xc means the state changed or a full refresh is due.
         if ((dirtyFlags & 0xcL) != 0) {
             this.mWindLayout.setListener(stateModel);
-            this.mHumidityLayout.setListener(stateModel);
+            this.mHumidityLayout.setViewModel(stateModel);
         }
         this.mWindLayout.executePendingBindings();
         this.mHumidityLayout.executePendingBindings();
@@ -219,7 +219,7 @@ public final class ForecastDetailBinding extends ImagePairBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -231,7 +231,7 @@ public final class ForecastDetailBinding extends ImagePairBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        this.handleFieldChange(4);
+        this.notifyPropertyChanged(4);
         requestRebind();
     }
 
@@ -243,7 +243,7 @@ public final class ForecastDetailBinding extends ImagePairBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            this.handleFieldChange(1);
+            this.notifyPropertyChanged(1);
             requestRebind();
         } else if (3 == variableId) {
             // the image variable is accepted but not bound in this layout

@@ -16,7 +16,7 @@ import app.font.IncludeLayouts;
 import loading.RateLimiter;
 import model.IconItem;
 import model.WeatherEntry;
-import util.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.inbox.BaseListViewModel;
 
 import java.util.List;
@@ -138,9 +138,9 @@ public final class ForecastDetailBinding2
       // secondaryIcon receives the third tag and tertiaryIcon the second.
       if (l3 != 0L)
       {
-        QepPDZYT_2.HmQqd(primaryIcon, firstIcon, DrawableUtils.getDrawable(primaryIcon.getContext(), R.drawable.p0), rateLimiter, null);
-        QepPDZYT_2.HmQqd(secondaryIcon, thirdIcon, DrawableUtils.getDrawable(secondaryIcon.getContext(), R.drawable.p0), rateLimiter, null);
-        QepPDZYT_2.HmQqd(tertiaryIcon, secondIcon, DrawableUtils.getDrawable(tertiaryIcon.getContext(), R.drawable.p0), rateLimiter, null);
+        QepPDZYT_2.HmQqd(primaryIcon, firstIcon, AppCompatResources.getDrawable(primaryIcon.getContext(), R.drawable.p0), rateLimiter, null);
+        QepPDZYT_2.HmQqd(secondaryIcon, thirdIcon, AppCompatResources.getDrawable(secondaryIcon.getContext(), R.drawable.p0), rateLimiter, null);
+        QepPDZYT_2.HmQqd(tertiaryIcon, secondIcon, AppCompatResources.getDrawable(tertiaryIcon.getContext(), R.drawable.p0), rateLimiter, null);
       }
       if ((9L & l1) != 0L)
       {
@@ -152,7 +152,7 @@ public final class ForecastDetailBinding2
       if ((l1 & 0xCL) != 0L)
       {
         headerBinding.setListener(viewModel);
-        footerBinding.setListener(viewModel);
+        footerBinding.setViewModel(viewModel);
       }
 
       // Children are flushed on every pass, even when this binding had nothing dirty, so their own
@@ -162,7 +162,7 @@ public final class ForecastDetailBinding2
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.lcbZnuv_2 lifecycleOwner)
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner)
     {
       // Passed to both included bindings so they follow the same owner.
       super.setLifecycleOwner(lifecycleOwner);
@@ -172,7 +172,7 @@ public final class ForecastDetailBinding2
     }
 
     @Override
-    public final boolean handleFieldChange(int localFieldId, int fieldId, Object value)
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId)
     {
       return false;
     }
@@ -194,16 +194,16 @@ public final class ForecastDetailBinding2
     }
 
     @Override
-    public final void requestRebind()
+    public final void invalidateAll()
     {
       synchronized (this)
       {
         dirtyFlags = 8L;
       }
       // Children are marked dirty too, so the next pass rebinds the whole tree.
-      headerBinding.requestRebind();
-      footerBinding.requestRebind();
-      scheduleRebind();
+      headerBinding.invalidateAll();
+      footerBinding.invalidateAll();
+      requestRebind();
     }
 
 
@@ -215,7 +215,7 @@ public final class ForecastDetailBinding2
         dirtyFlags |= 4L;
       }
       notifyPropertyChanged(4);
-      scheduleRebind();
+      requestRebind();
     }
 
     /**
@@ -223,7 +223,7 @@ public final class ForecastDetailBinding2
      * other ids return false.
      */
     @Override
-    public final boolean onFieldChange(int variableId, Object value)
+    public final boolean setVariable(int variableId, Object value)
     {
       boolean handled = true;
       if (variableId == 1)
@@ -234,7 +234,7 @@ public final class ForecastDetailBinding2
           dirtyFlags |= 1L;
         }
         notifyPropertyChanged(1);
-        scheduleRebind();
+        requestRebind();
       }
       else if (variableId == 3)
       {
@@ -268,13 +268,13 @@ public final class ForecastDetailBinding2
       headerBinding = ((AbstractImageBinding)bindings[6]);
       // Each included child is linked back to this binding only when its slot is non-null.
       if (headerBinding != null)
-        headerBinding.containingBinding = this;
+        setContainedBinding(headerBinding);
       footerBinding = ((ForecastCardBinding2)bindings[7]);
       if (footerBinding != null)
-        footerBinding.containingBinding = this;
+        setContainedBinding(footerBinding);
       titleView = ((AppCompatTextView)bindings[2]);
       titleView.setTag(null);
       setRootTag(view);
-      requestRebind();
+      invalidateAll();
     }
   }

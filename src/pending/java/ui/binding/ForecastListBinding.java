@@ -66,7 +66,7 @@ public final class ForecastListBinding
     }
 
     @Override
-    public final boolean handleFieldChange(int localFieldId, int fieldId, Object value)
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId)
     {
       return false;
     }
@@ -82,13 +82,13 @@ public final class ForecastListBinding
     }
 
     @Override
-    public final void requestRebind()
+    public final void invalidateAll()
     {
       synchronized (this)
       {
         dirtyFlags = 4L;
       }
-      scheduleRebind();
+      requestRebind();
     }
 
     @Override
@@ -100,11 +100,11 @@ public final class ForecastListBinding
         dirtyFlags |= 2L;
       }
       notifyPropertyChanged(1);
-      scheduleRebind();
+      requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int variableId, Object value)
+    public final boolean setVariable(int variableId, Object value)
     {
       boolean handled = true;
       if (variableId == 4)

@@ -44,7 +44,7 @@ public final class ForecastRowBinding extends ExpandableItemBinding {
     public ForecastRowBinding(View rootView) {
         // The seven slots are frame, container, row, image, caption, title view and the view
         // mapped by id.
-        this(rootView, ViewDataBinding.mapBindings(rootView, 7, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 7, null, sViewsWithIds));
     }
 
     private ForecastRowBinding(View rootView, Object[] bindings) {
@@ -68,7 +68,7 @@ public final class ForecastRowBinding extends ExpandableItemBinding {
 
         setRootTag(rootView);
 
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class ForecastRowBinding extends ExpandableItemBinding {
                 dirtyFlags |= isExpanded ? 16L : 8L;
             }
 
-            background = ViewDataBinding.getColorFromResource(isExpanded ? R.color.xd : R.color.wj, this.container2);
+            background = ViewDataBinding.getColorFromResource(this.container2, isExpanded ? R.color.xd : R.color.wj);
         }
 
         if ((dirtyFlags & 5L) != 0L) {
@@ -192,11 +192,11 @@ public final class ForecastRowBinding extends ExpandableItemBinding {
         }
 
         this.notifyPropertyChanged(2);
-        this.scheduleRebind();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so only the setters and requestRebind mark this binding dirty.
         return false;
     }
@@ -209,13 +209,13 @@ public final class ForecastRowBinding extends ExpandableItemBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 4 is in both masks, so assigning here instead of ORing still updates every view.
             this.dirtyFlags = 4L;
         }
 
-        this.scheduleRebind();
+        this.requestRebind();
     }
 
     @Override
@@ -226,7 +226,7 @@ public final class ForecastRowBinding extends ExpandableItemBinding {
         }
 
         this.notifyPropertyChanged(1);
-        this.scheduleRebind();
+        this.requestRebind();
     }
 
     @Override

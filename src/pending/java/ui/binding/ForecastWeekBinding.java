@@ -20,7 +20,7 @@ import app.links.Forecast;
 import app.links.LinkRecord;
 import com.facebook.appevents.tfCOe_2;
 import com.obrelor.forecast.reporter.R;
-import ui.util.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -76,11 +76,11 @@ public final class ForecastWeekBinding extends ToolbarBindingBase {
         ((LinearLayoutCompat) $children[1]).setTag(null);
         mHumidityLayout = (AbstractImageBinding) $children[6];
         if (mHumidityLayout != null) {
-            mHumidityLayout.containingBinding = this;
+            setContainedBinding(mHumidityLayout);
         }
         mPressureLayout = (ForecastCardBinding2) $children[7];
         if (mPressureLayout != null) {
-            mPressureLayout.containingBinding = this;
+            setContainedBinding(mPressureLayout);
         }
         mDateText = (AppCompatTextView) $children[2];
         mDateText.setTag(null);
@@ -182,11 +182,11 @@ public final class ForecastWeekBinding extends ToolbarBindingBase {
         // All three images share placeholder p0 and the request object from the state.
         if ((dirtyFlags & 0xdL) != 0) {
             QepPDZYT_2.HmQqd(this.iconView, icon2,
-                    DrawableUtils.getDrawable(this.iconView.getContext(), R.drawable.p0), imageRequest, null);
+                    AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.p0), imageRequest, null);
             QepPDZYT_2.HmQqd(this.actionView, actionIcon,
-                    DrawableUtils.getDrawable(this.actionView.getContext(), R.drawable.p0), imageRequest, null);
+                    AppCompatResources.getDrawable(this.actionView.getContext(), R.drawable.p0), imageRequest, null);
             QepPDZYT_2.HmQqd(this.settingsButton, optionsIcon,
-                    DrawableUtils.getDrawable(this.settingsButton.getContext(), R.drawable.p0), imageRequest, null);
+                    AppCompatResources.getDrawable(this.settingsButton.getContext(), R.drawable.p0), imageRequest, null);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.mHumidityLayout.setItem(headerViewModel);
@@ -196,7 +196,7 @@ public final class ForecastWeekBinding extends ToolbarBindingBase {
         // 0xc means the state changed or a full refresh is due.
         if ((dirtyFlags & 0xcL) != 0) {
             this.mHumidityLayout.setListener(menuViewModel);
-            this.mPressureLayout.setListener(menuViewModel);
+            this.mPressureLayout.setViewModel(menuViewModel);
         }
         this.mHumidityLayout.executePendingBindings();
         this.mPressureLayout.executePendingBindings();
@@ -238,7 +238,7 @@ public final class ForecastWeekBinding extends ToolbarBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -250,7 +250,7 @@ public final class ForecastWeekBinding extends ToolbarBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        this.handleFieldChange(4);
+        this.notifyPropertyChanged(4);
         requestRebind();
     }
 
@@ -262,7 +262,7 @@ public final class ForecastWeekBinding extends ToolbarBindingBase {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            this.handleFieldChange(1);
+            this.notifyPropertyChanged(1);
             requestRebind();
         } else if (3 == variableId) {
             // the image variable is accepted but not bound in this layout

@@ -30,7 +30,7 @@ public abstract class FrameLinearTextBinding extends ViewDataBinding {
     }
 
     public FrameLinearTextBinding(DataBindingComponent bindingComponent, View root, FrameLayout rootFrame, LinearLayoutCompat contentLayout, AppCompatTextView titleText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootFrame = rootFrame;
         this.contentLayout = contentLayout;
         this.titleText = titleText;

@@ -15,7 +15,7 @@ import app.inbox.BaseListViewModel;
 import app.font.IncludeLayouts;
 import links.LinkGroup;
 import app.links.LinkRecord;
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import widget.WidgetUpdater;
 
 import java.util.List;
@@ -42,11 +42,11 @@ public final class HourlyCardBinding extends AbstractContainerBinding {
 		((LinearLayoutCompat) objects[1]).setTag(null);
 		headerBinding = (AbstractImageBinding) objects[4];
 		if (headerBinding != null) {
-			headerBinding.containingBinding = this;
+			setContainedBinding(headerBinding);
 		}
 		footerBinding = (ForecastCardBinding2) objects[5];
 		if (footerBinding != null) {
-			footerBinding.containingBinding = this;
+			setContainedBinding(footerBinding);
 		}
 		titleText = (AppCompatTextView) objects[2];
 		titleText.setTag(null);
@@ -124,14 +124,14 @@ public final class HourlyCardBinding extends AbstractContainerBinding {
 		if (n5 != 0L) {
 			final AppCompatImageView iconView = this.iconView;
 			android.support.v4.media.session.QepPDZYT_2.HmQqd(iconView, linkRecord,
-					DrawableUtils.getDrawable(iconView.getContext(), R.drawable.p0), n3, null);
+					AppCompatResources.getDrawable(iconView.getContext(), R.drawable.p0), n3, null);
 		}
 		this.headerBinding.executePendingBindings();
 		this.footerBinding.executePendingBindings();
 	}
 
 	@Override
-	public final boolean onFieldChange(int n, int n2, Object o) {
+	public final boolean onFieldChange(int n, Object o, int n2) {
 		return false;
 	}
 
@@ -166,7 +166,7 @@ public final class HourlyCardBinding extends AbstractContainerBinding {
 	}
 
 	@Override
-	public final void setLifecycleOwner(final androidx.lifecycle.lcbZnuv_2 lifecycleOwner) {
+	public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		this.headerBinding.setLifecycleOwner(lifecycleOwner);
 		this.footerBinding.setLifecycleOwner(lifecycleOwner);

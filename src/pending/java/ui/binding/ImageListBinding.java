@@ -26,7 +26,7 @@ public abstract class ImageListBinding extends ViewDataBinding
     public ImageListBinding(DataBindingComponent bindingComponent, View root,
                                DayForecastBinding containerBindingItem, AppCompatImageView iconView,
                                SmartRefreshLayout refreshLayout, NewsCustomRV newsList) {
-        super(root, 3, bindingComponent);
+        super(bindingComponent, root, 3);
         this.contentContainer = containerBindingItem;
         this.iconView = iconView;
         this.refreshLayout = refreshLayout;

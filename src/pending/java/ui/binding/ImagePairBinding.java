@@ -29,7 +29,7 @@ public abstract class ImagePairBinding extends ViewDataBinding {
     }
 
     public ImagePairBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView iconView, AppCompatImageView actionView, LinearLayout footer) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconView = iconView;
         this.actionView = actionView;
         this.footer = footer;

@@ -25,7 +25,7 @@ public abstract class LinearBinding extends ViewDataBinding {
     }
 
     public LinearBinding(DataBindingComponent bindingComponent, View root, LinearLayout container) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
     }
 }

@@ -24,7 +24,7 @@ public abstract class LinearItemBinding extends ViewDataBinding
 
     public LinearItemBinding(DataBindingComponent bindingComponent, View root,
                                 LinearLayout container, View divider) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = container;
         this.divider = divider;
     }

@@ -21,7 +21,7 @@ public abstract class LinearTextItemBinding extends ViewDataBinding {
     public NewsListPresenter viewModel;
 
     public LinearTextItemBinding(DataBindingComponent bindingComponent, View root, LinearLayout container, AppCompatTextView titleView, BaseCardBinding detailView) {
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.container = container;
         this.titleView = titleView;
         this.detailView = detailView;

@@ -42,7 +42,7 @@ public final class LottieCardBinding extends BaseCardBinding {
     public long dirtyFlags = -1L;
 
     public LottieCardBinding(View rootView) {
-        this(rootView, ViewDataBinding.mapBindings(rootView, 3, null, viewIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 3, null, viewIds));
     }
 
     private LottieCardBinding(View rootView, Object[] bindings) {
@@ -100,7 +100,7 @@ public final class LottieCardBinding extends BaseCardBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object payload) {
+    public boolean onFieldChange(int localFieldId, Object payload, int fieldId) {
         return false;
     }
 }

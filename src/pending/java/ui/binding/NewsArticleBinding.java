@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.display.DisplayUtils;
-import app.graphics.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.inbox.BaseListViewModel;
 import app.inbox.NewsListPresenter;
 import app.links.SyncRecord;
@@ -46,7 +46,7 @@ public final class NewsArticleBinding extends FrameLinearTextBinding {
     }
 
     public NewsArticleBinding(View rootView) {
-        this(rootView, ViewDataBinding.mapBindings(rootView, 9, null, viewIndexMap));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 9, null, viewIndexMap));
     }
 
     private NewsArticleBinding(View rootView, Object[] bindings) {
@@ -134,7 +134,7 @@ public final class NewsArticleBinding extends FrameLinearTextBinding {
         if (articleDirty != 0L) {
             AppCompatImageView view = coverImage;
             android.support.v4.media.session.QepPDZYT_2.xZQXvt(view, artist,
-                    DrawableUtils.getDrawable(view.getContext(), R.drawable.np), actionQueue);
+                    AppCompatResources.getDrawable(view.getContext(), R.drawable.np), actionQueue);
         }
         if ((dirty & 6L) != 0L) {
             com.facebook.appevents.tfCOe_2.SOcUqR(titleText, title);
@@ -144,7 +144,7 @@ public final class NewsArticleBinding extends FrameLinearTextBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This binding observes no fields, so it never reports a change.
         return false;
     }
@@ -179,7 +179,7 @@ public final class NewsArticleBinding extends FrameLinearTextBinding {
     }
 
     @Override
-    public final boolean setVariableInternal(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Id 4 is the view model and id 1 the article info. Any other id returns false.
         boolean handled = true;
         if (4 == variableId) {

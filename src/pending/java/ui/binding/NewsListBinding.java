@@ -55,12 +55,12 @@ public final class NewsListBinding extends ImageListBinding {
         ViewDataBinding container = this.contentContainer;
         if(container != null) {
             // Links the included binding to this one as its container.
-            container.containingBinding = this;
+            setContainedBinding(container);
         }
         this.rootLayout = (FrameLayout)bindings[0];
         this.rootLayout.setTag(null);
         this.newsList.setTag(null);
-        this.bindRoot(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
 
@@ -87,28 +87,28 @@ public final class NewsListBinding extends ImageListBinding {
                 list = null;
             }
             else {
-                androidx.lifecycle.xOpCsPrU_2 titleData = null;
+                androidx.lifecycle.MutableLiveData titleData = null;
                 if(model != null) {
                     titleData = model.title;
                 }
                 // Registers title as local field 1. A change to it arrives in onFieldChange and
                 // sets bit 2.
-                this.updateRegistration(1, titleData);
+                this.updateLiveDataRegistration(1, titleData);
                 if(titleData == null) {
                     list = null;
                 }
                 else {
-                    list = (List)titleData.zRbU();
+                    list = (List)titleData.getValue();
                 }
             }
             if((28L & dirtyFlags) != 0L) {
-                androidx.lifecycle.xOpCsPrU_2 pageCountData = null;
+                androidx.lifecycle.MutableLiveData pageCountData = null;
                 if(model != null) {
                     pageCountData = model.pageCount;
                 }
-                this.updateRegistration(2, pageCountData);
+                this.updateLiveDataRegistration(2, pageCountData);
                 if(pageCountData != null) {
-                    day = (DayForecast)pageCountData.zRbU();
+                    day = (DayForecast)pageCountData.getValue();
                 }
             }
         }
@@ -149,7 +149,7 @@ public final class NewsListBinding extends ImageListBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean z = true;
         switch(localFieldId) {
             case 0: {
@@ -159,7 +159,7 @@ public final class NewsListBinding extends ImageListBinding {
                 return this.onChangeViewState(fieldId);
             }
             case 2: {
-                androidx.lifecycle.xOpCsPrU_2 liveData = (androidx.lifecycle.xOpCsPrU_2)object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
                 if(fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 4L;
@@ -212,7 +212,7 @@ public final class NewsListBinding extends ImageListBinding {
             synchronized(this) {
                 this.mDirtyFlags |= 8L;
             }
-            super.notifyChange(4);
+            super.notifyPropertyChanged(4);
             super.requestRebind();
             return true;
         }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.font.IncludeLayouts;
-import app.graphics.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.inbox.NewsListPresenter;
 import app.links.SyncRecord;
 import app.models.DayForecast;
@@ -86,7 +86,7 @@ public final class NewsListPageBinding extends NewsPageBindingBase implements Re
         ViewDataBinding pageHeader = this.pageHeader;
         if (pageHeader != null) {
             // Lets changes in the included header reach this outer binding.
-            pageHeader.containingBinding = this;
+            setContainedBinding(pageHeader);
         }
         backIcon.setTag(null);
         shareIcon.setTag(null);
@@ -144,7 +144,7 @@ public final class NewsListPageBinding extends NewsPageBindingBase implements Re
         if ((0x77L & dirty) != 0L) {
             long itemDirty = dirty & 0x61L;
             if (itemDirty != 0L) {
-                androidx.lifecycle.xOpCsPrU_2 selectedItem;
+                androidx.lifecycle.MutableLiveData selectedItem;
                 if (viewModel != null) {
                     selectedItem = viewModel.selectedItem;
                     actionQueue = viewModel.actionQueue;
@@ -156,7 +156,7 @@ public final class NewsListPageBinding extends NewsPageBindingBase implements Re
                 updateLiveDataRegistration(0, selectedItem);
                 SyncRecord record;
                 if (selectedItem != null) {
-                    record = (SyncRecord) selectedItem.zRbU();
+                    record = (SyncRecord) selectedItem.getValue();
                 } else {
                     record = null;
                 }
@@ -181,8 +181,8 @@ public final class NewsListPageBinding extends NewsPageBindingBase implements Re
                 if (itemDirty != 0L) {
                     dirty |= firstKind ? 1280L : 640L;
                 }
-                iconDrawable = DrawableUtils.getDrawable(favoriteIcon.getContext(), firstKind ? R.drawable.o5 : R.drawable.o4);
-                statusColor = ViewDataBinding.getColor(firstKind ? R.color.wp : R.color.x4, statusText);
+                iconDrawable = AppCompatResources.getDrawable(favoriteIcon.getContext(), firstKind ? R.drawable.o5 : R.drawable.o4);
+                statusColor = ViewDataBinding.getColorFromResource(statusText, firstKind ? R.color.wp : R.color.x4);
             } else {
                 iconDrawable = null;
                 artist = null;
@@ -191,7 +191,7 @@ public final class NewsListPageBinding extends NewsPageBindingBase implements Re
                 statusColor = 0;
             }
             if ((dirty & 0x62L) != 0L) {
-                androidx.lifecycle.xOpCsPrU_2 currentPage;
+                androidx.lifecycle.MutableLiveData currentPage;
                 if (viewModel != null) {
                     currentPage = viewModel.currentPage;
                 } else {
@@ -201,7 +201,7 @@ public final class NewsListPageBinding extends NewsPageBindingBase implements Re
                 updateLiveDataRegistration(1, currentPage);
                 Integer pageValue;
                 if (currentPage != null) {
-                    pageValue = (Integer) currentPage.zRbU();
+                    pageValue = (Integer) currentPage.getValue();
                 } else {
                     pageValue = null;
                 }
@@ -215,7 +215,7 @@ public final class NewsListPageBinding extends NewsPageBindingBase implements Re
                 progress = 0;
             }
             if ((dirty & 0x64L) != 0L) {
-                androidx.lifecycle.xOpCsPrU_2 actionItems;
+                androidx.lifecycle.MutableLiveData actionItems;
                 if (viewModel != null) {
                     actionItems = viewModel.actionItems;
                 } else {
@@ -224,7 +224,7 @@ public final class NewsListPageBinding extends NewsPageBindingBase implements Re
                 // Slot 2 must match case 2 in onFieldChange, which sets bit 0x4.
                 updateLiveDataRegistration(2, actionItems);
                 if (actionItems != null) {
-                    list = (List) actionItems.zRbU();
+                    list = (List) actionItems.getValue();
                 } else {
                     list = null;
                 }
@@ -232,7 +232,7 @@ public final class NewsListPageBinding extends NewsPageBindingBase implements Re
                 list = null;
             }
             if ((dirty & 0x70L) != 0L) {
-                androidx.lifecycle.xOpCsPrU_2 forecastData;
+                androidx.lifecycle.MutableLiveData forecastData;
                 if (viewModel != null) {
                     forecastData = viewModel.dayForecast;
                 } else {
@@ -241,7 +241,7 @@ public final class NewsListPageBinding extends NewsPageBindingBase implements Re
                 // Slot 4 is handled inline in onFieldChange and sets bit 0x10.
                 updateLiveDataRegistration(4, forecastData);
                 if (forecastData != null) {
-                    dayForecast = (DayForecast) forecastData.zRbU();
+                    dayForecast = (DayForecast) forecastData.getValue();
                 }
             }
         } else {
@@ -255,7 +255,7 @@ public final class NewsListPageBinding extends NewsPageBindingBase implements Re
             progress = 0;
         }
         if ((0x70L & dirty) != 0L) {
-            this.pageHeader.bindViewModel(dayForecast);
+            this.pageHeader.setViewModel(dayForecast);
         }
         if ((0x40L & dirty) != 0L) {
             // Listeners and the expanded state never change for this instance, so they are set
@@ -271,7 +271,7 @@ public final class NewsListPageBinding extends NewsPageBindingBase implements Re
         if ((0x61L & dirty) != 0L) {
             AppCompatImageView avatarView = this.avatarView;
             android.support.v4.media.session.QepPDZYT_2.xZQXvt(avatarView, artist,
-                    DrawableUtils.getDrawable(avatarView.getContext(), R.drawable.np), actionQueue);
+                    AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.np), actionQueue);
             com.facebook.appevents.tfCOe_2.SOcUqR(summaryText, title);
             favoriteIcon.setImageDrawable(iconDrawable);
             statusText.setTextColor(statusColor);
@@ -309,7 +309,7 @@ public final class NewsListPageBinding extends NewsPageBindingBase implements Re
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeLoadingState(fieldId);
@@ -333,14 +333,14 @@ public final class NewsListPageBinding extends NewsPageBindingBase implements Re
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.lcbZnuv_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // Passes the same owner to the header so its observers follow the same lifecycle.
         pageHeader.setLifecycleOwner(owner);
     }
 
     @Override
-    public final void onUiEvent(int sourceId) {
+    public final void onClick(int sourceId) {
         switch (sourceId) {
             case 1:
                 {
@@ -354,9 +354,9 @@ public final class NewsListPageBinding extends NewsPageBindingBase implements Re
                 {
                     NewsListPresenter viewModel = this.viewModel;
                     // Back only sets refreshing while a record is selected.
-                    if (viewModel != null && (SyncRecord) viewModel.selectedItem.zRbU() != null) {
+                    if (viewModel != null && (SyncRecord) viewModel.selectedItem.getValue() != null) {
                         Boolean refreshing = Boolean.TRUE;
-                        viewModel.isRefreshing.wPf(refreshing);
+                        viewModel.isRefreshing.setValue(refreshing);
                     }
                     break;
                 }
@@ -435,7 +435,7 @@ public final class NewsListPageBinding extends NewsPageBindingBase implements Re
     }
 
     @Override
-    public final boolean setVariableInternal(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
         // Variable id 4 is the view model. Setting it marks bit 0x20, which is in every data mask,
         // so all values are read again. Other ids return false.

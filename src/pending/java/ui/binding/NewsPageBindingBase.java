@@ -38,7 +38,7 @@ public abstract class NewsPageBindingBase extends ViewDataBinding {
             NewsRecommendRV recommendList) {
         // The 5 covers slots 0 to 4, which NewsListPageBinding registers and dispatches in
         // onFieldChange. Using a higher slot requires raising it.
-        super(root, 5, binding);
+        super(binding, root, 5);
         this.contentLayout = contentLayout;
         this.pageHeader = pageHeader;
         this.backIcon = backIcon;

@@ -35,7 +35,7 @@ public final class ProgressWebBinding extends WebForecastBinding implements Retr
     }
 
     public ProgressWebBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 5, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewsWithIds));
     }
 
     private ProgressWebBinding(View view, Object[] bindings) {
@@ -46,7 +46,7 @@ public final class ProgressWebBinding extends WebForecastBinding implements Retr
         this.progressBar = (ProgressBar)bindings[3];
         this.progressBar.setTag(null);
         this.titleText.setTag(null);
-        this.bindRoot(view);
+        this.setRootTag(view);
         // Created before invalidateAll, so the pass it schedules attaches a non-null listener.
         this.clickCallback = new ClickCallback(this, 1);
         this.invalidateAll();
@@ -66,26 +66,26 @@ public final class ProgressWebBinding extends WebForecastBinding implements Retr
         // 15 covers bits 1 to 8. 13 = 1|4|8 re-reads title; 14 = 2|4|8 re-reads pageCount.
         if((15L & dirtyFlags) != 0L) {
             if((13L & dirtyFlags) != 0L) {
-                androidx.lifecycle.xOpCsPrU_2 titleData = null;
+                androidx.lifecycle.MutableLiveData titleData = null;
                 if(model != null) {
                     titleData = model.title;
                 }
                 // Local field 0 is the title. Its changes reach onChangeProgressState and set bit
                 // 1.
-                this.updateRegistration(0, titleData);
+                this.updateLiveDataRegistration(0, titleData);
                 if(titleData != null) {
-                    title = (String)titleData.zRbU();
+                    title = (String)titleData.getValue();
                 }
             }
             if((14L & dirtyFlags) != 0L) {
-                androidx.lifecycle.xOpCsPrU_2 pageCountData = null;
+                androidx.lifecycle.MutableLiveData pageCountData = null;
                 if(model != null) {
                     pageCountData = model.pageCount;
                 }
-                this.updateRegistration(1, pageCountData);
+                this.updateLiveDataRegistration(1, pageCountData);
                 Integer progressValue = null;
                 if(pageCountData != null) {
-                    progressValue = (Integer)pageCountData.zRbU();
+                    progressValue = (Integer)pageCountData.getValue();
                 }
                 if(progressValue != null) {
                     progress = (int)progressValue;
@@ -118,14 +118,14 @@ public final class ProgressWebBinding extends WebForecastBinding implements Retr
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-        androidx.lifecycle.xOpCsPrU_2 liveData = null;
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        androidx.lifecycle.MutableLiveData liveData = null;
         switch(localFieldId) {
             case 0: {
                 return this.onChangeProgressState(fieldId);
             }
             case 1: {
-                liveData = (androidx.lifecycle.xOpCsPrU_2)object;
+                liveData = (androidx.lifecycle.MutableLiveData)object;
                 if(fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 2L;
@@ -178,7 +178,7 @@ public final class ProgressWebBinding extends WebForecastBinding implements Retr
             synchronized(this) {
                 this.mDirtyFlags |= 4L;
             }
-            super.notifyChange(4);
+            super.notifyPropertyChanged(4);
             super.requestRebind();
             return true;
         }

@@ -23,7 +23,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
     }
 
     public RecyclerBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
     }
 

@@ -19,7 +19,7 @@ import com.obrelor.forecast.reporter.R;
 import androidx.databinding.ViewDataBinding;
 import model.FeedItem;
 import app.links.LinkRecord;
-import util.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.inbox.BaseListViewModel;
 import app.inbox.NewsListPresenter;
 
@@ -51,11 +51,11 @@ public final class SwitchableItemBinding extends ViewDataBinding implements Retr
     public Object callbackData;
 
     public SwitchableItemBinding(int kind, View root) {
-        this(kind, root, ViewDataBinding.mapBindings(root, 5, null, null));
+        this(kind, root, ViewDataBinding.mapBindings(null, root, 5, null, null));
     }
 
     private SwitchableItemBinding(int kind, View root, Object[] views) {
-        super(root, 0, null);
+        super(null, root, 0);
         // Kind 1 expects views 0 FrameLayout, 1 LinearLayout, 2 description, 3 title, 4 image. Any
         // other kind expects 0 ConstraintLayout, 1 image, 2 title, 3 detail, 4 footer. A layout
         // that does not match throws ClassCastException here.
@@ -158,7 +158,7 @@ public final class SwitchableItemBinding extends ViewDataBinding implements Retr
             // Example: a daily list of 3 entries sets bit 16 and passes the first entry. An empty
             // list sets bit 8 and passes null along with drawable p0.
             leadingTimeline = recordIndex != 0 ? leadingTimeline : null;
-            QepPDZYT_2.HmQqd(imageView, leadingTimeline, DrawableUtils.getDrawable(imageView.getContext(), R.drawable.p0), null, null);
+            QepPDZYT_2.HmQqd(imageView, leadingTimeline, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.p0), null, null);
             // Variant 0 shows summary in the title, subtitle in the detail and describeAge() in
             // the footer. A null item passes null to all three.
             tfCOe_2.SOcUqR(title, contentDetail);
@@ -233,7 +233,7 @@ public final class SwitchableItemBinding extends ViewDataBinding implements Retr
                 }
                 if ((6L & flags) != 0L) {
                     leadingTimeline = recordIndex != 0 ? leadingTimeline : null;
-                    QepPDZYT_2.HmQqd(imageView, leadingTimeline, DrawableUtils.getDrawable(imageView.getContext(), R.drawable.p0),null, DrawableUtils.getDrawable(imageView.getContext(), R.drawable.p0));
+                    QepPDZYT_2.HmQqd(imageView, leadingTimeline, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.p0),null, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.p0));
                     // Variant 1 differs: the title shows describeAge() and the description shows
                     // summary; the subtitle is not used.
                     tfCOe_2.SOcUqR(title, contentState);
@@ -300,7 +300,7 @@ public final class SwitchableItemBinding extends ViewDataBinding implements Retr
     }
     
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object payload) {
+    public boolean onFieldChange(int localFieldId, Object payload, int fieldId) {
         return false;
     }
     
@@ -342,7 +342,7 @@ public final class SwitchableItemBinding extends ViewDataBinding implements Retr
      * openItem. Variant 1 logs, stores the selection, sets viewMode 2, then posts TRUE.
      */
     @Override
-    public void onClicked(int row) {
+    public void onClick(int row) {
         switch (variant) {
             case 0 -> {
                 BaseListViewModel listener = (BaseListViewModel) callbackData;

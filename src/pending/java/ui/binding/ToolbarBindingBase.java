@@ -25,7 +25,7 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
     public final LinearLayout actionContainer;
 
     public ToolbarBindingBase(DataBindingComponent binding, View root, AppCompatImageView backButton, AppCompatImageView settingsButton, AppCompatImageView closeButton, LinearLayout actionContainer) {
-        super(root, 0, binding);
+        super(binding, root, 0);
         this.backButton = backButton;
         this.settingsButton = settingsButton;
         this.closeButton = closeButton;

@@ -15,7 +15,7 @@ import app.inbox.BaseListViewModel;
 import app.font.IncludeLayouts;
 import links.LinkGroup;
 import app.links.LinkRecord;
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import widget.WidgetUpdater;
 
 import java.util.List;
@@ -43,11 +43,11 @@ public final class WeatherCardBinding extends LinearBinding {
 		headerBinding = (AbstractImageBinding) objects[4];
 		// The back-reference is set only when the included layout produced a binding.
 		if (headerBinding != null) {
-			headerBinding.containingBinding = this;
+			setContainedBinding(headerBinding);
 		}
 		footerBinding = (ForecastCardBinding2) objects[5];
 		if (footerBinding != null) {
-			footerBinding.containingBinding = this;
+			setContainedBinding(footerBinding);
 		}
 		iconView = (AppCompatImageView) objects[2];
 		iconView.setTag(null);
@@ -127,7 +127,7 @@ public final class WeatherCardBinding extends LinearBinding {
 		if (n5 != 0L) {
 			final AppCompatImageView iconView = this.iconView;
 			android.support.v4.media.session.QepPDZYT_2.HmQqd(iconView, linkRecord,
-					DrawableUtils.getDrawable(iconView.getContext(), R.drawable.p0), widgetUpdater, null);
+					AppCompatResources.getDrawable(iconView.getContext(), R.drawable.p0), widgetUpdater, null);
 		}
 		// The children run after their inputs for this pass have been set.
 		this.headerBinding.executePendingBindings();
@@ -161,12 +161,12 @@ public final class WeatherCardBinding extends LinearBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int n, int n2, Object o) {
+	public final boolean onFieldChange(int n, Object o, int n2) {
 		return false;
 	}
 
 	@Override
-	public final void setLifecycleOwner(final androidx.lifecycle.lcbZnuv_2 lifecycleOwner) {
+	public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		this.headerBinding.setLifecycleOwner(lifecycleOwner);
 		this.footerBinding.setLifecycleOwner(lifecycleOwner);

@@ -15,7 +15,7 @@ import com.obrelor.forecast.reporter.R;
 import androidx.databinding.ViewDataBinding;
 import loading.ActionQueue;
 import model.WeatherEntry;
-import util.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.inbox.BaseListViewModel;
 
 /**
@@ -39,7 +39,7 @@ public final class WeatherItemBinding
     public WeatherItemBinding(View view)
     {
       // Uses five binding slots, 0 to 4. Only slot 4 is found by view id.
-      this(view, ViewDataBinding.mapBindings(view, 5, null, sViewsWithIds));
+      this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     private WeatherItemBinding(View view, Object[] bindings)
@@ -57,7 +57,7 @@ public final class WeatherItemBinding
       clickHandler = new ClickCallback(this, 1);
       // Overwrites the initial -1 flags with the full-rebind bit alone, which is enough because
       // both masks 7 and 6 include it.
-      requestRebind();
+      invalidateAll();
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class WeatherItemBinding
       {
         // Runs when either the listener or the item changes, because the action queue comes from
         // the listener. Region and queue may each be null.
-        QepPDZYT_2.xZQXvt(iconView, region, DrawableUtils.getDrawable(iconView.getContext(), R.drawable.np), actionQueue);
+        QepPDZYT_2.xZQXvt(iconView, region, AppCompatResources.getDrawable(iconView.getContext(), R.drawable.np), actionQueue);
       }
       if ((l & 6L) != 0L)
       {
@@ -111,11 +111,11 @@ public final class WeatherItemBinding
         dirtyFlags |= 1L;
       }
       notifyPropertyChanged(4);
-      scheduleRebind();
+      requestRebind();
     }
 
     @Override
-    public final boolean handleFieldChange(int localFieldId, int fieldId, Object value)
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId)
     {
       return false;
     }
@@ -147,13 +147,13 @@ public final class WeatherItemBinding
     }
 
     @Override
-    public final void requestRebind()
+    public final void invalidateAll()
     {
       synchronized (this)
       {
         dirtyFlags = 4L;
       }
-      scheduleRebind();
+      requestRebind();
     }
 
     @Override
@@ -165,11 +165,11 @@ public final class WeatherItemBinding
         dirtyFlags |= 2L;
       }
       notifyPropertyChanged(1);
-      scheduleRebind();
+      requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int variableId, Object value)
+    public final boolean setVariable(int variableId, Object value)
     {
       boolean handled = true;
       if (variableId == 4)

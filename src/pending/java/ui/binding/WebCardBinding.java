@@ -18,7 +18,7 @@ import app.inbox.NewsListPresenter;
 /**
  * Card with a title and an embedded web view.
  */
-public final class WebCardBinding extends BaseWebCardBinding
+public final class WebCardBinding extends WebTextBinding
         implements RetryListener {
     
     /**
@@ -40,7 +40,7 @@ public final class WebCardBinding extends BaseWebCardBinding
     public long dirtyFlags = -1;
 
     public WebCardBinding(View rootView) {
-        this(rootView, ViewDataBinding.mapBindings(rootView, 3, null, viewIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 3, null, viewIds));
     }
 
     private WebCardBinding(View rootView, Object[] bindings) {
@@ -98,12 +98,12 @@ public final class WebCardBinding extends BaseWebCardBinding
     }
 
     @Override
-    public boolean onFieldChange(int index, int trigger, Object payload) {
+    public boolean onFieldChange(int index, Object payload, int trigger) {
         return false;
     }
 
     @Override
-    public void onClicked(int position) {
+    public void onClick(int position) {
         NewsListPresenter liveData = this.viewModel;
         // Clicks before a view model is set do nothing. Otherwise the event is logged first, then
         // viewMode 1 is stored before TRUE is posted to updateEvent.

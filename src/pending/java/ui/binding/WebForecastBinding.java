@@ -21,7 +21,7 @@ public abstract class WebForecastBinding extends ViewDataBinding {
 	public NewsViewModel mPanel;
 
 	public WebForecastBinding(final DataBindingComponent component, final View view, final AppCompatImageView iconView, final AppCompatTextView titleText, final WebView webView) {
-		super(view, 2, component);
+		super(component, view, 2);
 		this.iconView = iconView;
 		this.titleText = titleText;
 		this.webView = webView;

@@ -18,7 +18,7 @@ public abstract class WebTextBinding extends ViewDataBinding {
     public NewsListPresenter viewModel;
 
     public WebTextBinding(DataBindingComponent bindingComponent, View root, TextView titleView, WebView webView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
         this.webView = webView;
     }

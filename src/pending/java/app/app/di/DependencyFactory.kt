@@ -1,25 +1,23 @@
 package app.di
 
 import kotlin.Unit as UnitResult
-import common.ValuePair
+import kotlin.Pair as ValuePair
 
 import network.HttpClient
 import network.HttpClientBuilder
 
-import util.ListUtils
 
-import composition.ComposeContextImpl
+import androidx.compose.runtime.Composer as ComposeContextImpl
 
-import tasks.CombinedTaskContext
-import tasks.EmptyTaskContext
-import tasks.InterceptorKey
-import tasks.TaskContext
-import tasks.TaskContextElement
-import tasks.TaskInterceptor
+import kotlin.coroutines.EmptyCoroutineContext as EmptyTaskContext
+import kotlin.coroutines.ContinuationInterceptor.Key as InterceptorKey
+import kotlin.coroutines.CoroutineContext as TaskContext
+import kotlin.coroutines.CoroutineContext.Element as TaskContextElement
+import kotlin.coroutines.ContinuationInterceptor as TaskInterceptor
 
-import dispatch.CoroutineLauncher
-import dispatch.DispatcherHolder
-import dispatch.TaskDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers as DispatcherHolder
+import kotlinx.coroutines.CoroutineDispatcher as TaskDispatcher
 
 import charts.ChartRenderer
 
@@ -39,11 +37,11 @@ import com.obrelor.forecast.reporter.libs.database.WeatherAppDatabase
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
-import app.viewtree.PaddingModifiers
+import kotlinx.serialization.json.Json
 
 import text.TextComposable
 
-import typography.TextWeight
+import androidx.compose.ui.text.font.FontWeight as TextWeight
 
 import remote.ClientCallbacks
 import remote.PermissionFactory
@@ -56,27 +54,26 @@ import converters.ForecastDetailsConverter
 import converters.HourlyListConverter
 import converters.LocationListConverter
 
-import injection.InjectionScope
-import parameters.InjectionParameters
+import org.koin.core.scope.Scope as InjectionScope
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import labels.LocationLabel
 import usecase.LocationWeatherUseCase
 import usecase.WeatherReportUseCase
 import timeouts.Durations
 import lambdas.IndexedContent
 import persistence.DatabaseFactory
-import serialization.ImlSettings
-import mainthread.MainDispatcherSource
+import kotlinx.serialization.json.Json as ImlSettings
 import units.TextUnits
 import palette.AppColors
-import modifiers.ModifierCompanion
+import androidx.compose.ui.Modifier as ModifierCompanion
 
-class DependencyFactory(@JvmField val index: Int) : Action2 {
+class DependencyFactory(@JvmField val index: Int) : Action2<Any?, Any?, Any?> {
     override fun invoke(param1: Any?, param2: Any?): Any? {
         val unitResult = UnitResult
         return when (index) {
-            0 -> CoroutineLauncher.createScope(DispatcherHolder.DEFAULT)
+            0 -> CoroutineScope(DispatcherHolder.Default)
             1 -> {
-                val value = (param2 as InjectionParameters).valueOrNull(String::class) as String?
+                val value = (param2 as InjectionParameters).getOrNull(String::class) as String?
                 val text = value ?: ""
                 val parts = arrayOf(WbgSrW_2.DSnUqC(""), text)
                 val label = LocationLabel()
@@ -88,38 +85,38 @@ class DependencyFactory(@JvmField val index: Int) : Action2 {
                         nonEmptyParts.add(item)
                     }
                 }
-                ListUtils.joinToString(nonEmptyParts, WbgSrW_2.DSnUqC(""), null, null, null, 62)
+                nonEmptyParts.joinToString(WbgSrW_2.DSnUqC(""))
                 label
             }
             2 -> {
                 val scope = param1 as InjectionScope
                 val args = param2 as InjectionParameters
-                val pair = args.valueAt(0, ValuePair::class) as ValuePair
-                val intValue = (args.valueAt(1, Int::class) as Number).toInt()
-                val context = scope.resolve(null, Context::class, null) as Context
-                val database = scope.resolve(null, WeatherAppDatabase::class, null) as WeatherAppDatabase
-                val repository = scope.resolve(null, ForecastRepository::class, null) as ForecastRepository
-                val remoteConfigManager = scope.resolve(null, RemoteConfigManager::class, null) as RemoteConfigManager
+                val pair = args.elementAt(0, ValuePair::class) as ValuePair<*, *>
+                val intValue = (args.elementAt(1, Int::class) as Number).toInt()
+                val context = scope.get<Any?>(Context::class, null, null) as Context
+                val database = scope.get<Any?>(WeatherAppDatabase::class, null, null) as WeatherAppDatabase
+                val repository = scope.get<Any?>(ForecastRepository::class, null, null) as ForecastRepository
+                val remoteConfigManager = scope.get<Any?>(RemoteConfigManager::class, null, null) as RemoteConfigManager
                 WeatherReportUseCase(context, database, repository, pair, intValue, remoteConfigManager)
             }
             3 -> {
                 val scope = param1 as InjectionScope
                 val args = param2 as InjectionParameters
-                val pair = args.valueAt(0, ValuePair::class) as ValuePair
-                val intValue = (args.valueAt(1, Int::class) as Number).toInt()
-                val booleanValue = args.valueAt(2, Boolean::class) as Boolean
-                val context = scope.resolve(null, Context::class, null) as Context
-                val database = scope.resolve(null, WeatherAppDatabase::class, null) as WeatherAppDatabase
-                val repository = scope.resolve(null, ForecastRepository::class, null) as ForecastRepository
+                val pair = args.elementAt(0, ValuePair::class) as ValuePair<*, *>
+                val intValue = (args.elementAt(1, Int::class) as Number).toInt()
+                val booleanValue = args.elementAt(2, Boolean::class) as Boolean
+                val context = scope.get<Any?>(Context::class, null, null) as Context
+                val database = scope.get<Any?>(WeatherAppDatabase::class, null, null) as WeatherAppDatabase
+                val repository = scope.get<Any?>(ForecastRepository::class, null, null) as ForecastRepository
                 LocationWeatherUseCase(context, database, repository, pair, intValue, booleanValue)
             }
             4 -> {
                 val scope = param1 as InjectionScope
-                val client = scope.resolve(null, PermissionFactory::class, null) as PermissionFactory
-                val database = scope.resolve(null, WeatherAppDatabase::class, null) as WeatherAppDatabase
-                val dispatcher = scope.resolve(
-                    com.bumptech.glide.YdvBxlJLX_2.NXbDQxwsl(DispatcherQualifier.REPOSITORY),
+                val client = scope.get<Any?>(PermissionFactory::class, null, null) as PermissionFactory
+                val database = scope.get<Any?>(WeatherAppDatabase::class, null, null) as WeatherAppDatabase
+                val dispatcher = scope.get(
                     TaskDispatcher::class,
+                    com.bumptech.glide.YdvBxlJLX_2.NXbDQxwsl(DispatcherQualifier.REPOSITORY),
                     null
                 ) as TaskDispatcher
                 ForecastRepository(client, database, dispatcher)
@@ -133,39 +130,39 @@ class DependencyFactory(@JvmField val index: Int) : Action2 {
                 builder.retryOnConnectionFailure = false
                 HttpClient(builder)
             }
-            6 -> PaddingModifiers.from(IndexedContent(12))
+            6 -> Json(builderAction = IndexedContent(12) as kotlinx.serialization.json.JsonBuilder.() -> Unit)
             7 -> {
                 val scope = param1 as InjectionScope
                 val builder = DatabaseFactory.builder(
-                    scope.resolve(null, Context::class, null) as Context,
+                    scope.get<Any?>(Context::class, null, null) as Context,
                     WeatherAppDatabase::class.java,
                     WbgSrW_2.DSnUqC("")
                 )
-                val locationSettings = scope.resolve(null, ImlSettings::class, null) as ImlSettings
+                val locationSettings = scope.get<Any?>(ImlSettings::class, null, null) as ImlSettings
                 val locationConverter = LocationListConverter(locationSettings)
                 val converters = builder.converters
                 converters.add(locationConverter)
-                converters.add(HourlyListConverter(scope.resolve(null, ImlSettings::class, null) as ImlSettings))
-                converters.add(DailyListConverter(scope.resolve(null, ImlSettings::class, null) as ImlSettings))
-                converters.add(AlertListConverter(scope.resolve(null, ImlSettings::class, null) as ImlSettings))
-                converters.add(AirQualityConverter(scope.resolve(null, ImlSettings::class, null) as ImlSettings))
-                converters.add(CurrentConditionsConverter(scope.resolve(null, ImlSettings::class, null) as ImlSettings))
-                converters.add(ForecastDetailsConverter(scope.resolve(null, ImlSettings::class, null) as ImlSettings))
+                converters.add(HourlyListConverter(scope.get<Any?>(ImlSettings::class, null, null) as ImlSettings))
+                converters.add(DailyListConverter(scope.get<Any?>(ImlSettings::class, null, null) as ImlSettings))
+                converters.add(AlertListConverter(scope.get<Any?>(ImlSettings::class, null, null) as ImlSettings))
+                converters.add(AirQualityConverter(scope.get<Any?>(ImlSettings::class, null, null) as ImlSettings))
+                converters.add(CurrentConditionsConverter(scope.get<Any?>(ImlSettings::class, null, null) as ImlSettings))
+                converters.add(ForecastDetailsConverter(scope.get<Any?>(ImlSettings::class, null, null) as ImlSettings))
                 builder.build() as WeatherAppDatabase
             }
             8 -> ClientCallbacks()
             9 -> {
                 val scope = param1 as InjectionScope
-                val httpClient = scope.resolve(null, HttpClient::class, null) as HttpClient
-                val settings = scope.resolve(null, ImlSettings::class, null) as ImlSettings
-                val callbacks = scope.resolve(null, ClientCallbacks::class, null) as ClientCallbacks
+                val httpClient = scope.get<Any?>(HttpClient::class, null, null) as HttpClient
+                val settings = scope.get<Any?>(ImlSettings::class, null, null) as ImlSettings
+                val callbacks = scope.get<Any?>(ClientCallbacks::class, null, null) as ClientCallbacks
                 PermissionFactory(httpClient, settings, callbacks)
             }
             10 -> {
-                DispatcherHolder.DEFAULT
-                CoroutineLauncher.createScope(MainDispatcherSource.INSTANCE.dispatcher)
+                DispatcherHolder.Default
+                CoroutineScope(DispatcherHolder.Main)
             }
-            11 -> CoroutineLauncher.createScope(DispatcherHolder.IO)
+            11 -> CoroutineScope(DispatcherHolder.IO)
             12 -> {
                 val acc = param1 as String
                 val element = param2 as TaskContextElement
@@ -177,18 +174,18 @@ class DependencyFactory(@JvmField val index: Int) : Action2 {
                 val element = param2 as TaskContextElement
                 var result: TaskContext = element
                 val remaining = acc.minusKey(element.key)
-                val empty = EmptyTaskContext.INSTANCE
+                val empty = EmptyTaskContext
                 if (remaining !== empty) {
-                    val interceptorKey = InterceptorKey.INSTANCE
+                    val interceptorKey = InterceptorKey
                     val interceptor = remaining.get(interceptorKey) as TaskInterceptor?
                     if (interceptor == null) {
-                        result = CombinedTaskContext(element, remaining)
+                        result = remaining + element
                     } else {
                         val rest = remaining.minusKey(interceptorKey)
                         result = if (rest === empty) {
-                            CombinedTaskContext(interceptor, result)
+                            result + interceptor
                         } else {
-                            CombinedTaskContext(interceptor, CombinedTaskContext(element, rest))
+                            rest + element + interceptor
                         }
                     }
                 }
@@ -216,8 +213,8 @@ class DependencyFactory(@JvmField val index: Int) : Action2 {
                 unitResult
             }
             18 -> {
-                val left = param1 as ValuePair
-                val right = param2 as ValuePair
+                val left = param1 as ValuePair<*, *>
+                val right = param2 as ValuePair<*, *>
                 (left.first as Number).toLong().compareTo((right.first as Number).toLong())
             }
             19 -> showTitle(param1, param2, R.string.lb, unitResult)
@@ -230,7 +227,7 @@ class DependencyFactory(@JvmField val index: Int) : Action2 {
                     val text = com.facebook.appevents.oLURyCfWI.NIXPpjJ(composer, R.string.ml)
                     val fontSize = TextUnits.scaled(17)
                     TextComposable.show(
-                        text, null, AppColors.TEXT, fontSize, null, TextWeight.TITLE, null, 0L, null,
+                        text, null, AppColors.TEXT, fontSize, null, TextWeight.Bold, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026
                     )
                 } else {
@@ -250,11 +247,11 @@ class DependencyFactory(@JvmField val index: Int) : Action2 {
         if (composer.shouldRender(changed and 1, hasChanges)) {
             val text = com.facebook.appevents.oLURyCfWI.NIXPpjJ(composer, textId)
             val fontSize = TextUnits.scaled(17)
-            val weight = TextWeight.TITLE
+            val weight = TextWeight.Bold
             val color = AppColors.TEXT
             TextComposable.show(
                 text,
-                androidx.compose.foundation.layout.MnG.DSnUqC(ModifierCompanion.INSTANCE, 5, 0.0f, 0.0f, 0.0f, 14),
+                androidx.compose.foundation.layout.MnG.DSnUqC(ModifierCompanion, 5, 0.0f, 0.0f, 0.0f, 14),
                 color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 200112, 0, 131024
             )

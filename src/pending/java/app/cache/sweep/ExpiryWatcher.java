@@ -7,7 +7,7 @@ import androidx.work.WbgSrW_2;
 
 import app.cache.CacheAdapter;
 import app.db.callback.ClickHandler;
-import app.concurrent.AdCallback;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import app.config.ServerConfig;
 import app.context.AppContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -19,14 +19,13 @@ import app.database.util.BaseAdapter;
 import app.dispatch2.DatabaseHandle;
 import app.entry.EntryRow;
 import app.executor.ImageExecutors;
-import app.forecast.ui2.PropertyRef;
+import kotlin.reflect.KProperty;
 import app.forecast.ui2.WeatherUi;
 import app.imageload.ImageOptions;
 import app.imageload.LoadTarget;
 import app.labels.ResourceLabels;
 import app.network.CacheRequest;
 
-import app.schema.ProtoSerializer;
 import app.sync.Dispatcher;
 import app.sync.LockFactory;
 import app.sync.ResultHandler;
@@ -48,7 +47,7 @@ public final class ExpiryWatcher {
 
     // Suspends until the request callback resumes with the fetched entries.
     public static Object scheduleSweep(SweepContinuation continuation) {
-        AdCallback callback = new AdCallback(1, ProtoSerializer.intercepted(continuation));
+        CancellableContinuationImpl callback = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
         callback.initCancellability();
         Object companion = ServerConfig.Companion;
         ServerConfig config = WeatherUi.getConfig();
@@ -90,8 +89,8 @@ public final class ExpiryWatcher {
                 }
                 WbgSrW_2.DSnUqC("");
                 continuation.label = 1;
-                Object resumeMarker = AdCallback.sentinel;
-                AdCallback callback = new AdCallback(1, ProtoSerializer.intercepted(continuation));
+                Object resumeMarker = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                CancellableContinuationImpl callback = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
                 callback.initCancellability();
                 String imagePath = currentCache.imagePath;
                 if (imagePath != null && imagePath.length() != 0) {
@@ -104,7 +103,7 @@ public final class ExpiryWatcher {
                     ScaleStrategy strategy = ScaleStrategy.CROP;
                     com.bumptech.glide.wPf_2 request = (com.bumptech.glide.wPf_2) options.transform(new CropTransform());
                     ResourceLabels labels = ResourceLabels.instance;
-                    PropertyRef property = ResourceLabels.delegates[1];
+                    KProperty property = ResourceLabels.delegates[1];
                     com.bumptech.glide.wPf_2 builder = (com.bumptech.glide.wPf_2) ((com.bumptech.glide.wPf_2) request
                             .lcbZnuv((String) ResourceLabels.prefix.getValue(labels, property) + currentCache.imagePath)
                             .zcWMO(new ImageCallback(callback, currentCache)).tfCOe()).lNeoSLgJ();

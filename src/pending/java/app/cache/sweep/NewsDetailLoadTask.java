@@ -3,10 +3,9 @@ package app.cache.sweep;
 import app.analytics.Analytics;
 import kotlin.coroutines.Continuation;
 
-import app.core.Pair;
-import app.core.StateException;
+import kotlin.Pair;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import app.coroutine.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import app.db.callback.ClickHandler;
 import app.fetch.TimedFetch;
@@ -26,7 +25,7 @@ import com.obrelor.forecast.reporter.news.view.NewsDetailActivity;
 
 import java.util.concurrent.TimeUnit;
 
-public final class NewsDetailLoadTask extends SuspendLambda implements Function2 {
+public final class NewsDetailLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final ClickHandler contextHolder;
 	public final ShareDialogState host;
@@ -67,7 +66,7 @@ public final class NewsDetailLoadTask extends SuspendLambda implements Function2
 			state = 1;
 			long timeoutMillis = timeUnit.toMillis(8);
 			long periodMillis = timeUnit.toMillis(1);
-			result = CoroutineLauncher.runWithTimeout(new TimedFetch(timeoutMillis, periodMillis, bannerHolder, null), this);
+			result = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new TimedFetch(timeoutMillis, periodMillis, bannerHolder, null), this);
 			if (result == coroutineSingletons) {
 				return coroutineSingletons;
 			}
@@ -101,10 +100,10 @@ public final class NewsDetailLoadTask extends SuspendLambda implements Function2
 				String emptyDetail = androidx.work.WbgSrW_2.DSnUqC("v6C63tTJ2NXNwbPbermtdqC17YK32s3CxLPRxr0=");
 				pair = new Pair(emptyTitle, emptyDetail);
 			} else {
-				throw new StateException(0);
+				throw new NoWhenBranchMatchedException();
 			}
-			String title = (String) pair.first;
-			String detail = (String) pair.second;
+			String title = (String) pair.getFirst();
+			String detail = (String) pair.getSecond();
 			ClickHandler clickHandler = contextHolder;
 
 			int await = NewsDetailActivity.sharedState;

@@ -2,8 +2,7 @@ package app.cache.sweep;
 
 import androidx.work.WbgSrW_2;
 
-import app.concurrent.AdsDispatcher;
-import app.concurrent.AdsDispatcherImpl;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,7 +14,7 @@ import app.share.ShareDialogState;
 
 import java.util.concurrent.CancellationException;
 
-public final class SafeFetchTask extends SuspendLambda implements Function2 {
+public final class SafeFetchTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ShareDialogState source;
 
@@ -47,7 +46,7 @@ public final class SafeFetchTask extends SuspendLambda implements Function2 {
         try {
             switch (this.label) {
                 case 0:
-                    AdsDispatcher deferred = (AdsDispatcherImpl) this.source.task;
+                    Deferred deferred = (Deferred) this.source.task;
                     this.label = 1;
                     $result = deferred.await(this);
                     if ($result == suspended) {

@@ -1,7 +1,7 @@
 package app.cache.sweep;
 
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.oTKYua_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.work.WbgSrW_2;
 
 import app.location.tracker.ObjectPairHolder;
@@ -59,7 +59,7 @@ public final class SwitchingCallback extends EventRequestHandler {
                 EventTracker.track(WbgSrW_2.DSnUqC(""));
                 NewsAdHolder holder = (NewsAdHolder) this.owner;
                 // Show the ad right away only while the screen is resumed and loading; otherwise keep it for later.
-                if (((HostScreen) holder.screen).lifecycle.QepPDZYT().QepPDZYT(oTKYua_2.RESUMED)
+                if (((HostScreen) holder.screen).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)
                         && (Boolean) ((HostScreen) holder.screen).isLoading.getValue()) {
                     CardView cardView = ((LinearTextItemBinding) holder.binding).detailView.container;
                     holder.getContext();

@@ -7,10 +7,10 @@ import kotlin.Unit as UnitResult
 import app.weather.ui.ComposeLambda
 
 import graphics.ColorHolder
-import graphics.Shapes
+import androidx.compose.ui.graphics.RectangleShape
 
 import androidx.compose.runtime.Composer
-import runtime.ComposerDefaults
+import androidx.compose.runtime.Composer.Companion as ComposerDefaults
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.MutableState
 import runtime.NodeUpdater
@@ -41,7 +41,7 @@ import android.widget.Toast
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.work.WbgSrW_2
 
 import com.obrelor.forecast.reporter.R
@@ -57,18 +57,18 @@ import dalteTix.ForecastComposables
 import forecastui.PointerHandler
 import dalteTix.SwitchingStateCallback
 
-import modifier.Alignment
-import modifier.Alignments
-import modifier.Modifier2
-import modifier.ModifierMaterializer
+import androidx.compose.ui.Modifier as Alignment
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.ui.materialize
 
-import layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import layout.ImageRenderer
 import layout.Layout2
 import layout.RowPolicies
 import layout.Spacers
 
-import composable.ComposableContent
+import androidx.compose.runtime.internal.ComposableLambda as ComposableContent
 import composable.ComposableLambdas
 
 import nodes.KeyHashSetter
@@ -81,9 +81,10 @@ import units.TextUnits
 
 import pointer.PointerInputs
 
-import draw.Clip
+import androidx.compose.ui.draw.clip
 
-import shape.RoundedCorners
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 
 import details.DetailsState
 
@@ -94,9 +95,8 @@ import elements.ElementItem
 
 import checks.Preconditions
 
-import ranges.Ranges
 
-import fonts.TextWeight
+import androidx.compose.ui.text.font.FontWeight as TextWeight
 
 import style.TextStyling
 
@@ -105,9 +105,9 @@ class ForecastContentLambda(
     @JvmField val kind: Int,
     @JvmField val primary: Any?,
     @JvmField val secondary: Any?,
-) : Action2 {
+) : Action2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
-        val mod = Alignment.INSTANCE
+        val mod = Alignment
         val unit = UnitResult
         val secondary = this.secondary
         val primary = this.primary
@@ -121,11 +121,11 @@ class ForecastContentLambda(
                 if (composerImpl.shouldExecute(skipBit, changed)) {
                     val boxModifier = (primary as Ref.ObjectRef<*>).element as Modifier2
                     WbgSrW_2.DSnUqC("")
-                    val measurePolicy = Layout2.boxMeasurePolicy(Alignments.boxAlignment, false)
+                    val measurePolicy = Layout2.boxMeasurePolicy(Alignments.TopStart, false)
                     WbgSrW_2.DSnUqC("")
                     val keyHash = composerImpl.groupKey
                     val localMap = composerImpl.currentScope()
-                    val materialized = ModifierMaterializer.materialize(composerImpl, boxModifier)
+                    val materialized = composerImpl.materialize(boxModifier)
                     val factory = ComposeNodeFactories.nodeFactory
                     WbgSrW_2.DSnUqC("")
                     // Emits the layout node and applies its policy, locals, key hash and modifier.
@@ -158,13 +158,13 @@ class ForecastContentLambda(
                 val changed = (3 and flags) != 2
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(flags and 1, changed)) {
-                    val alignment = Alignments.centerHorizontally
+                    val alignment = Alignments.CenterHorizontally
                     WbgSrW_2.DSnUqC("")
-                    val measurePolicy = ImageRenderer.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 48)
+                    val measurePolicy = ImageRenderer.columnMeasurePolicy(Arrangements.Top, alignment, composerImpl, 48)
                     WbgSrW_2.DSnUqC("")
                     val keyHash = composerImpl.groupKey
                     val localMap = composerImpl.currentScope()
-                    val materialized = ModifierMaterializer.materialize(composerImpl, mod)
+                    val materialized = composerImpl.materialize(mod)
                     val factory = ComposeNodeFactories.nodeFactory
                     WbgSrW_2.DSnUqC("")
                     composerImpl.startNode()
@@ -193,7 +193,7 @@ class ForecastContentLambda(
                         "", iconModifier, null, null, 0.0f, null, composerImpl, 432, 120
                     )
                     val labelModifier = androidx.compose.foundation.layout.MnG.tfCOe(mod, 8f, 0.0f, 2)
-                    val localContext = AndroidCompositionLocals_androidKt.MnG_2
+                    val localContext = LocalContext
                     WbgSrW_2.DSnUqC("")
                     val context = composerImpl.consume(localContext) as Context
                     val args = arrayOf<Any>(context.getString(option.labelRes))
@@ -304,26 +304,23 @@ class ForecastContentLambda(
                     val hint = com.facebook.appevents.oLURyCfWI.NIXPpjJ(composerImpl, R.string.dm)
                     val fieldModifier = androidx.compose.foundation.QepPDZYT_2.QepPDZYT(
                         androidx.compose.foundation.layout.YdvBxlJLX_2.MnG(
-                            Clip.clip(
-                                androidx.compose.foundation.layout.MnG.DSnUqC(
-                                    Alignment.INSTANCE,
+                            androidx.compose.foundation.layout.MnG.DSnUqC(
+                                    Alignment,
                                     7f, 0.0f, 15f, 0.0f, 10
-                                ),
-                                RoundedCorners.rounded(10f)
-                            ),
+                                ).clip(RoundedCornerShape(10f.dp)),
                             1.0f
                         ),
                         Palette.fieldBackground,
-                        Shapes.defaultShape
+                        RectangleShape
                     )
                     var handler = composerImpl.rememberedValue()
-                    val empty = ComposerDefaults.EMPTY
+                    val empty = ComposerDefaults.Empty
                     if (handler === empty) {
                         handler = PointerHandler.INSTANCE
                         composerImpl.updateValue(handler)
                     }
                     val inputModifier = PointerInputs.pointerInput(fieldModifier, unit, handler as PointerInputEventHandler)
-                    val callback = primary as ActionCallback
+                    val callback = primary as ActionCallback<Any?, Any?>
                     val callbackChanged = composerImpl.changed(callback)
                     var onValueChange = composerImpl.rememberedValue()
                     if (callbackChanged || onValueChange === empty) {
@@ -339,7 +336,7 @@ class ForecastContentLambda(
                         null,
                         null,
                         null,
-                        onValueChange as ActionCallback,
+                        onValueChange as ActionCallback<Any?, Any?>,
                         composerImpl,
                         0
                     )
@@ -374,14 +371,14 @@ class ForecastContentLambda(
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(skipBit, changed)) {
                     val outerModifier = androidx.compose.foundation.layout.MnG.mHdUXplik(mod, 12f)
-                    val alignment = Alignments.centerHorizontally
+                    val alignment = Alignments.CenterHorizontally
                     WbgSrW_2.DSnUqC("")
-                    val top = Arrangements.top
+                    val top = Arrangements.Top
                     val outerPolicy = ImageRenderer.columnMeasurePolicy(top, alignment, composerImpl, 48)
                     WbgSrW_2.DSnUqC("")
                     val keyHash = composerImpl.groupKey
                     val localMap = composerImpl.currentScope()
-                    val materialized = ModifierMaterializer.materialize(composerImpl, outerModifier)
+                    val materialized = composerImpl.materialize(outerModifier)
                     val factory = ComposeNodeFactories.nodeFactory
                     WbgSrW_2.DSnUqC("")
                     composerImpl.startNode()
@@ -417,7 +414,7 @@ class ForecastContentLambda(
                     )
                     Spacers.spacer(composerImpl, androidx.compose.foundation.layout.YdvBxlJLX_2.AlN(mod, 9f))
                     WbgSrW_2.DSnUqC("")
-                    val textPolicy = ImageRenderer.columnMeasurePolicy(top, Alignments.startHorizontally, composerImpl, 0)
+                    val textPolicy = ImageRenderer.columnMeasurePolicy(top, Alignments.Start, composerImpl, 0)
                     WbgSrW_2.DSnUqC("")
                     val textKeyHash = composerImpl.groupKey
                     val textLocalMap = composerImpl.currentScope()
@@ -439,7 +436,7 @@ class ForecastContentLambda(
                     val temperature = com.facebook.appevents.tfCOe_2.myiuUusk(BaseAdapter.toText(resolved, 0))
                     val largeSize = TextUnits.sp(43)
                     val textColor = ColorHolder.textColor
-                    val weight = TextWeight.emphasis
+                    val weight = TextWeight.Bold
                     TextComposable.InterfaceAnimatable(
                         temperature, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyling(textColor, largeSize, weight, null, 0L, null, 0, 0L, null, 16777208),
@@ -466,11 +463,11 @@ class ForecastContentLambda(
                     }
                     Spacers.spacer(
                         composerImpl,
-                        LayoutWeightElement(Ranges.coerceAtMost(1.0f, Float.MAX_VALUE), true)
+                        LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
                     )
-                    val rowAlignment = Alignments.centerVertically
+                    val rowAlignment = Alignments.CenterVertically
                     WbgSrW_2.DSnUqC("")
-                    val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, rowAlignment, composerImpl, 48)
+                    val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.Start, rowAlignment, composerImpl, 48)
                     WbgSrW_2.DSnUqC("")
                     val rowKeyHash = composerImpl.groupKey
                     val rowLocalMap = composerImpl.currentScope()

@@ -19,7 +19,7 @@ class QueryTask(
     val query: String,
     val rowId: Long,
     val kind: Int,
-) : ActionCallback {
+) : ActionCallback<Any?, Any?> {
     override fun invoke(
         o: Any?,
     ): Any? {

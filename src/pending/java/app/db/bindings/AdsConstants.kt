@@ -4,8 +4,7 @@ import android.content.Context
 import android.content.pm.PackageInfo
 
 import app.location.tracker.RequestContext
-import app.core.CoroutineUtils
-import app.core.ThreadSafetyMode
+import kotlin.LazyThreadSafetyMode as ThreadSafetyMode
 import analytics.ServiceProvider
 import SolroZo.RequestSpec
 import app.media.cache.ResourceHub
@@ -24,7 +23,7 @@ class AdsConstants {
 
     companion object {
         @JvmField
-        val lock = CoroutineUtils.createLazy(ThreadSafetyMode.SYNCHRONIZED, ServiceProvider(15))
+        val lock = lazy(ThreadSafetyMode.SYNCHRONIZED, ServiceProvider(15))
     }
 
     val context: Context

@@ -12,7 +12,7 @@ class EventBinder(
     val sequence: Long,
     val label: String,
     val value: String,
-) : ActionCallback {
+) : ActionCallback<Any?, Any?> {
     /**
      * Parameter indices run from 0. label and value come first, then the Long fields, which is not
      * constructor order. Throws if receiver is null or not a BindingStatement.

@@ -12,7 +12,7 @@ class RecordBinder(
     val maxValue: Double?,
     val average: Double?,
     val samples: List<*>,
-) : ActionCallback {
+) : ActionCallback<Any?, Any?> {
     /**
      * Indices 0 to 5 must match the statement's parameter order. Each list is joined into one
      * string, and the nullable statistics are passed through unchanged.

@@ -3,7 +3,7 @@ package app.db.bindings
 import kotlin.jvm.functions.Function1 as ActionCallback
 import app.sql.BindingStatement
 
-class RowBinder(val startTime: Long, val endTime: Long, val name: String, val low: Long, val high: Long) : ActionCallback {
+class RowBinder(val startTime: Long, val endTime: Long, val name: String, val low: Long, val high: Long) : ActionCallback<Any?, Any?> {
     override fun invoke(v: Any?): Any {
         val statement = v as BindingStatement
         androidx.work.WbgSrW_2.DSnUqC("eqKy2sW70dHHzJvT")

@@ -6,7 +6,7 @@ import app.db.statement.BindingStatement
 class ScoreBinder(
     val label: String,
     val score: Double,
-) : ActionCallback {
+) : ActionCallback<Any?, Any?> {
     /**
      * Binds label at index 0 and score at index 1.
      */

@@ -6,66 +6,66 @@ import app.params.sendEncoded
 import app.sql.QueryCursor
 
 /** Callback whose behaviour is selected by [kind]. */
-class SyncEvent(val kind: Int) : ActionCallback {
+class SyncEvent(val kind: Int) : ActionCallback<Any?, Any?> {
     override fun invoke(v: Any?): Any? {
         return when (kind) {
             0 -> (v as QueryCursor).getLong(0)!!
             1 -> {
-                sendEncoded("", v as ActionCallback, "")
+                sendEncoded("", v as ActionCallback<Any?, Any?>, "")
                 Unit
             }
             2 -> {
-                sendEncoded("", v as ActionCallback, "")
+                sendEncoded("", v as ActionCallback<Any?, Any?>, "")
                 Unit
             }
             3 -> {
-                sendEncoded("", v as ActionCallback, "")
+                sendEncoded("", v as ActionCallback<Any?, Any?>, "")
                 Unit
             }
             4 -> {
-                sendEncoded("", v as ActionCallback, "")
+                sendEncoded("", v as ActionCallback<Any?, Any?>, "")
                 Unit
             }
             5 -> {
-                sendEncoded("", v as ActionCallback, "")
+                sendEncoded("", v as ActionCallback<Any?, Any?>, "")
                 Unit
             }
             6 -> {
-                sendEncoded("", v as ActionCallback, "")
+                sendEncoded("", v as ActionCallback<Any?, Any?>, "")
                 Unit
             }
             7 -> {
-                sendEncoded("", v as ActionCallback, "")
+                sendEncoded("", v as ActionCallback<Any?, Any?>, "")
                 Unit
             }
             8 -> (v as QueryCursor).getLong(0)!!
             9 -> (v as QueryCursor).getLong(0)!!
             10 -> {
-                sendEncoded("", v as ActionCallback, "")
+                sendEncoded("", v as ActionCallback<Any?, Any?>, "")
                 Unit
             }
             11 -> {
-                sendEncoded("", v as ActionCallback, "")
+                sendEncoded("", v as ActionCallback<Any?, Any?>, "")
                 Unit
             }
             12 -> {
-                sendEncoded("", v as ActionCallback, "")
+                sendEncoded("", v as ActionCallback<Any?, Any?>, "")
                 Unit
             }
             13 -> {
-                sendEncoded("", v as ActionCallback, "")
+                sendEncoded("", v as ActionCallback<Any?, Any?>, "")
                 Unit
             }
             14 -> {
-                sendEncoded("", v as ActionCallback, "")
+                sendEncoded("", v as ActionCallback<Any?, Any?>, "")
                 Unit
             }
             15 -> {
-                sendEncoded("", v as ActionCallback, "")
+                sendEncoded("", v as ActionCallback<Any?, Any?>, "")
                 Unit
             }
             16 -> {
-                sendEncoded("", v as ActionCallback, "")
+                sendEncoded("", v as ActionCallback<Any?, Any?>, "")
                 Unit
             }
             17 -> {
@@ -176,23 +176,23 @@ class SyncEvent(val kind: Int) : ActionCallback {
                 )
             }
             18 -> {
-                sendEncoded("", v as ActionCallback, "")
+                sendEncoded("", v as ActionCallback<Any?, Any?>, "")
                 Unit
             }
             19 -> {
-                sendEncoded("", v as ActionCallback, "")
+                sendEncoded("", v as ActionCallback<Any?, Any?>, "")
                 Unit
             }
             20 -> {
-                sendEncoded("", v as ActionCallback, "")
+                sendEncoded("", v as ActionCallback<Any?, Any?>, "")
                 Unit
             }
             21 -> {
-                sendEncoded("", v as ActionCallback, "")
+                sendEncoded("", v as ActionCallback<Any?, Any?>, "")
                 Unit
             }
             else -> {
-                sendEncoded("", v as ActionCallback, "")
+                sendEncoded("", v as ActionCallback<Any?, Any?>, "")
                 Unit
             }
         }

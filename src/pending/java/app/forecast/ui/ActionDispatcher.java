@@ -6,7 +6,7 @@ import app.push.token.TokenRecord;
 
 import kotlin.Unit;
 
-import composition.BitmaskHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -79,7 +79,7 @@ public final class ActionDispatcher implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The lowest bit is always set before bitmask, so flags 6 is passed as 7.
-                int changed = BitmaskHelper.bitmask(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 StateSource leftSource = ActionDispatcher.this.leftSource;
                 StateSource rightSource = ActionDispatcher.this.rightSource;
                 WidgetUiKt.RenderCard(changed, composer, this.store, this.handler, this.context, leftSource, rightSource);
@@ -87,7 +87,7 @@ public final class ActionDispatcher implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed2 = BitmaskHelper.bitmask(this.flags | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 StateSource leftSource2 = ActionDispatcher.this.leftSource;
                 StateSource rightSource2 = ActionDispatcher.this.rightSource;
                 WidgetUiKt.RenderProgress(changed2, composer2, this.store, this.handler, this.context, leftSource2, rightSource2);
@@ -95,7 +95,7 @@ public final class ActionDispatcher implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed3 = BitmaskHelper.bitmask(this.flags | 1);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 StateSource leftSource3 = ActionDispatcher.this.leftSource;
                 StateSource rightSource3 = ActionDispatcher.this.rightSource;
                 WidgetUiKt.RenderList(changed3, composer3, this.store, this.handler, this.context, leftSource3, rightSource3);

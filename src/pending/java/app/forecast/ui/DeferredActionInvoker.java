@@ -6,7 +6,7 @@ import app.push.token.TokenRecord;
 
 import kotlin.Unit;
 
-import composition.BitmaskHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -46,7 +46,7 @@ public final class DeferredActionInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is forced on, so flags 4 becomes 5 before bitmask.
-        int changed = BitmaskHelper.bitmask(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         WidgetUiKt.RenderLabel(this.rootStore, this.repository, this.cache, this.context, this.delayMillis, this.action, composer, changed);
         return Unit.INSTANCE;
     }

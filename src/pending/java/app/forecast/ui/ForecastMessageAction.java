@@ -15,7 +15,7 @@ import com.obrelor.forecast.reporter.R;
 import color.ColorHolder;
 import brush.ColorBrush;
 import textstyle.TextStyleBuilder;
-import units.AppContext;
+import androidx.compose.ui.unit.TextUnitKt;
 import message.MessageConfig;
 import source.DataSources;
 
@@ -38,7 +38,7 @@ public final class ForecastMessageAction implements Function2 {
     public final Object invoke(Object o, Object o1) {
         switch (caseIndex) {
             case 0: {
-                ComposeRuntime.Composer composer = (ComposeRuntime.Composer) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 int i = (Integer) o1;
                 // Bits 0 and 1 of the changed mask: any value but 2 forces drawing, and bit 0 is
                 // passed on separately.
@@ -46,7 +46,7 @@ public final class ForecastMessageAction implements Function2 {
                     (i & 3) != 2;
                 int changedBit =
                     i & 1;
-                ComposeRuntime.ComposerImpl impl = (ComposeRuntime.ComposerImpl) composer;
+                androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                 if (impl.shouldRecompose(changedBit, changedFlags)) {
                     // An empty permissions list picks lk, otherwise ll; the choice is reread on
                     // every recomposition.
@@ -60,7 +60,7 @@ public final class ForecastMessageAction implements Function2 {
                     ColorBrush brush =
                         new ColorBrush(color);
                     long size =
-                        AppContext.textUnit(9);
+                        TextUnitKt.getSp(9);
                     TextStyleBuilder style =
                         new TextStyleBuilder(size);
                     WeatherUi.showMessage(message, null, new MessageConfig(brush, style, null, null, 124), 1, impl, 3072, 2);
@@ -71,13 +71,13 @@ public final class ForecastMessageAction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposeRuntime.Composer composer = (ComposeRuntime.Composer) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 int i = (Integer) o1;
                 boolean changedFlags =
                     (i & 3) != 2;
                 int changedBit =
                     i & 1;
-                ComposeRuntime.ComposerImpl impl = (ComposeRuntime.ComposerImpl) composer;
+                androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                 if (impl.shouldRecompose(changedBit, changedFlags)) {
                     int resId =
                         locations.permissions.isEmpty() ? R.string.lk : R.string.ll;
@@ -88,7 +88,7 @@ public final class ForecastMessageAction implements Function2 {
                     ColorBrush brush =
                         new ColorBrush(color);
                     long size =
-                        AppContext.textUnit(9);
+                        TextUnitKt.getSp(9);
                     TextStyleBuilder style =
                         new TextStyleBuilder(size);
                     WeatherUi.showMessage(message, null, new MessageConfig(brush, style, null, null, 124), 1, impl, 3072, 2);
@@ -99,13 +99,13 @@ public final class ForecastMessageAction implements Function2 {
             }
             // Any index other than 0 or 1 lands here.
             default: {
-                ComposeRuntime.Composer composer = (ComposeRuntime.Composer) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 int i = (Integer) o1;
                 boolean changedFlags =
                     (i & 3) != 2;
                 int changedBit =
                     i & 1;
-                ComposeRuntime.ComposerImpl impl = (ComposeRuntime.ComposerImpl) composer;
+                androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                 if (impl.shouldRecompose(changedBit, changedFlags)) {
                     // The current location is formatted and then passed to formatWithLimit with a
                     // limit of 47 before the badge is drawn.

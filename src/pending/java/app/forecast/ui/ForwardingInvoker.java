@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.Unit;
 
-import composition.BitmaskHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -57,7 +57,7 @@ public final class ForwardingInvoker implements Function2 {
                 ((Integer) obj2).getClass();
                 // extra gets its low bit forced, so 2 becomes 3. flags is passed as the last
                 // argument unchanged.
-                int changed = BitmaskHelper.bitmask(this.extra | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.extra | 1);
                 Object obj3 = this.context;
                 DataState viewModel = (DataState) this.target;
                 int groupId = this.flags;
@@ -68,7 +68,7 @@ public final class ForwardingInvoker implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed2 = BitmaskHelper.bitmask(this.extra | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.extra | 1);
                 ArticleScreens.addTwoWeightedSlots((Function2) this.first, (Function2) this.second, (ItemScope) this.context, (ComposableLambda) this.target, composer2, changed2, this.flags);
                 break;
         }

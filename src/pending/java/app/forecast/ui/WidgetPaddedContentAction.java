@@ -39,7 +39,7 @@ public final class WidgetPaddedContentAction implements Function3 {
             // WidgetContentLambda.
             default: {
                 TokenRecord record = (TokenRecord) o;
-                ComposeRuntime.Composer composer = (ComposeRuntime.Composer) o1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                 float padH =
                     15;
                 float padV =
@@ -56,7 +56,7 @@ public final class WidgetPaddedContentAction implements Function3 {
             }
             case 0: {
                 TokenRecord record = (TokenRecord) o;
-                ComposeRuntime.Composer composer = (ComposeRuntime.Composer) o1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                 float padH =
                     15;
                 float padV =

@@ -1,6 +1,6 @@
 package app.forecast.ui;
 
-import runtime.StateException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
@@ -23,7 +23,7 @@ import typography.TextStyleBuilder;
 
 import WNVO.Timestamp;
 
-import units.AppContext;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.glance.appwidget.protobuf.BoxLayout;
 
@@ -103,7 +103,7 @@ public final class WidgetScreenContent implements Function3 {
                 // each theme formats the time with its own pattern
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new StateException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     timeStr = Timestamp.format(utcepochMillis, androidx.work.EncodedStrings.decode("nnqA5s8="), null, null, 6);
                 } else {
@@ -113,7 +113,7 @@ public final class WidgetScreenContent implements Function3 {
                 // strings pass a null locale.
                 String dateStr = Timestamp.format(utcepochMillis, androidx.work.EncodedStrings.decode("m3eLpYKjk9A="), null, Locale.ENGLISH, 2);
                 final ForecastTheme forecastTheme3 = this.mode;
-                WeatherComposables.text(dateStr, WeatherComposables.padding(fillMaxWidth, 0.0f, 4, 0.0f, 0.0f, 13), new TextStyleSpec(new ColorValue(ColorHolder.withAlpha(ColorHolder.BASE_COLOR, 0.6f)), new TextStyleBuilder(AppContext.sp(9)), null, new TextAlignment(5), 108), 1, composer2, 3072, 0);
+                WeatherComposables.text(dateStr, WeatherComposables.padding(fillMaxWidth, 0.0f, 4, 0.0f, 0.0f, 13), new TextStyleSpec(new ColorValue(ColorHolder.withAlpha(ColorHolder.BASE_COLOR, 0.6f)), new TextStyleBuilder(TextUnitKt.getSp(9)), null, new TextAlignment(5), 108), 1, composer2, 3072, 0);
                 // WidgetTextContent case 0 gets the formatted time and the raw millis, so it can
                 // add its own line for the extended theme.
                 WeatherUi.SectionLayout(WeatherComposables.padding(fillMaxWidth, 0.0f, 4, 0.0f, 0.0f, 13), 0, 1, ComposableLambdaKt.composableLambda(367060136, new WidgetTextContent(timeStr, forecastTheme3, utcepochMillis, 0), composer2), composer2, 3072, 2);
@@ -146,7 +146,7 @@ public final class WidgetScreenContent implements Function3 {
                     WeatherUi.SectionLayout(null, 0, 2, ComposableLambdaKt.composableLambda(-2098869995, new WidgetTextContent(Timestamp.format(utcepochMillis2, timePattern, null, null, 6), this.mode, utcepochMillis2, 1), composer4), composer4, 3072, 3);
                     return unitResult;
                 }
-                throw new StateException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

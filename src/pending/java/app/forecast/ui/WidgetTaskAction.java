@@ -63,11 +63,11 @@ public final class WidgetTaskAction implements Function2 {
     public final Object invoke(Object o, Object o1) {
         switch (caseIndex) {
             case 1: {
-                ComposeRuntime.Composer composer = (ComposeRuntime.Composer) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 // Bit 0 is forced on before the flags are normalized and passed to the wrapped
                 // composable; every case except 2 does this.
                 int changedFlags =
-                    ComposeRuntime.BitmaskHelper.normalizeFlags(flags | 1);
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Context context = (Context) sixthArg;
                 Notice notice = (Notice) fifthArg;
                 WidgetState state = (WidgetState) fourthArg;
@@ -77,13 +77,13 @@ public final class WidgetTaskAction implements Function2 {
             }
             // Only this case checks whether it may skip; the other cases always call through.
             case 2: {
-                ComposeRuntime.Composer composer = (ComposeRuntime.Composer) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 int i = (Integer) o1;
                 boolean changedFlags =
                     (i & 3) != 2;
                 int changedBit =
                     i & 1;
-                ComposeRuntime.ComposerImpl impl = (ComposeRuntime.ComposerImpl) composer;
+                androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                 if (impl.shouldRecompose(changedBit, changedFlags)) {
                     // The alert receives true whenever the slot is anything but the
                     // ContentSlot.none instance (an identity comparison).
@@ -98,9 +98,9 @@ public final class WidgetTaskAction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ComposeRuntime.Composer composer = (ComposeRuntime.Composer) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 int changedFlags =
-                    ComposeRuntime.BitmaskHelper.normalizeFlags(flags | 1);
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Function0 callback = (Function0) fifthArg;
                 Function2 action = (Function2) sixthArg;
                 ForecastComposables.ForecastContent((scope.Modifier2) firstArg, (ForecastData) secondArg,
@@ -108,9 +108,9 @@ public final class WidgetTaskAction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ComposeRuntime.Composer composer = (ComposeRuntime.Composer) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 int changedFlags =
-                    ComposeRuntime.BitmaskHelper.normalizeFlags(flags | 1);
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 List list = (List) firstArg;
                 BitTree tree = (BitTree) sixthArg;
                 Notice notice = (Notice) fifthArg;
@@ -121,9 +121,9 @@ public final class WidgetTaskAction implements Function2 {
             }
             // Any index outside 0 to 4 lands here and treats the slots as web view inputs.
             default: {
-                ComposeRuntime.Composer composer = (ComposeRuntime.Composer) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 int changedFlags =
-                    ComposeRuntime.BitmaskHelper.normalizeFlags(flags | 1);
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 String url = (String) secondArg;
                 MapEvent mapEvent = (MapEvent) fifthArg;
                 Function0 callback = (Function0) sixthArg;
@@ -134,9 +134,9 @@ public final class WidgetTaskAction implements Function2 {
             // Only the generic constructor can select this case, and the same holds for case 3 and
             // the default branch.
             case 0: {
-                ComposeRuntime.Composer composer = (ComposeRuntime.Composer) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 int changedFlags =
-                    ComposeRuntime.BitmaskHelper.normalizeFlags(flags | 1);
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 WidgetModifier modifier = (WidgetModifier) firstArg;
                 Context context = (Context) sixthArg;
                 Notice notice = (Notice) fifthArg;

@@ -30,8 +30,8 @@ import result.ErrorResult;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import runtime.CompositionLocal;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import sizing.Sizes;
 
@@ -146,11 +146,11 @@ public abstract class WidgetUiKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restarter keeps the caller's original `changed` and `defaults`, so a restart
             // decides about defaults the same way again.
-            endRestartGroup.block = new BadgeRestarter(tokenRecord, footerItem, resolvedContext, textValue, changed, defaults, 0);
+            endRestartGroup.updateScope(new BadgeRestarter(tokenRecord, footerItem, resolvedContext, textValue, changed, defaults, 0));
         }
     }
 
@@ -199,9 +199,9 @@ public abstract class WidgetUiKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ResultRestarter(tokenRecord, footerItem, context, errorResult, errorResult2, changed);
+            endRestartGroup.updateScope(new ResultRestarter(tokenRecord, footerItem, context, errorResult, errorResult2, changed));
         }
     }
 
@@ -241,9 +241,9 @@ public abstract class WidgetUiKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DividerRestarter(tokenRecord, footerItem, context, errorResult, changed, 2);
+            endRestartGroup.updateScope(new DividerRestarter(tokenRecord, footerItem, context, errorResult, changed, 2));
         }
     }
 
@@ -303,9 +303,9 @@ public abstract class WidgetUiKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartLambdas(tokenRecord, context, footerItem, notice, errorResult, errorResult2, changed);
+            endRestartGroup.updateScope(new RestartLambdas(tokenRecord, context, footerItem, notice, errorResult, errorResult2, changed));
         }
     }
 
@@ -344,9 +344,9 @@ public abstract class WidgetUiKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new GridRestarter(list, widgetTheme, widgetStyle, notice, context, changed, 2);
+            endRestartGroup.updateScope(new GridRestarter(list, widgetTheme, widgetStyle, notice, context, changed, 2));
         }
     }
 
@@ -396,9 +396,9 @@ public abstract class WidgetUiKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabelRestarter(tokenRecord, footerItem, textValue, context, cornerSize, content, changed);
+            endRestartGroup.updateScope(new LabelRestarter(tokenRecord, footerItem, textValue, context, cornerSize, content, changed));
         }
     }
 
@@ -447,9 +447,9 @@ public abstract class WidgetUiKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ResultRestarter(tokenRecord, context, footerItem, errorResult, errorResult2, changed);
+            endRestartGroup.updateScope(new ResultRestarter(tokenRecord, context, footerItem, errorResult, errorResult2, changed));
         }
     }
 
@@ -494,9 +494,9 @@ public abstract class WidgetUiKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ResultRestarter(tokenRecord, footerItem, errorResult, context, errorResult2, changed);
+            endRestartGroup.updateScope(new ResultRestarter(tokenRecord, footerItem, errorResult, context, errorResult2, changed));
         }
     }
 
@@ -528,9 +528,9 @@ public abstract class WidgetUiKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeContentLambda(modifier, tokenRecord, context, changed, 5);
+            endRestartGroup.updateScope(new ComposeContentLambda(modifier, tokenRecord, context, changed, 5));
         }
     }
 
@@ -572,9 +572,9 @@ public abstract class WidgetUiKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartLambdas(location, durationLabel, widgetTheme, widgetStyle, notice, context, changed, 0);
+            endRestartGroup.updateScope(new RestartLambdas(location, durationLabel, widgetTheme, widgetStyle, notice, context, changed, 0));
         }
     }
 }

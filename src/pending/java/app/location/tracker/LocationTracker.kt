@@ -10,8 +10,8 @@ import android.location.LocationManager
 import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
-import androidx.appcompat.view.menu.rohcFuN_2
-import androidx.appcompat.view.menu.wsovT_2
+import androidx.appcompat.view.menu.MenuWrapperICS as rohcFuN_2
+import androidx.appcompat.view.menu.MenuBuilder as wsovT_2
 import androidx.appcompat.widget.mdBZaFYhj_2
 import androidx.datastore.preferences.protobuf.ySwYHsU_2
 import androidx.glance.appwidget.protobuf.sBDsVNruS
@@ -39,15 +39,14 @@ import constants.EnumValue
 import constants.KClassValue
 import constants.NormalClassValue
 import constants.TypedArrayValue
-import coroutines.CompletableDeferred
-import coroutines.Deferreds
+import kotlinx.coroutines.CompletableDeferred
 import coroutines.Scope
-import cursorutil.CursorUtil
+import androidx.room.util.CursorUtil
 import db.Limit
 import db.RowMapper
 import db.SelectLimitQuery
 import db.WrappedLambda
-import dbutil.DBUtil
+import androidx.room.util.DBUtil
 import descriptors.ClassDescriptor
 import descriptors.ClassRequest
 import descriptors.ModuleDescriptor
@@ -75,8 +74,8 @@ import params.VariableDescriptor
 import producers.EnumNamesLambda
 import proto.EnumEntryProto
 import repository.LimitRepository
-import room.RoomDatabase
-import room.RoomSQLiteQuery
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import screens.ScreenModel
 import screens.StatusListener
 import source.SourceElement
@@ -90,8 +89,8 @@ import storage.StorageManager
 import store.DataStoreImpl
 import store.InitLockBlock
 import store.State
-import sync.MutexImpl
-import sync.Mutexes
+import kotlinx.coroutines.sync.Mutex as MutexImpl
+import kotlinx.coroutines.sync.Mutex
 import tracking.Subscription
 import util.ListUtils
 
@@ -233,8 +232,8 @@ class LocationTracker : BooleanCallback, VectorizedAnimationSpec, ActionModeCall
     constructor(store: DataStoreImpl, list: List<*>) {
         this.kind = 2
         this.quaternary = store
-        this.primary = Mutexes.create()
-        this.secondary = Deferreds.create()
+        this.primary = Mutex()
+        this.secondary = CompletableDeferred<Unit>()
         this.tertiary = list.toList()
     }
 
@@ -348,17 +347,17 @@ class LocationTracker : BooleanCallback, VectorizedAnimationSpec, ActionModeCall
 
     // Runs the initialisation once; later callers return as soon as it has completed.
     suspend fun runIfNeeded() {
-        if ((secondary as CompletableDeferred).isCompleted()) {
+        if ((secondary as CompletableDeferred<Unit>).isCompleted) {
             return
         }
         val mutex = primary as MutexImpl
         mutex.lock(null)
         try {
-            if ((secondary as CompletableDeferred).isCompleted()) {
+            if ((secondary as CompletableDeferred<Unit>).isCompleted) {
                 return
             }
             runInit()
-            (secondary as CompletableDeferred).complete(Unit)
+            (secondary as CompletableDeferred<Unit>).complete(Unit)
         } finally {
             mutex.unlock(null)
         }
@@ -398,7 +397,7 @@ class LocationTracker : BooleanCallback, VectorizedAnimationSpec, ActionModeCall
                     Logger.log(WbgSrW_2.DSnUqC(""))
                     val manager = AppManagers.get()
                     val scope = quaternary as Scope
-                    val owner = tertiary as androidx.lifecycle.sxNmvDjzO_2
+                    val owner = tertiary as androidx.lifecycle.Lifecycle
                     val observer = StatusObserver(scope, owner, handler, 0)
                     manager.register(secondary as String, owner, observer, null)
                 }
@@ -413,7 +412,7 @@ class LocationTracker : BooleanCallback, VectorizedAnimationSpec, ActionModeCall
                     Logger.log(WbgSrW_2.DSnUqC(""))
                     val manager = AppManagers.get()
                     val model = quaternary as ScreenModel
-                    val owner = tertiary as androidx.lifecycle.WbgSrW_2
+                    val owner = tertiary as androidx.lifecycle.LifecycleRegistry
                     val observer = StatusObserver(model, owner, listener, 1)
                     manager.register(secondary as String, owner, observer, null)
                 }
@@ -544,7 +543,7 @@ class LocationTracker : BooleanCallback, VectorizedAnimationSpec, ActionModeCall
     }
 
     fun getSystemIdInfo(id: WorkGenerationalId): SystemIdInfo? {
-        val query = RoomSQLiteQuery.acquire(2, "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?", 2)
         val workSpecId = id.workSpecId
         if (workSpecId == null) {
             query.bindNull(1)
@@ -640,7 +639,7 @@ class LocationTracker : BooleanCallback, VectorizedAnimationSpec, ActionModeCall
 
     fun onActionItemClicked(mode: ActionModeCompat, item: MenuItem): Boolean {
         val wrapper = getActionModeWrapper(mode)
-        val wrappedItem = androidx.appcompat.view.menu.sxNmvDjzO_2(secondary as Context, item as SupportMenuItem)
+        val wrappedItem = androidx.appcompat.view.menu.MenuItemWrapperICS(secondary as Context, item as SupportMenuItem)
         return (primary as ActionMode.Callback).onActionItemClicked(wrapper, wrappedItem)
     }
 

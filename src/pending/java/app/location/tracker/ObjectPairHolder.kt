@@ -31,20 +31,19 @@ import encoding.FileEncoder
 import enhancements.EnhancementRegistry
 import executors.CallbackExecutors
 import json.JsonEscapes
-import lambdas.Lambda1
-import lambdas.Lambda2
-import listutil.ListUtils
+import kotlin.jvm.functions.Function1 as Lambda1
+import kotlin.jvm.functions.Function2 as Lambda2
 import listutil.ListUtils2
 import locks.KeyLock
 import logging.Logger
 import options.ByteOptions
-import pairs.ValuePair
-import persistence.PooledQuery
-import persistence.TransactionalDatabase
+import kotlin.Pair as ValuePair
+import androidx.room.RoomSQLiteQuery as PooledQuery
+import androidx.room.RoomDatabase as TransactionalDatabase
 import pooling.BitmapRecycler
 import pools.LockPool
 import pruning.EntryPruner
-import queries.QueryRunner
+import androidx.room.util.DBUtil as QueryRunner
 import resource.CacheStore
 import results.ResultListener
 import signatures.FunctionBuilder
@@ -122,7 +121,7 @@ class ObjectPairHolder(
     }
 
     override fun invoke2(context: TransformContext, value: Any?): Any? {
-        val callback = primary as Lambda2
+        val callback = primary as Lambda2<Any?, Any?, Any?>
         return callback.invoke(context, value)
     }
 
@@ -147,7 +146,7 @@ class ObjectPairHolder(
         }
     }
 
-    override fun transform(value: Any?): Any? = (secondary as Lambda1).invoke(value)
+    override fun transform(value: Any?): Any? = (secondary as Lambda1<Any?, Any?>).invoke(value)
 
     override fun isSameKey(value: Any?, other: Any?): Boolean =
         (primary as KeyMapper).keyOf(value) == (primary as KeyMapper).keyOf(other)
@@ -174,14 +173,10 @@ class ObjectPairHolder(
             sb.append("Error while applying EditCommand batch to buffer (length=$bufferLength, composition=$composition, selection=$selection):")
             sb.append('\n')
 
-            ListUtils.joinTo(
-                list,
+            list.joinTo(
                 sb,
                 "\n",
-                null,
-                null,
-                HeaderAdapter(13, step, this),
-                60
+                transform = HeaderAdapter(13, step, this) as (Any?) -> CharSequence
             )
 
             throw RuntimeException(sb.toString(), e)
@@ -283,7 +278,7 @@ class ObjectPairHolder(
         }
     }
 
-    fun recordCallSite(s: String, block: Lambda1) {
+    fun recordCallSite(s: String, block: Lambda1<Any?, Any?>) {
         val pool = (secondary as EnhancementRegistry).entries
         val lock = pool as LinkedHashMap<String, Any?>
         val builder = FunctionBuilder(this, s)
@@ -293,18 +288,14 @@ class ObjectPairHolder(
         var i2 = 0
         val size9 = recordedCalls.size
         while (i2 < size9) {
-            val param = recordedCalls[i2] as ValuePair
+            val param = recordedCalls[i2] as ValuePair<*, *>
             readableTypes.add(param.first as String?)
             ++i2
         }
         val result = builder.returnType.first as String
-        val readableSignature = builder.functionName + '(' + ListUtils.joinToString(
-            readableTypes,
+        val readableSignature = builder.functionName + '(' + readableTypes.joinToString(
             "",
-            null,
-            null,
-            ClassNameEscaper.INSTANCE,
-            30
+            transform = ClassNameEscaper.INSTANCE as (Any?) -> CharSequence
         ) + ')' + (if (result.length > 1) concatWithChar(';', "L", result) else result)
         val r = primary as String
         val key = "${r}.${readableSignature}"
@@ -314,7 +305,7 @@ class ObjectPairHolder(
         var i4 = 0
         val size = recordedCalls.size
         while (i4 < size) {
-            val param = recordedCalls[i4] as ValuePair
+            val param = recordedCalls[i4] as ValuePair<*, *>
             argumentTypes.add(param.second as TypeQualifiers)
             ++i4
         }
@@ -322,7 +313,7 @@ class ObjectPairHolder(
     }
 
     fun getLongPreference(s: String): Long? {
-        val query = PooledQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?")
+        val query = PooledQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1)
         query.bindString(1, s)
         val db: TransactionalDatabase = primary as WorkDatabase_Impl
         db.assertNotSuspendingTransaction()

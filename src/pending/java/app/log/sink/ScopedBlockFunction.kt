@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import layout.LayoutScope
 import shapes.DrawStyle
 import shapes.PathShape
-import stateholders.ValueHolder
+import androidx.compose.runtime.MutableState as ValueHolder
 import support.DrawTransform
 
 /**
@@ -19,7 +19,7 @@ public class ScopedBlockFunction : Lambda<Any>, Function1<Any, Any> {
     public val second: Any
     public val flag: Boolean
 
-    public constructor(holder: ValueHolder, firstList: ArrayList<Any>, secondList: List<Any>, flag: Boolean, kind: Int) :
+    public constructor(holder: ValueHolder<*>, firstList: ArrayList<Any>, secondList: List<Any>, flag: Boolean, kind: Int) :
         super(1) {
         this.kind = kind
         source = holder
@@ -47,7 +47,7 @@ public class ScopedBlockFunction : Lambda<Any>, Function1<Any, Any> {
                 scope.inProgress = true
                 children.invoke(scope)
                 scope.inProgress = false
-                (source as ValueHolder).value
+                (source as ValueHolder<*>).value
                 return Unit
             }
             1 -> {
@@ -56,7 +56,7 @@ public class ScopedBlockFunction : Lambda<Any>, Function1<Any, Any> {
                 scope.inProgress = true
                 children.invoke(scope)
                 scope.inProgress = false
-                (source as ValueHolder).value
+                (source as ValueHolder<*>).value
                 return Unit
             }
             else -> {

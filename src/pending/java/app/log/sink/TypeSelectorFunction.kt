@@ -1,7 +1,7 @@
 package app.log.sink
 
 import kotlin.jvm.internal.Lambda
-import layout.LayoutScope
+import androidx.compose.ui.layout.Placeable.PlacementScope as LayoutScope
 
 /**
  * The shared instances below all have arity 1 and differ only in kind.

@@ -24,16 +24,15 @@ import coll.RangeDeque
 import common.ByteHelpers
 import core.KeyValue
 import kotlin.LazyThreadSafetyMode as LazyMode
-import core.LazyValue
-import core.LazyValues
-import creation.ExtraValues
+import kotlin.Lazy as LazyValue
+import androidx.lifecycle.viewmodel.CreationExtras as ExtraValues
 import descriptor.EntryKey
 import descriptor.EntryKind
 import events.EventNames
 import fonts.FontResolver
 import format.EntryFormatter
-import functions.NoArgFunction
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as OneArgFunction
 import headerrules.HeaderRules
 import holders.ValueBox
 import http.HttpClient
@@ -46,7 +45,7 @@ import httpcall.HttpCall
 import httpheaders.HeaderListBuilder
 import interstitial.InterstitialAd
 import interstitial.InterstitialRegistry
-import json.JsonCodec
+import kotlinx.serialization.json.Json as JsonCodec
 import limits.CacheLimits
 import logging.EventLog
 import memo.MemoizedFunction
@@ -55,7 +54,7 @@ import model.DeviceInfo
 import nativecheck.DeviceCheckRequest
 import pairs.NamePair
 import pools.IndexedPool
-import provision.ModelProvider
+import androidx.lifecycle.ViewModelProvider as ModelProvider
 import provision.ParagraphMeasure
 import queues.IndexedQueue
 import registry.EntryHandle
@@ -65,14 +64,14 @@ import resolution.ResolverComponents
 import resolution.TypeParameterResolver
 import rewardads.RewardAdLoader
 import rootcheck.RootChecker
-import serial.Serializer
+import kotlinx.serialization.KSerializer as Serializer
 import session.SessionState
 import settings.AppSettings
 import sorting.FileComparator
 import spec.SpecNode
 import spec.SpecRoot
 import specdata.SpecData
-import support.ClassRef
+import kotlin.reflect.KClass as ClassRef
 import support.SupportFunctions
 import textcodec.TextShifter
 import textfn.TextMatching
@@ -91,9 +90,9 @@ import android.view.View
 
 import androidx.appcompat.widget.mdBZaFYhj_2
 import androidx.datastore.preferences.protobuf.ySwYHsU_2
-import androidx.lifecycle.BGw_2
-import androidx.lifecycle.sBDsVNruS
-import androidx.lifecycle.xjyFNADKa_2
+import androidx.lifecycle.ViewModelStore as BGw_2
+import androidx.lifecycle.ViewModelProvider.Factory as sBDsVNruS
+import androidx.lifecycle.ViewModel as xjyFNADKa_2
 import androidx.work.WbgSrW_2
 
 import com.scottyab.rootbeer.RootBeerNative
@@ -122,7 +121,7 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // Shared holder; [step] selects which role an instance plays and how the slots are used.
-class ResourceHub : TextIntrinsics, LazyValue, EntryRegistry, CacheCleaner {
+class ResourceHub : TextIntrinsics, LazyValue<Any?>, EntryRegistry, CacheCleaner {
 
     @JvmField
     val step: Int
@@ -224,10 +223,10 @@ class ResourceHub : TextIntrinsics, LazyValue, EntryRegistry, CacheCleaner {
     }
 
     constructor(
-        viewModelClass: ClassRef,
-        storeSource: NoArgFunction?,
-        factorySource: NoArgFunction?,
-        extrasSource: NoArgFunction?
+        viewModelClass: ClassRef<*>,
+        storeSource: NoArgFunction<Any?>?,
+        factorySource: NoArgFunction<Any?>?,
+        extrasSource: NoArgFunction<Any?>?
     ) {
         step = 6
         holder = viewModelClass
@@ -248,8 +247,8 @@ class ResourceHub : TextIntrinsics, LazyValue, EntryRegistry, CacheCleaner {
         holder = styledText
         disposable2 = placeholders
         val mode = LazyMode.NONE
-        disposable4 = LazyValues.create(mode, WidthCalculator(this, 1))
-        disposable5 = LazyValues.create(mode, WidthCalculator(this, 0))
+        disposable4 = lazy(mode, WidthCalculator(this, 1))
+        disposable5 = lazy(mode, WidthCalculator(this, 0))
         TextRanges.EMPTY
         val ranges = styledText.paragraphRanges
         val emptyList = EmptyListValue.INSTANCE
@@ -401,7 +400,7 @@ class ResourceHub : TextIntrinsics, LazyValue, EntryRegistry, CacheCleaner {
         disposable = "$providerAuthority-$providerPackage-$query"
     }
 
-    constructor(components: ResolverComponents?, typeParameterResolver: TypeParameterResolver, lazyValue: LazyValue?) {
+    constructor(components: ResolverComponents?, typeParameterResolver: TypeParameterResolver, lazyValue: LazyValue<*>?) {
         step = 7
         holder = components
         disposable2 = typeParameterResolver
@@ -583,7 +582,7 @@ class ResourceHub : TextIntrinsics, LazyValue, EntryRegistry, CacheCleaner {
         headers.add(name, value)
     }
 
-    suspend fun execute(request: HttpRequest, serializer: Serializer?): ApiResult {
+    suspend fun execute(request: HttpRequest, serializer: Serializer<*>?): ApiResult {
         val client = this.holder as HttpClient?
         val call = HttpCall(client, request)
         RequestFlags.CURRENT
@@ -600,7 +599,7 @@ class ResourceHub : TextIntrinsics, LazyValue, EntryRegistry, CacheCleaner {
             val value: Any? = try {
                 val codec = this.disposable2 as JsonCodec
                 val s = content?.text()
-                codec.decode(serializer, s ?: "")
+                codec.decodeFromString(serializer!!, s ?: "")
             } catch (e: Exception) {
                 null
             }
@@ -612,9 +611,9 @@ class ResourceHub : TextIntrinsics, LazyValue, EntryRegistry, CacheCleaner {
     suspend fun requestWithCache(
         path: String,
         queries: Map<*, *>,
-        returnType: Serializer?,
+        returnType: Serializer<*>?,
         param: String?,
-        callback: NoArgFunction?
+        callback: NoArgFunction<Any?>?
     ): Any? {
         val config = this.disposable4 as ValueBox
         val listener = this.disposable5 as RequestListener?
@@ -661,7 +660,7 @@ class ResourceHub : TextIntrinsics, LazyValue, EntryRegistry, CacheCleaner {
         } catch (ex: Exception) {
             return null
         }
-        val serializer = DeviceInfo.serializer() as Serializer
+        val serializer = DeviceInfo.serializer() as Serializer<Any?>
         val info = DeviceInfo()
         info.id = ""
         info.name = ""
@@ -672,8 +671,8 @@ class ResourceHub : TextIntrinsics, LazyValue, EntryRegistry, CacheCleaner {
         info.region = ""
         info.source = ""
         info.extra = ""
-        (config.extra as OneArgFunction).invoke(info)
-        val deviceInfo = (this.disposable2 as JsonCodec).encode(serializer, info)
+        (config.extra as OneArgFunction<Any?, Any?>).invoke(info)
+        val deviceInfo = (this.disposable2 as JsonCodec).encodeToString(serializer, info)
         if (listener != null) {
             WbgSrW_2.DSnUqC("rZen7cq71rDIz8DbybmtoqGt4MfI")
         }
@@ -938,7 +937,7 @@ class ResourceHub : TextIntrinsics, LazyValue, EntryRegistry, CacheCleaner {
 
     fun executeInCoroutine(
         path: String,
-        returnType: Serializer?,
+        returnType: Serializer<*>?,
         args: Array<KeyValue>?,
         continuation: Continuation<Any?>
     ): Any? {
@@ -1005,11 +1004,11 @@ class ResourceHub : TextIntrinsics, LazyValue, EntryRegistry, CacheCleaner {
     }
 
     override fun intrinsicWidth(): Float {
-        return ((this.disposable5 as LazyValue).getValue() as Number).toFloat()
+        return ((this.disposable5 as LazyValue<*>).value as Number).toFloat()
     }
 
     override fun baseWidth(): Float {
-        return ((this.disposable4 as LazyValue).getValue() as Number).toFloat()
+        return ((this.disposable4 as LazyValue<*>).value as Number).toFloat()
     }
 
     override fun hasStaleFonts(): Boolean {
@@ -1028,14 +1027,14 @@ class ResourceHub : TextIntrinsics, LazyValue, EntryRegistry, CacheCleaner {
     override fun getValue(): Any? {
         var model = this.disposable as xjyFNADKa_2?
         if (model == null) {
-            val store = (this.disposable2 as NoArgFunction).invoke() as BGw_2
-            val factory = (this.disposable4 as NoArgFunction).invoke() as sBDsVNruS
-            val extras = (this.disposable5 as NoArgFunction).invoke() as ExtraValues
+            val store = (this.disposable2 as NoArgFunction<Any?>).invoke() as BGw_2
+            val factory = (this.disposable4 as NoArgFunction<Any?>).invoke() as sBDsVNruS
+            val extras = (this.disposable5 as NoArgFunction<Any?>).invoke() as ExtraValues
             val provider = ModelProvider(store, factory, extras)
-            val modelClass = this.holder as ClassRef
-            val name = modelClass.qualifiedName()
+            val modelClass = this.holder as ClassRef<xjyFNADKa_2>
+            val name = modelClass.qualifiedName
                 ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-            model = provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$name")
+            model = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$name", modelClass)
             this.disposable = model
         }
         return model
@@ -1167,10 +1166,10 @@ class ResourceHub : TextIntrinsics, LazyValue, EntryRegistry, CacheCleaner {
         fun decodeResponseBody(
             client: ResourceHub,
             body: ApiResponse,
-            returnType: Serializer?
+            returnType: Serializer<*>?
         ): Any? = try {
             val result = client.decryptParam(body.data)
-            (client.disposable2 as JsonCodec).decode(returnType, result)
+            (client.disposable2 as JsonCodec).decodeFromString(returnType!!, result)
         } catch (e: Exception) {
             e.printStackTrace()
             null

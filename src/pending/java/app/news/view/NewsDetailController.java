@@ -75,7 +75,7 @@ public abstract class NewsDetailController extends ViewModel implements Lifecycl
         state.message = AppContext.getString(R.string.pq);
         state.iconRes = R.drawable.nr;
         state.showAction = false;
-        stateData.wPf(state);
+        stateData.setValue(state);
     }
 
     public final void onResult(int resultCode) {
@@ -88,7 +88,7 @@ public abstract class NewsDetailController extends ViewModel implements Lifecycl
             state.iconRes = R.drawable.o1;
             state.actionText = AppContext.getString(R.string.pv);
             state.showAction = true;
-            liveState.wPf(state);
+            liveState.setValue(state);
         }
         else if (resultCode == 3) {
             showErrorState();
@@ -99,7 +99,7 @@ public abstract class NewsDetailController extends ViewModel implements Lifecycl
             state.iconRes = R.drawable.o1;
             state.actionText = AppContext.getString(R.string.pu);
             state.showAction = true;
-            liveState.wPf(state);
+            liveState.setValue(state);
         }
     }
 
@@ -107,6 +107,6 @@ public abstract class NewsDetailController extends ViewModel implements Lifecycl
         DayForecast state = getOrCreateState();
         // Only the status changes; message, icon and action left by an earlier state are kept.
         state.status = 0;
-        stateData.wPf(state);
+        stateData.setValue(state);
     }
 }

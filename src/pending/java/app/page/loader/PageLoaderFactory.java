@@ -1,6 +1,6 @@
 package app.page.loader;
 
-import CVEqe.wsovT_2;
+import kotlin.Pair;
 
 import cache.CacheWorker;
 
@@ -17,6 +17,6 @@ public interface PageLoaderFactory extends LoaderFactory {
             CacheWorker pageView,
             ArrayList actions,
             CacheWorker refreshWorker,
-            wsovT_2 pageManager
+            Pair pageManager
     );
 }

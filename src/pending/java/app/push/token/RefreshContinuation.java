@@ -1,9 +1,9 @@
 package app.push.token;
 
-import flow.UpdateDispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public UpdateDispatcher collector;
+    public MutableStateFlow collector;
     public int label;
     public Object result;
     public final WeatherRepository repository;

@@ -2,7 +2,6 @@ package app.push.token;
 
 import collections.ChartRenderer;
 
-import coroutines.CoroutineLauncher;
 
 import WNVO.AppConfig;
 
@@ -22,14 +21,14 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 public final class RemoteConfigManager implements providers.DispatcherProvider {
-    public final format.ImlSettings json;
+    public final kotlinx.serialization.json.Json json;
     public final settings.SettingsLoader scope;
     public final FirebaseRemoteConfig remoteConfig;
     public final Object lazyHolder;
     public AppConfig config;
     public final sync.SyncSourceSet listener;
 
-    public RemoteConfigManager(format.ImlSettings json, settings.SettingsLoader scope) {
+    public RemoteConfigManager(kotlinx.serialization.json.Json json, settings.SettingsLoader scope) {
         this.json = json;
         this.scope = scope;
         remoteConfig = FirebaseRemoteConfig.getInstance();
@@ -43,15 +42,15 @@ public final class RemoteConfigManager implements providers.DispatcherProvider {
 
         String firstKey = WbgSrW_2.DSnUqC("");
         String firstDefault = WbgSrW_2.DSnUqC("");
-        core.ValuePair firstEntry = new core.ValuePair(firstKey, firstDefault);
+        kotlin.Pair firstEntry = new kotlin.Pair(firstKey, firstDefault);
 
         String secondKey = WbgSrW_2.DSnUqC("");
         String secondDefault = WbgSrW_2.DSnUqC("");
-        core.ValuePair secondEntry = new core.ValuePair(secondKey, secondDefault);
+        kotlin.Pair secondEntry = new kotlin.Pair(secondKey, secondDefault);
 
         String thirdKey = WbgSrW_2.DSnUqC("");
         String thirdDefault = WbgSrW_2.DSnUqC("");
-        core.ValuePair thirdEntry = new core.ValuePair(thirdKey, thirdDefault);
+        kotlin.Pair thirdEntry = new kotlin.Pair(thirdKey, thirdDefault);
 
         remoteConfig.setDefaultsAsync(ChartRenderer.mapOf(firstEntry, secondEntry, thirdEntry))
                 .addOnCompleteListener(new TaskCompleteListener(this, 0));
@@ -74,14 +73,14 @@ public final class RemoteConfigManager implements providers.DispatcherProvider {
                     appCfg = WbgSrW_2.DSnUqC("");
                 }
             }
-            CommonUtils.requireNonNullKey((logging.Logger) ((core.LazyValue) lazyHolder).getValue(),
+            CommonUtils.requireNonNullKey((logging.Logger) ((kotlin.Lazy) lazyHolder).getValue(),
                     WbgSrW_2.DSnUqC("") + appCfg);
-            config = (AppConfig) json.decode((serial.Deserializer) AppConfig.Companion.serializer(), appCfg);
+            config = (AppConfig) json.decodeFromString((kotlinx.serialization.DeserializationStrategy) AppConfig.Companion.serializer(), appCfg);
             AppPreferences preferences = AppPreferences.instance;
             AppPreferences.storedConfig.setValue(preferences, AppPreferences.delegatedProperties[26], appCfg);
             settings.SettingsLoader settingsLoader = scope;
-            CoroutineLauncher.launch(settingsLoader.getScope(), null, 0,
-                    new app.alerts.LoadSettingsAction(settingsLoader, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(settingsLoader.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new app.alerts.LoadSettingsAction(settingsLoader, null));
             ads.AdSettings.updateTask = config.findDefaultSetting().updateTask;
             ads.AdSettings.removeAdUnitId = config.findDefaultSetting().removeAdUnitId;
             ads.AdSettings.showAdReward = config.findDefaultSetting().showAdReward;

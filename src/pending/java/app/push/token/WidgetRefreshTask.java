@@ -17,7 +17,7 @@ import util.CommonUtils;
  * Coroutine body that stores a location and resolves its row id. It records that id on the
  * repository and then schedules a refresh.
  */
-public final class WidgetRefreshTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2
+public final class WidgetRefreshTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public final WeatherRepository repository;
     public final LocationInfo request;

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Two-state coroutine body that collects the updater's combined state flow. State 0 starts
  * collecting and state 1 only resumes.
  */
-public final class WidgetUpdateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2
+public final class WidgetUpdateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public int label;
     public final WidgetUpdater updater;

@@ -32,7 +32,7 @@ import app.forecast.ui.SuspendFlowRunner;
 import app.forecast.ui.WeatherWidget;
 import app.forecast.ui.WeatherWidgetVariant;
 import app.prefs.AppPreferences;
-import flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 import util.CommonUtils;
 import widgets.WidgetReceiver;
 
@@ -70,19 +70,19 @@ public final class WidgetUpdater
 
         final SettingLambda firstSetting = new SettingLambda(0 , 13 , AppPreferences.class , preferences ,
                 androidx.work.WbgSrW_2.DSnUqC("y6Cv7bXGydG9") , androidx.work.WbgSrW_2.DSnUqC("vZe6ztC/2L/JvbfTgoGVuaGzqNm31tnQvbPjwr27hZi168e5xd/Nh8TUyse7ype4qM6/xt+IzcbYxoeexJu6zNK7ydCU"));
-        final FlowSource firstFlow = Oxsexjw_2.QepPDZYT(com.bumptech.glide.zRbU_2.zRbU(preferences , firstSetting));
+        final Flow firstFlow = Oxsexjw_2.QepPDZYT(com.bumptech.glide.zRbU_2.zRbU(preferences , firstSetting));
         final SettingLambda secondSetting = new SettingLambda(0 , 14 ,
                 AppPreferences.class , preferences , androidx.work.WbgSrW_2.DSnUqC("y6Cv7ba70dy+yrPjz8qu") ,
                 androidx.work.WbgSrW_2.DSnUqC("vZe6ztC/2MC+xcLUzLm9y6SroYuix9vGh8nQzMXAu5O64cfIk9LIyrfSu8u9haSr6dHI2NHLh77YvMt4y6av5ZGr0tXNrLfcyr27t6a768eR"));
-        final FlowSource secondFlow = Oxsexjw_2.QepPDZYT(com.bumptech.glide.zRbU_2.zRbU(preferences , secondSetting));
+        final Flow secondFlow = Oxsexjw_2.QepPDZYT(com.bumptech.glide.zRbU_2.zRbU(preferences , secondSetting));
         final SettingLambda thirdSetting = new SettingLambda(0 , 15 ,
                 AppPreferences.class , preferences , androidx.work.WbgSrW_2.DSnUqC("y6Cv7ba/0dE=") ,
                 androidx.work.WbgSrW_2.DSnUqC("vZe6ztC/2MDCxbeXg6SsxZ918MPI0eO+ucbXv8p4vKG43sW31+CIyrffycq9u6R15cu415vOzLvbia23v6aa4s+7nw=="));
-        final FlowSource thirdFlow = Oxsexjw_2.QepPDZYT(com.bumptech.glide.zRbU_2.zRbU(preferences , thirdSetting));
+        final Flow thirdFlow = Oxsexjw_2.QepPDZYT(com.bumptech.glide.zRbU_2.zRbU(preferences , thirdSetting));
         final SettingLambda fourthSetting = new SettingLambda(0 , 12 ,
                 AppPreferences.class , preferences , androidx.work.WbgSrW_2.DSnUqC("uae468fE2Li6xrnku7+u") ,
                 androidx.work.WbgSrW_2.DSnUqC("vZe6vNfI1tHHzJ7QyL++t5mroYuix9vGh8nQzMXAu5O64cfIk9LIyrfSu8u9haSr6dHI2NHLh77YvMt4y6av5ZGixdrAzbPWv523y5+B"));
-        final FlowSource fourthFlow = Oxsexjw_2.QepPDZYT(com.bumptech.glide.zRbU_2.zRbU(preferences , fourthSetting));
+        final Flow fourthFlow = Oxsexjw_2.QepPDZYT(com.bumptech.glide.zRbU_2.zRbU(preferences , fourthSetting));
         // Fetched once here and reused by requestPinWidget.
         this.appWidgetManager = AppWidgetManager.getInstance(this.context);
 
@@ -111,7 +111,7 @@ public final class WidgetUpdater
                 new runtime.ReceiverEntry(extendedWidget , ExtendedWeatherWidget.class)});
         // Sources are passed in this order: three preference flows, the repository's
         // conditionsFlow, then the fourth preference flow.
-        this.stateFlow = new CombinedFlow(new FlowSource[] {firstFlow , secondFlow , thirdFlow , repository.conditionsFlow , fourthFlow} ,
+        this.stateFlow = new CombinedFlow(new Flow[] {firstFlow , secondFlow , thirdFlow , repository.conditionsFlow , fourthFlow} ,
                 new RouteFetchContinuation(1 , null));
     }
 
@@ -378,7 +378,7 @@ public final class WidgetUpdater
                 receiver = new WeatherAppWidgetReceiver42();
                 break;
             default :
-                throw new runtime.StateException(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         ComponentName receiverComponent = new ComponentName(this.context , receiver.getClass());

@@ -1,6 +1,5 @@
 package app.store.query;
 
-import runtime.ResultStatus;
 
 import kotlin.Unit;
 
@@ -25,7 +24,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Iterator;
 import java.util.List;
 
-public final class TouchCacheLambda extends SuspendLambda implements Function1 {
+public final class TouchCacheLambda extends SuspendLambda implements Function1<Object, Object> {
     public int label;
     public final RecordStore cacheHolder;
     public final List items;
@@ -53,7 +52,7 @@ public final class TouchCacheLambda extends SuspendLambda implements Function1 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                ResultStatus.throwOnFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 this.label = 1;
                 RecordStore recordStore = this.cacheHolder;
                 String sql = WbgSrW_2.DSnUqC("");
@@ -74,7 +73,7 @@ public final class TouchCacheLambda extends SuspendLambda implements Function1 {
                 }
                 break;
             case 1:
-                ResultStatus.throwOnFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 break;
             default:
                 throw new IllegalStateException(WbgSrW_2.DSnUqC(""));

@@ -46,7 +46,7 @@ public final class ActivityActionCall implements kotlin.jvm.functions.Function1 
                         EventForwarder forwarder = new EventForwarder(viewModel, 1);
                         String key = PrefKeys.CURRENT.key;
                         Object registryValue = RegistryHolder.sharedValue;
-                        WorkScheduler.getInstance().schedule(key, new LocationTracker(forwarder, key, masterActivity2.lifecycleHandle, viewModel, 4));
+                        WorkScheduler.getInstance().schedule(key, new LocationTracker(forwarder, key, (androidx.lifecycle.LifecycleRegistry) masterActivity2.getLifecycle(), viewModel, 4));
                     }
                 }
                 obj2 = kotlin.Unit.INSTANCE;

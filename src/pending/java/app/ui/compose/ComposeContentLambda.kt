@@ -3,9 +3,9 @@ package app.ui.compose
 import actions.ActivityActionLambda
 import app.weather.ui.DispatchingInvoker
 import app.weather.ui.MultiActionLambda
-import alignment.Alignments
+import androidx.compose.ui.Alignment as Alignments
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.glance.appwidget.protobuf.sBDsVNruS
 import androidx.work.WbgSrW_2
 import cards.ActivityLambda
@@ -27,7 +27,7 @@ import com.obrelor.forecast.reporter.ui.WeatherByHourActivity
 import com.obrelor.forecast.reporter.ui.WeatherRadarActivity
 import com.obrelor.forecast.reporter.ui.main.MasterActivity
 import composables.ComposableLambdas
-import core.StateException
+import kotlin.NoWhenBranchMatchedException as StateException
 import kotlin.Unit as UnitResult
 import kotlin.jvm.functions.Function0 as Action0
 import kotlin.jvm.functions.Function1 as Action1
@@ -46,14 +46,14 @@ import loading.LoadIdle
 import loading.LoadInProgress
 import loading.LoadStatus
 import main.MainScreens
-import modifiers.ModifierChain
+import androidx.compose.foundation.layout.fillMaxWidth
 import pager.PageItem
 import pager.PageScope
 import rows.AlignmentModifier
 import rows.RowContent
-import runtime.ComposerDefaults
-import runtime.ComposerScopeState
-import runtime.ReadableState
+import androidx.compose.runtime.Composer.Companion as ComposerDefaults
+import androidx.compose.runtime.Composer as ComposerScopeState
+import androidx.compose.runtime.State as ReadableState
 import runtime.StateEffects
 import androidx.compose.runtime.Composer as UiComposer
 import screens.AirQualityStartCoroutine
@@ -69,7 +69,7 @@ import dalteTix.ReminderNotificationLambda
 import dalteTix.SettingsClickHandler
 import dalteTix.SevereWeatherCallback
 import dalteTix.UnitManageFinishLambda
-import shapes.OverlayShapes
+import androidx.compose.ui.graphics.RectangleShape
 import sizing.Sizes
 import app.anim.BackEvent
 import state.CityListState
@@ -87,7 +87,7 @@ import app.anim.RepositoryKey
 import app.anim.SealedBase
 import state.TagList
 import state.WidgetViewModel
-import ui.BaseModifier
+import androidx.compose.ui.Modifier as BaseModifier
 import weather.ListItem
 import widgets.ChartRenderer
 import widgets.FontStyle
@@ -101,7 +101,7 @@ import widgets.SlotContainer
 class ComposeContentLambda(
     @JvmField val target: Any,
     @JvmField val switchIndex: Int,
-) : Action3 {
+) : Action3<Any?, Any?, Any?, Any?> {
     private fun renderWeatherByHour(p1: Any?, p2: Any?, p3: Any?): Any {
         val scope = p1 as Layout2
         val composerScope = p2 as ComposerScopeState
@@ -121,13 +121,13 @@ class ComposeContentLambda(
             val weather = weatherState.value as ListItem?
             val activityChanged = composer.changedInstance(activity)
             val remembered = composer.rememberedValue()
-            val emptyMarker = ComposerDefaults.EMPTY
-            val onBack: Action0
+            val emptyMarker = ComposerDefaults.Empty
+            val onBack: Action0<Any?>
             if (activityChanged || remembered === emptyMarker) {
                 onBack = DispatchingInvoker(activity, 17)
                 composer.updateRememberedValue(onBack)
             } else {
-                onBack = remembered as Action0
+                onBack = remembered as Action0<Any?>
             }
             ForecastComposables.WeatherByHourScreen(screenState, weather, onBack, composer, 0)
             if ((loadState.value as LoadStatus).isLoading) {
@@ -135,7 +135,7 @@ class ComposeContentLambda(
                 ProgressOverlay.show(
                     androidx.compose.foundation.QepPDZYT_2.QepPDZYT(
                         androidx.compose.foundation.layout.YdvBxlJLX_2.YdvBxlJLX,
-                        Palette.SCRIM, OverlayShapes.RECTANGLE
+                        Palette.SCRIM, RectangleShape
                     ), composer, 6
                 )
             } else {
@@ -146,12 +146,12 @@ class ComposeContentLambda(
             if (loadStatus is LoadIdle) {
                 composer.startReplaceGroup(-572855507)
                 val rememberedEffect = composer.rememberedValue()
-                val startEffect: Action2
+                val startEffect: Action2<Any?, Any?, Any?>
                 if (rememberedEffect === emptyMarker) {
                     startEffect = HourlyStartCoroutine(2, null)
                     composer.updateRememberedValue(startEffect)
                 } else {
-                    startEffect = rememberedEffect as Action2
+                    startEffect = rememberedEffect as Action2<Any?, Any?, Any?>
                 }
                 StateEffects.launchedEffect(composer, startEffect, unitResult)
                 composer.endReplaceGroup(false)
@@ -174,7 +174,7 @@ class ComposeContentLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-        val emptyMarker = ComposerDefaults.EMPTY
+        val emptyMarker = ComposerDefaults.Empty
         val unitResult = UnitResult
         when (switchIndex) {
             0 -> {
@@ -186,7 +186,7 @@ class ComposeContentLambda(
                 val forceFlag = flags and 1
                 val composer = composerScope as UiComposer
                 if (composer.shouldExecute(forceFlag, parametersChanged)) {
-                    val localContext = AndroidCompositionLocals_androidKt.MnG_2
+                    val localContext = LocalContext
                     WbgSrW_2.DSnUqC("")
                     val context = composer.consume(localContext) as Context
                     val activity = target as MasterActivity
@@ -199,7 +199,7 @@ class ComposeContentLambda(
                             StateEffects.derivedStateOf(StateLambda(8, cityListState, selectedState))
                         composer.updateRememberedValue(rememberedSelection)
                     }
-                    val selectedIndexState = rememberedSelection as ReadableState
+                    val selectedIndexState = rememberedSelection as ReadableState<*>
                     val weatherByCityState =
                         StateEffects.collectAsState(activity.getMainViewModel().weatherByCity, composer)
                     val screenStateHolder =
@@ -216,48 +216,48 @@ class ComposeContentLambda(
                     val listStyle = listStyleState.value as ListStyle
                     val cityListChanged = composer.changed(cityListState) or composer.changedInstance(activity)
                     val rememberedCityAction = composer.rememberedValue()
-                    val onCityAction: Action1
+                    val onCityAction: Action1<Any?, Any?>
                     if (cityListChanged || rememberedCityAction === emptyMarker) {
                         onCityAction = ActivityActionLambda(cityListState, activity)
                         composer.updateRememberedValue(onCityAction)
                     } else {
-                        onCityAction = rememberedCityAction as Action1
+                        onCityAction = rememberedCityAction as Action1<Any?, Any?>
                     }
                     val activityChanged = composer.changedInstance(activity)
                     val rememberedFirstAction = composer.rememberedValue()
-                    val onFirstAction: Action1
+                    val onFirstAction: Action1<Any?, Any?>
                     if (activityChanged || rememberedFirstAction === emptyMarker) {
                         onFirstAction = MasterActionLambda(activity, 0)
                         composer.updateRememberedValue(onFirstAction)
                     } else {
-                        onFirstAction = rememberedFirstAction as Action1
+                        onFirstAction = rememberedFirstAction as Action1<Any?, Any?>
                     }
                     val contextChanged = composer.changedInstance(activity) or composer.changedInstance(context)
                     val rememberedContextAction = composer.rememberedValue()
-                    val onContextAction: Action1
+                    val onContextAction: Action1<Any?, Any?>
                     if (contextChanged || rememberedContextAction === emptyMarker) {
                         onContextAction = ActivityActionLambda(2, activity, context)
                         composer.updateRememberedValue(onContextAction)
                     } else {
-                        onContextAction = rememberedContextAction as Action1
+                        onContextAction = rememberedContextAction as Action1<Any?, Any?>
                     }
                     val secondActivityChanged = composer.changedInstance(activity)
                     val rememberedSecondAction = composer.rememberedValue()
-                    val onSecondAction: Action1
+                    val onSecondAction: Action1<Any?, Any?>
                     if (secondActivityChanged || rememberedSecondAction === emptyMarker) {
                         onSecondAction = MasterActionLambda(activity, 1)
                         composer.updateRememberedValue(onSecondAction)
                     } else {
-                        onSecondAction = rememberedSecondAction as Action1
+                        onSecondAction = rememberedSecondAction as Action1<Any?, Any?>
                     }
                     val invokerActivityChanged = composer.changedInstance(activity)
                     val rememberedInvoker = composer.rememberedValue()
-                    val onInvoke: Action0
+                    val onInvoke: Action0<Any?>
                     if (invokerActivityChanged || rememberedInvoker === emptyMarker) {
                         onInvoke = DispatchingInvoker(activity, 4)
                         composer.updateRememberedValue(onInvoke)
                     } else {
-                        onInvoke = rememberedInvoker as Action0
+                        onInvoke = rememberedInvoker as Action0<Any?>
                     }
                     MainScreens.MainScreen(
                         fragmentHost, isDone, screenState, cityList, selectedIndex, weatherByCity, showGuide,
@@ -273,18 +273,18 @@ class ComposeContentLambda(
                         composer.startReplaceGroup(762827396)
                         val stateChanged = composer.changed(mainState) or composer.changedInstance(activity)
                         val rememberedEffect = composer.rememberedValue()
-                        val stateEffect: Action2
+                        val stateEffect: Action2<Any?, Any?, Any?>
                         if (stateChanged || rememberedEffect === emptyMarker) {
                             stateEffect = MasterStateEffect(activity, mainState, null)
                             composer.updateRememberedValue(stateEffect)
                         } else {
-                            stateEffect = rememberedEffect as Action2
+                            stateEffect = rememberedEffect as Action2<Any?, Any?, Any?>
                         }
                         StateEffects.launchedEffect(composer, stateEffect, unitResult)
                         ProgressOverlay.show(
                             androidx.compose.foundation.QepPDZYT_2.QepPDZYT(
                                 androidx.compose.foundation.layout.YdvBxlJLX_2.YdvBxlJLX,
-                                Palette.SCRIM, OverlayShapes.RECTANGLE
+                                Palette.SCRIM, RectangleShape
                             ), composer, 6
                         )
                         composer.endReplaceGroup(false)
@@ -303,7 +303,7 @@ class ComposeContentLambda(
                 val composerScope = p2 as ComposerScopeState
                 p3 as Int
                 sBDsVNruS.MnG(
-                    ModifierChain.fillWidth(BaseModifier.INSTANCE), 1, 0,
+                    BaseModifier.fillMaxWidth(), 1, 0,
                     ComposableLambdas.rememberComposableLambda(
                         -1519568234,
                         ItemContentLambda(itemScope, target as Context, 0),
@@ -343,10 +343,10 @@ class ComposeContentLambda(
                 val forceFlag = flags and 1
                 val composer = composerScope as UiComposer
                 if (composer.shouldExecute(forceFlag, parametersChanged)) {
-                    val alignModifier = AlignmentModifier(Alignments.CENTER)
+                    val alignModifier = AlignmentModifier(Alignments.Center)
                     val pageItem = target as PageItem
                     MainScreens.ContentCard(
-                        ModifierChain.combine(alignModifier, Sizes.height(pageItem.size)), null,
+                        alignModifier.then(Sizes.height(pageItem.size)), null,
                         ComposableLambdas.rememberComposableLambda(1002810253, CardLambda(4, pageItem, pageScope), composer),
                         composer, 384, 2
                     )
@@ -373,12 +373,12 @@ class ComposeContentLambda(
                     val weather = weatherState.value as ListItem?
                     val activityChanged = composer.changedInstance(activity)
                     val remembered = composer.rememberedValue()
-                    val onBack: Action0
+                    val onBack: Action0<Any?>
                     if (activityChanged || remembered === emptyMarker) {
                         onBack = DispatchingInvoker(activity, 9)
                         composer.updateRememberedValue(onBack)
                     } else {
-                        onBack = remembered as Action0
+                        onBack = remembered as Action0<Any?>
                     }
                     ForecastComposables.AirQualityScreen(screenState, weather, onBack, composer, 0)
                     if ((loadState.value as LoadStatus).isLoading) {
@@ -386,7 +386,7 @@ class ComposeContentLambda(
                         ProgressOverlay.show(
                             androidx.compose.foundation.QepPDZYT_2.QepPDZYT(
                                 androidx.compose.foundation.layout.YdvBxlJLX_2.YdvBxlJLX,
-                                Palette.SCRIM, OverlayShapes.RECTANGLE
+                                Palette.SCRIM, RectangleShape
                             ), composer, 6
                         )
                     } else {
@@ -397,12 +397,12 @@ class ComposeContentLambda(
                     if (loadStatus is LoadIdle) {
                         composer.startReplaceGroup(338407244)
                         val rememberedEffect = composer.rememberedValue()
-                        val startEffect: Action2
+                        val startEffect: Action2<Any?, Any?, Any?>
                         if (rememberedEffect === emptyMarker) {
                             startEffect = AirQualityStartCoroutine(2, null)
                             composer.updateRememberedValue(startEffect)
                         } else {
-                            startEffect = rememberedEffect as Action2
+                            startEffect = rememberedEffect as Action2<Any?, Any?, Any?>
                         }
                         StateEffects.launchedEffect(composer, startEffect, unitResult)
                         composer.endReplaceGroup(false)
@@ -436,12 +436,12 @@ class ComposeContentLambda(
                     val activity = target as AppInfoActivity
                     val activityChanged = composer.changedInstance(activity)
                     val remembered = composer.rememberedValue()
-                    val onBack: Action0
+                    val onBack: Action0<Any?>
                     if (activityChanged || remembered === emptyMarker) {
                         onBack = DispatchingInvoker(activity, 10)
                         composer.updateRememberedValue(onBack)
                     } else {
-                        onBack = remembered as Action0
+                        onBack = remembered as Action0<Any?>
                     }
                     ForecastComposables.AppInfoScreen(onBack, composer, 0)
                 } else {
@@ -459,7 +459,7 @@ class ComposeContentLambda(
                 val forceFlag = flags and 1
                 val composer = composerScope as UiComposer
                 if (composer.shouldExecute(forceFlag, parametersChanged)) {
-                    val localContext = AndroidCompositionLocals_androidKt.MnG_2
+                    val localContext = LocalContext
                     WbgSrW_2.DSnUqC("")
                     val context = composer.consume(localContext) as Context
                     val activity = target as AppWidgetActivity
@@ -468,28 +468,28 @@ class ComposeContentLambda(
                     if (widgetState.value !is ItemListHolder) {
                         composer.startReplaceGroup(-24664011)
                         composer.endReplaceGroup(false)
-                        throw StateException(0)
+                        throw StateException()
                     }
                     composer.startReplaceGroup(-764517503)
                     val itemListHolder = widgetState.value as ItemListHolder
                     WbgSrW_2.DSnUqC("")
                     val activityChanged = composer.changedInstance(activity)
                     val remembered = composer.rememberedValue()
-                    val onBack: Action0
+                    val onBack: Action0<Any?>
                     if (activityChanged || remembered === emptyMarker) {
                         onBack = DispatchingInvoker(activity, 11)
                         composer.updateRememberedValue(onBack)
                     } else {
-                        onBack = remembered as Action0
+                        onBack = remembered as Action0<Any?>
                     }
                     val contextChanged = composer.changedInstance(activity) or composer.changedInstance(context)
                     val rememberedAction = composer.rememberedValue()
-                    val onItemAction: Action1
+                    val onItemAction: Action1<Any?, Any?>
                     if (contextChanged || rememberedAction === emptyMarker) {
                         onItemAction = ActivityActionLambda(12, activity, context)
                         composer.updateRememberedValue(onItemAction)
                     } else {
-                        onItemAction = rememberedAction as Action1
+                        onItemAction = rememberedAction as Action1<Any?, Any?>
                     }
                     ForecastComposables.AppWidgetScreen(itemListHolder.items, onBack, onItemAction, composer, 0, 0)
                     composer.endReplaceGroup(false)
@@ -508,7 +508,7 @@ class ComposeContentLambda(
                 val forceFlag = flags and 1
                 val composer = composerScope as UiComposer
                 if (composer.shouldExecute(forceFlag, parametersChanged)) {
-                    val localContext = AndroidCompositionLocals_androidKt.MnG_2
+                    val localContext = LocalContext
                     WbgSrW_2.DSnUqC("")
                     val context = composer.consume(localContext) as Context
                     val activity = target as CityManageActivity
@@ -521,40 +521,40 @@ class ComposeContentLambda(
                     val cities = (citiesState.value as CityListState).items
                     val activityChanged = composer.changedInstance(activity)
                     val remembered = composer.rememberedValue()
-                    val onBack: Action0
+                    val onBack: Action0<Any?>
                     if (activityChanged || remembered === emptyMarker) {
                         onBack = CityManageLambda(activity, 0)
                         composer.updateRememberedValue(onBack)
                     } else {
-                        onBack = remembered as Action0
+                        onBack = remembered as Action0<Any?>
                     }
                     val addActivityChanged = composer.changedInstance(activity)
                     val rememberedAdd = composer.rememberedValue()
-                    val onAdd: Action0
+                    val onAdd: Action0<Any?>
                     if (addActivityChanged || rememberedAdd === emptyMarker) {
                         onAdd = CityManageLambda(activity, 1)
                         composer.updateRememberedValue(onAdd)
                     } else {
-                        onAdd = rememberedAdd as Action0
+                        onAdd = rememberedAdd as Action0<Any?>
                     }
                     val citiesChanged = composer.changed(citiesState) or composer.changedInstance(context) or
                         composer.changedInstance(activity)
                     val rememberedSelect = composer.rememberedValue()
-                    val onSelect: Action1
+                    val onSelect: Action1<Any?, Any?>
                     if (citiesChanged || rememberedSelect === emptyMarker) {
                         onSelect = MultiActionLambda(citiesState, context, activity, 3)
                         composer.updateRememberedValue(onSelect)
                     } else {
-                        onSelect = rememberedSelect as Action1
+                        onSelect = rememberedSelect as Action1<Any?, Any?>
                     }
                     val handlerActivityChanged = composer.changedInstance(activity)
                     val rememberedHandler = composer.rememberedValue()
-                    val onHandle: Action1
+                    val onHandle: Action1<Any?, Any?>
                     if (handlerActivityChanged || rememberedHandler === emptyMarker) {
                         onHandle = ActivityHandler(activity, 8)
                         composer.updateRememberedValue(onHandle)
                     } else {
-                        onHandle = rememberedHandler as Action1
+                        onHandle = rememberedHandler as Action1<Any?, Any?>
                     }
                     ForecastComposables.CityManageScreen(
                         screenState, cities, onBack, onAdd, onSelect, onHandle,
@@ -578,39 +578,39 @@ class ComposeContentLambda(
                     val activity = target as LanguageSetActivity
                     val activityChanged = composer.changedInstance(activity)
                     val remembered = composer.rememberedValue()
-                    val onBack: Action0
+                    val onBack: Action0<Any?>
                     if (activityChanged || remembered === emptyMarker) {
                         onBack = LanguageSetLambda(activity, 0)
                         composer.updateRememberedValue(onBack)
                     } else {
-                        onBack = remembered as Action0
+                        onBack = remembered as Action0<Any?>
                     }
                     val handlerActivityChanged = composer.changedInstance(activity)
                     val rememberedHandler = composer.rememberedValue()
-                    val onLanguage: Action1
+                    val onLanguage: Action1<Any?, Any?>
                     if (handlerActivityChanged || rememberedHandler === emptyMarker) {
                         onLanguage = ActivityHandler(activity, 10)
                         composer.updateRememberedValue(onLanguage)
                     } else {
-                        onLanguage = rememberedHandler as Action1
+                        onLanguage = rememberedHandler as Action1<Any?, Any?>
                     }
                     val secondActivityChanged = composer.changedInstance(activity)
                     val rememberedSecond = composer.rememberedValue()
-                    val onSecond: Action0
+                    val onSecond: Action0<Any?>
                     if (secondActivityChanged || rememberedSecond === emptyMarker) {
                         onSecond = LanguageSetLambda(activity, 1)
                         composer.updateRememberedValue(onSecond)
                     } else {
-                        onSecond = rememberedSecond as Action0
+                        onSecond = rememberedSecond as Action0<Any?>
                     }
                     val thirdActivityChanged = composer.changedInstance(activity)
                     val rememberedThird = composer.rememberedValue()
-                    val onThird: Action0
+                    val onThird: Action0<Any?>
                     if (thirdActivityChanged || rememberedThird === emptyMarker) {
                         onThird = LanguageSetLambda(activity, 2)
                         composer.updateRememberedValue(onThird)
                     } else {
-                        onThird = rememberedThird as Action0
+                        onThird = rememberedThird as Action0<Any?>
                     }
                     ForecastComposables.LanguageSetScreen(onBack, onLanguage, onSecond, onThird, composer, 0)
                 } else {
@@ -637,12 +637,12 @@ class ComposeContentLambda(
                     ).value as MapState
                     val activityChanged = composer.changedInstance(activity)
                     val remembered = composer.rememberedValue()
-                    val onOpen: Action0
+                    val onOpen: Action0<Any?>
                     if (activityChanged || remembered === emptyMarker) {
                         onOpen = OpenAppActivityTask(activity, 0)
                         composer.updateRememberedValue(onOpen)
                     } else {
-                        onOpen = remembered as Action0
+                        onOpen = remembered as Action0<Any?>
                     }
                     ForecastComposables.OpenAppScreen(mapState, onOpen, composer, 0)
                 } else {
@@ -668,12 +668,12 @@ class ComposeContentLambda(
                     val rainfall = rainfallState.value as Marker2
                     val activityChanged = composer.changedInstance(activity)
                     val remembered = composer.rememberedValue()
-                    val onBack: Action0
+                    val onBack: Action0<Any?>
                     if (activityChanged || remembered === emptyMarker) {
                         onBack = DispatchingInvoker(activity, 13)
                         composer.updateRememberedValue(onBack)
                     } else {
-                        onBack = remembered as Action0
+                        onBack = remembered as Action0<Any?>
                     }
                     ForecastComposables.RainfallAnalysisScreen(screenState, rainfall, onBack, composer, 0)
                     if ((loadState.value as LoadStatus).isLoading) {
@@ -681,7 +681,7 @@ class ComposeContentLambda(
                         ProgressOverlay.show(
                             androidx.compose.foundation.QepPDZYT_2.QepPDZYT(
                                 androidx.compose.foundation.layout.YdvBxlJLX_2.YdvBxlJLX,
-                                Palette.SCRIM, OverlayShapes.RECTANGLE
+                                Palette.SCRIM, RectangleShape
                             ), composer, 6
                         )
                     } else {
@@ -692,12 +692,12 @@ class ComposeContentLambda(
                     if (loadStatus is LoadIdle) {
                         composer.startReplaceGroup(-1408809017)
                         val rememberedEffect = composer.rememberedValue()
-                        val startEffect: Action2
+                        val startEffect: Action2<Any?, Any?, Any?>
                         if (rememberedEffect === emptyMarker) {
                             startEffect = AnalyticsStartCoroutine(2, null)
                             composer.updateRememberedValue(startEffect)
                         } else {
-                            startEffect = rememberedEffect as Action2
+                            startEffect = rememberedEffect as Action2<Any?, Any?, Any?>
                         }
                         StateEffects.launchedEffect(composer, startEffect, unitResult)
                         composer.endReplaceGroup(false)
@@ -730,72 +730,72 @@ class ComposeContentLambda(
                 if (composer.shouldExecute(forceFlag, parametersChanged)) {
                     val activity = target as ReminderNotificationActivity
                     val reminderState = StateEffects.collectAsState(activity.getViewModel().reminderState, composer)
-                    val localContext = AndroidCompositionLocals_androidKt.MnG_2
+                    val localContext = LocalContext
                     WbgSrW_2.DSnUqC("")
                     val context = composer.consume(localContext) as Context
                     val reminder = reminderState.value as SealedBase
                     val activityChanged = composer.changedInstance(activity)
                     val remembered = composer.rememberedValue()
-                    val onFirstClick: Action0
+                    val onFirstClick: Action0<Any?>
                     if (activityChanged || remembered === emptyMarker) {
                         onFirstClick = ReminderClickLambda(activity, 0)
                         composer.updateRememberedValue(onFirstClick)
                     } else {
-                        onFirstClick = remembered as Action0
+                        onFirstClick = remembered as Action0<Any?>
                     }
                     val secondActivityChanged = composer.changedInstance(activity)
                     val rememberedSecond = composer.rememberedValue()
-                    val onSecondClick: Action0
+                    val onSecondClick: Action0<Any?>
                     if (secondActivityChanged || rememberedSecond === emptyMarker) {
                         onSecondClick = ReminderClickLambda(activity, 1)
                         composer.updateRememberedValue(onSecondClick)
                     } else {
-                        onSecondClick = rememberedSecond as Action0
+                        onSecondClick = rememberedSecond as Action0<Any?>
                     }
                     val thirdActivityChanged = composer.changedInstance(activity)
                     val rememberedThird = composer.rememberedValue()
-                    val onThirdClick: Action0
+                    val onThirdClick: Action0<Any?>
                     if (thirdActivityChanged || rememberedThird === emptyMarker) {
                         onThirdClick = ReminderClickLambda(activity, 2)
                         composer.updateRememberedValue(onThirdClick)
                     } else {
-                        onThirdClick = rememberedThird as Action0
+                        onThirdClick = rememberedThird as Action0<Any?>
                     }
                     val firstNotificationChanged = composer.changedInstance(activity)
                     val rememberedFirstNotification = composer.rememberedValue()
-                    val onFirstNotification: Action2
+                    val onFirstNotification: Action2<Any?, Any?, Any?>
                     if (firstNotificationChanged || rememberedFirstNotification === emptyMarker) {
                         onFirstNotification = ReminderNotificationLambda(activity, 0)
                         composer.updateRememberedValue(onFirstNotification)
                     } else {
-                        onFirstNotification = rememberedFirstNotification as Action2
+                        onFirstNotification = rememberedFirstNotification as Action2<Any?, Any?, Any?>
                     }
                     val secondNotificationChanged = composer.changedInstance(activity)
                     val rememberedSecondNotification = composer.rememberedValue()
-                    val onSecondNotification: Action2
+                    val onSecondNotification: Action2<Any?, Any?, Any?>
                     if (secondNotificationChanged || rememberedSecondNotification === emptyMarker) {
                         onSecondNotification = ReminderNotificationLambda(activity, 1)
                         composer.updateRememberedValue(onSecondNotification)
                     } else {
-                        onSecondNotification = rememberedSecondNotification as Action2
+                        onSecondNotification = rememberedSecondNotification as Action2<Any?, Any?, Any?>
                     }
                     val contextChanged = composer.changedInstance(activity) or composer.changedInstance(context)
                     val rememberedContextAction = composer.rememberedValue()
-                    val onContextAction: Action0
+                    val onContextAction: Action0<Any?>
                     if (contextChanged || rememberedContextAction === emptyMarker) {
                         onContextAction = StateLambda(16, activity, context)
                         composer.updateRememberedValue(onContextAction)
                     } else {
-                        onContextAction = rememberedContextAction as Action0
+                        onContextAction = rememberedContextAction as Action0<Any?>
                     }
                     val cardContextChanged = composer.changedInstance(activity) or composer.changedInstance(context)
                     val rememberedCardAction = composer.rememberedValue()
-                    val onCardAction: Action2
+                    val onCardAction: Action2<Any?, Any?, Any?>
                     if (cardContextChanged || rememberedCardAction === emptyMarker) {
                         onCardAction = CardLambda(8, activity, context)
                         composer.updateRememberedValue(onCardAction)
                     } else {
-                        onCardAction = rememberedCardAction as Action2
+                        onCardAction = rememberedCardAction as Action2<Any?, Any?, Any?>
                     }
                     ForecastComposables.ReminderNotificationScreen(
                         null, reminder, onFirstClick, onSecondClick, onThirdClick,
@@ -821,30 +821,30 @@ class ComposeContentLambda(
                     val settingsState = StateEffects.collectAsState(state, composer)
                     val activityChanged = composer.changedInstance(activity)
                     val remembered = composer.rememberedValue()
-                    val onBack: Action0
+                    val onBack: Action0<Any?>
                     if (activityChanged || remembered === emptyMarker) {
                         onBack = DispatchingInvoker(activity, 14)
                         composer.updateRememberedValue(onBack)
                     } else {
-                        onBack = remembered as Action0
+                        onBack = remembered as Action0<Any?>
                     }
                     val firstActivityChanged = composer.changedInstance(activity)
                     val rememberedFirst = composer.rememberedValue()
-                    val onFirstClick: Action1
+                    val onFirstClick: Action1<Any?, Any?>
                     if (firstActivityChanged || rememberedFirst === emptyMarker) {
                         onFirstClick = SettingsClickHandler(activity, 0)
                         composer.updateRememberedValue(onFirstClick)
                     } else {
-                        onFirstClick = rememberedFirst as Action1
+                        onFirstClick = rememberedFirst as Action1<Any?, Any?>
                     }
                     val secondActivityChanged = composer.changedInstance(activity)
                     val rememberedSecond = composer.rememberedValue()
-                    val onSecondClick: Action1
+                    val onSecondClick: Action1<Any?, Any?>
                     if (secondActivityChanged || rememberedSecond === emptyMarker) {
                         onSecondClick = SettingsClickHandler(activity, 1)
                         composer.updateRememberedValue(onSecondClick)
                     } else {
-                        onSecondClick = rememberedSecond as Action1
+                        onSecondClick = rememberedSecond as Action1<Any?, Any?>
                     }
                     ForecastComposables.SettingsScreen(
                         onBack, onFirstClick, onSecondClick, settingsState.value as ListItem?, composer, 0
@@ -872,30 +872,30 @@ class ComposeContentLambda(
                     val weather = weatherState.value as ListItem?
                     val activityChanged = composer.changedInstance(activity)
                     val remembered = composer.rememberedValue()
-                    val onFirst: Action0
+                    val onFirst: Action0<Any?>
                     if (activityChanged || remembered === emptyMarker) {
                         onFirst = SevereWeatherCallback(activity, 0)
                         composer.updateRememberedValue(onFirst)
                     } else {
-                        onFirst = remembered as Action0
+                        onFirst = remembered as Action0<Any?>
                     }
                     val secondActivityChanged = composer.changedInstance(activity)
                     val rememberedSecond = composer.rememberedValue()
-                    val onSecond: Action0
+                    val onSecond: Action0<Any?>
                     if (secondActivityChanged || rememberedSecond === emptyMarker) {
                         onSecond = SevereWeatherCallback(activity, 1)
                         composer.updateRememberedValue(onSecond)
                     } else {
-                        onSecond = rememberedSecond as Action0
+                        onSecond = rememberedSecond as Action0<Any?>
                     }
                     val thirdActivityChanged = composer.changedInstance(activity)
                     val rememberedThird = composer.rememberedValue()
-                    val onThird: Action0
+                    val onThird: Action0<Any?>
                     if (thirdActivityChanged || rememberedThird === emptyMarker) {
                         onThird = SevereWeatherCallback(activity, 2)
                         composer.updateRememberedValue(onThird)
                     } else {
-                        onThird = rememberedThird as Action0
+                        onThird = rememberedThird as Action0<Any?>
                     }
                     ForecastComposables.SevereWeatherScreen(
                         screenState, weather, onFirst, onSecond, onThird,
@@ -906,7 +906,7 @@ class ComposeContentLambda(
                         ProgressOverlay.show(
                             androidx.compose.foundation.QepPDZYT_2.QepPDZYT(
                                 androidx.compose.foundation.layout.YdvBxlJLX_2.YdvBxlJLX,
-                                Palette.SCRIM, OverlayShapes.RECTANGLE
+                                Palette.SCRIM, RectangleShape
                             ), composer, 6
                         )
                     } else {
@@ -948,30 +948,30 @@ class ComposeContentLambda(
                     val unitGroups = (activity.viewModel.value as TagList).unitGroups
                     val activityChanged = composer.changedInstance(activity)
                     val remembered = composer.rememberedValue()
-                    val onBack: Action0
+                    val onBack: Action0<Any?>
                     if (activityChanged || remembered === emptyMarker) {
                         onBack = UnitManageFinishLambda(activity, 0)
                         composer.updateRememberedValue(onBack)
                     } else {
-                        onBack = remembered as Action0
+                        onBack = remembered as Action0<Any?>
                     }
                     val doneActivityChanged = composer.changedInstance(activity)
                     val rememberedDone = composer.rememberedValue()
-                    val onDone: Action0
+                    val onDone: Action0<Any?>
                     if (doneActivityChanged || rememberedDone === emptyMarker) {
                         onDone = UnitManageFinishLambda(activity, 1)
                         composer.updateRememberedValue(onDone)
                     } else {
-                        onDone = rememberedDone as Action0
+                        onDone = rememberedDone as Action0<Any?>
                     }
                     val selectActivityChanged = composer.changedInstance(activity)
                     val rememberedSelect = composer.rememberedValue()
-                    val onSelect: Action2
+                    val onSelect: Action2<Any?, Any?, Any?>
                     if (selectActivityChanged || rememberedSelect === emptyMarker) {
                         onSelect = ActivityLambda(activity, 3)
                         composer.updateRememberedValue(onSelect)
                     } else {
-                        onSelect = rememberedSelect as Action2
+                        onSelect = rememberedSelect as Action2<Any?, Any?, Any?>
                     }
                     ForecastComposables.UnitManageScreen(
                         selectedUnits, unitGroups, onBack, onDone, onSelect, composer, 0, 0
@@ -1011,12 +1011,12 @@ class ComposeContentLambda(
                     val mapEvent = mapEventState.value as MapEvent
                     val activityChanged = composer.changedInstance(activity)
                     val remembered = composer.rememberedValue()
-                    val onBack: Action0
+                    val onBack: Action0<Any?>
                     if (activityChanged || remembered === emptyMarker) {
                         onBack = DispatchingInvoker(activity, 18)
                         composer.updateRememberedValue(onBack)
                     } else {
-                        onBack = remembered as Action0
+                        onBack = remembered as Action0<Any?>
                     }
                     ForecastComposables.WeatherRadarScreen(
                         screenState, location, overlayViewModel.mapOverlay, cameraViewModel.mapCamera,
@@ -1035,7 +1035,7 @@ class ComposeContentLambda(
                         ProgressOverlay.show(
                             androidx.compose.foundation.QepPDZYT_2.QepPDZYT(
                                 androidx.compose.foundation.layout.YdvBxlJLX_2.YdvBxlJLX,
-                                Palette.SCRIM, OverlayShapes.RECTANGLE
+                                Palette.SCRIM, RectangleShape
                             ), composer, 6
                         )
                     } else {
@@ -1046,12 +1046,12 @@ class ComposeContentLambda(
                     if (loadStatus is LoadIdle) {
                         composer.startReplaceGroup(325645386)
                         val rememberedEffect = composer.rememberedValue()
-                        val startEffect: Action2
+                        val startEffect: Action2<Any?, Any?, Any?>
                         if (rememberedEffect === emptyMarker) {
                             startEffect = RadarStartCoroutine(2, null)
                             composer.updateRememberedValue(startEffect)
                         } else {
-                            startEffect = rememberedEffect as Action2
+                            startEffect = rememberedEffect as Action2<Any?, Any?, Any?>
                         }
                         StateEffects.launchedEffect(composer, startEffect, unitResult)
                         composer.endReplaceGroup(false)

@@ -17,7 +17,7 @@ import analytics.ScreenEvent;
 import com.obrelor.forecast.reporter.R;
 import com.obrelor.forecast.reporter.ui.main.MasterActivity;
 
-public final class ToastOnResultCall extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ToastOnResultCall extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MasterActivity activity;
     public final ShowToastTask task;
     public final Context context;
@@ -46,7 +46,7 @@ public final class ToastOnResultCall extends kotlin.coroutines.jvm.internal.Susp
         boolean booleanValue;
         switch (this.label) {
             case 0:
-                results.CoroutineUtils.checkResult(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 if (!this.activity.permissionState.isGranted(this.activity)) {
                     this.activity.permissionPrompted = true;
                     EventLogger logger = EventLogger.INSTANCE;
@@ -58,7 +58,7 @@ public final class ToastOnResultCall extends kotlin.coroutines.jvm.internal.Susp
                 }
                 break;
             case 1:
-                results.CoroutineUtils.checkResult(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(WbgSrW_2.DSnUqC(""));
@@ -70,7 +70,7 @@ public final class ToastOnResultCall extends kotlin.coroutines.jvm.internal.Susp
             EventLogger.logEventTertiary(WbgSrW_2.DSnUqC(booleanValue ? "" : ""));
         }
         if (booleanValue) {
-            this.activity.getMainViewModel().dispatch(new KeyedValue(this.activity.lifecycleHandle, this.task));
+            this.activity.getMainViewModel().dispatch(new KeyedValue((androidx.lifecycle.LifecycleRegistry) this.activity.getLifecycle(), this.task));
         } else {
             Toast.makeText(this.context, R.string.ep, Toast.LENGTH_SHORT).show();
             this.activity.handleEvent(ScreenEvent.PERMISSION_DENIED);

@@ -12,9 +12,9 @@ import androidx.work.WbgSrW_2;
 import com.facebook.ads.NativeAdLayout;
 import com.obrelor.forecast.reporter.R;
 
-import viewutil.DrawableUtils;
+import androidx.viewbinding.ViewBindings;
 
-public final class WidgetLayoutBinding implements viewbinding.ViewBinding {
+public final class WidgetLayoutBinding implements androidx.viewbinding.ViewBinding {
 
     public final int layoutVariant;
     public final RelativeLayout rootView;
@@ -31,10 +31,10 @@ public final class WidgetLayoutBinding implements viewbinding.ViewBinding {
     public static WidgetLayoutBinding inflateDefault(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.a83, null, false);
         int i = R.id.hh;
-        FrameLayout frameLayout = (FrameLayout) DrawableUtils.findChild(R.id.hh, inflate);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.hh);
         if (frameLayout != null) {
             i = R.id.hi;
-            FrameLayout frameLayout2 = (FrameLayout) DrawableUtils.findChild(R.id.hi, inflate);
+            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.hi);
             if (frameLayout2 != null) {
                 return new WidgetLayoutBinding((RelativeLayout) inflate, frameLayout, frameLayout2, 0);
             }
@@ -45,10 +45,10 @@ public final class WidgetLayoutBinding implements viewbinding.ViewBinding {
     public static WidgetLayoutBinding inflateAlternate(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.a84, null, false);
         int i = R.id.hh;
-        FrameLayout frameLayout = (FrameLayout) DrawableUtils.findChild(R.id.hh, inflate);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.hh);
         if (frameLayout != null) {
             i = R.id.hi;
-            FrameLayout frameLayout2 = (FrameLayout) DrawableUtils.findChild(R.id.hi, inflate);
+            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.hi);
             if (frameLayout2 != null) {
                 return new WidgetLayoutBinding((RelativeLayout) inflate, frameLayout, frameLayout2, 1);
             }
@@ -59,10 +59,10 @@ public final class WidgetLayoutBinding implements viewbinding.ViewBinding {
     public static WidgetLayoutBinding inflateNative(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.a8w, null, false);
         int i = R.id.qo;
-        LinearLayout linearLayout = (LinearLayout) DrawableUtils.findChild(R.id.qo, inflate);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.qo);
         if (linearLayout != null) {
             i = R.id.ri;
-            NativeAdLayout nativeAdLayout = (NativeAdLayout) DrawableUtils.findChild(R.id.ri, inflate);
+            NativeAdLayout nativeAdLayout = (NativeAdLayout) ViewBindings.findChildViewById(inflate, R.id.ri);
             if (nativeAdLayout != null) {
                 return new WidgetLayoutBinding((RelativeLayout) inflate, linearLayout, nativeAdLayout, 2);
             }

@@ -1,12 +1,12 @@
 package app.weather.forecast;
 
 
-import base.LazyHolder;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import storage.RecordStore;
 
@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that empties the repository's record store.
  */
-public final class ClearCacheContinuation extends SuspendLambda implements Function0 {
+public final class ClearCacheContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final WeatherRepository repository;
 
     public ClearCacheContinuation(final WeatherRepository repository, final Continuation complete) {
@@ -42,7 +42,7 @@ public final class ClearCacheContinuation extends SuspendLambda implements Funct
         // A failed resume is rethrown here before the store is touched. Getting the store forces
         // its lazy creation.
         kotlin.ResultKt.throwOnFailure(o);
-        ((RecordStore) ((LazyHolder) this.repository.settingsLazy).getValue()).clear();
+        ((RecordStore) ((Lazy) this.repository.settingsLazy).getValue()).clear();
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.weather.forecast;
 
 import base.EntryIterator;
 
-import collections.ListUtils;
 
 import app.json.JsonWriter;
 
@@ -33,7 +32,7 @@ public final class ConditionSelector {
     public final WeatherIconSet selectCondition(final Integer code) {
         final List<Integer> specialCodes = ConditionSelector.SPECIAL_CODES;
         // If the primary metric is null, these codes go through the table lookup below instead.
-        if (ListUtils.contains(specialCodes, code) && this.primaryMetric != null) {
+        if (kotlin.collections.CollectionsKt.contains(specialCodes, code) && this.primaryMetric != null) {
             final float primaryValue = DataUtils.metricValue(this.primaryMetric);
             // Bands are [0, 2.5) LIGHT, [2.5, 5) MODERATE and [5, 10) HEAVY. Anything else,
             // including negatives and NaN, also returns HEAVY.
@@ -62,7 +61,7 @@ public final class ConditionSelector {
                         break;
                     }
                     found = iterator.next();
-                } while (!ListUtils.contains(((ConfigMessage)found).codes, code));
+                } while (!kotlin.collections.CollectionsKt.contains(((ConfigMessage)found).codes, code));
                 final ConfigMessage match = (ConfigMessage)found;
                 found = null;
                 if (match != null) {
@@ -76,7 +75,7 @@ public final class ConditionSelector {
                 final EntryIterator fallbackIterator = new EntryIterator(ForecastRepository.ENTRIES, 4);
                 while (fallbackIterator.hasNext()) {
                     final ForecastRepository forecastRepository = (ForecastRepository) fallbackIterator.next();
-                    if (ListUtils.contains(forecastRepository.codes, code)) {
+                    if (kotlin.collections.CollectionsKt.contains(forecastRepository.codes, code)) {
                         return forecastRepository;
                     }
                 }

@@ -10,20 +10,17 @@ import app.AppContext;
 
 import com.obrelor.forecast.reporter.R;
 
-import composition.BitmaskHelper;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.Composer;
-import composition.ComposerEmpty;
-import composition.CompositionLocal;
-import composition.ProvidableLocal;
-import composition.ProvidedValue;
-import composition.RestartableComposer;
-import composition.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import delegate.LocaleDelegate;
 import delegate.LocaleListApi;
 import delegate.LocaleManagerApi;
 
-import fonts.FontResolvers;
+import androidx.compose.ui.text.font.FontFamilyResolver_androidKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -34,7 +31,7 @@ import localization.ConfigurationLocales;
 
 import model.ForecastData;
 
-import platform.UiLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import recompose.RestartLambda;
 
@@ -46,8 +43,8 @@ import theme.ThemedContext;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import units.DensityValue;
-import units.LayoutDir;
+import androidx.compose.ui.unit.DensityKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -136,7 +133,7 @@ public final class DefaultWeatherIcons implements WeatherIconSet {
      * rendering the content lambda.
      */
     public void renderForecastContent(final ForecastData forecastData, final ComposableLambda composableLambda, Composer composer, final int changed) {
-        final RestartableComposer composerImpl = (RestartableComposer) composer;
+        final Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1476307674);
         // Change mask: per parameter slot, 4 = changed, 2 = unchanged.
         int flags = changed;
@@ -165,7 +162,7 @@ public final class DefaultWeatherIcons implements WeatherIconSet {
             // The ambient configuration is copied into a new instance, so the shared one is never
             // mutated.
             final Configuration configuration = new Configuration();
-            final ProvidableLocal configurationLocal = AndroidCompositionLocals_androidKt.LocalConfiguration;
+            final ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
             androidx.work.WbgSrW_2.DSnUqC("mXVutcm72Jm8zcThv8a9lFuAvNHD1NvMwcbYycaVxZWn5ZDB2I+SwbnZwcg=");
             configuration.updateFrom((Configuration) composerImpl.consume(configurationLocal));
             final List localeList = forecastData.locales;
@@ -173,7 +170,7 @@ public final class DefaultWeatherIcons implements WeatherIconSet {
             Object o;
             // ComposerEmpty.VALUE means nothing is remembered yet, so the transform is stored once
             // and reused on later recompositions.
-            if ((o = composerImpl.rememberedValue()) == ComposerEmpty.VALUE) {
+            if ((o = composerImpl.rememberedValue()) == Composer.Companion.getEmpty()) {
                 composerImpl.updateRememberedValue(o = LocaleTagTransform.INSTANCE);
             }
             // The forecast's locale entries are joined into one tag string and parsed back into a
@@ -200,7 +197,7 @@ public final class DefaultWeatherIcons implements WeatherIconSet {
         if (scope != null) {
             // On recomposition the scope reruns this method with the original arguments and change
             // mask.
-            scope.updateBlock = new RestartLambda(this, forecastData, composableLambda, changed, 9);
+            scope.updateScope(new RestartLambda(this, forecastData, composableLambda, changed, 9));
         }
     }
 
@@ -220,7 +217,7 @@ public final class DefaultWeatherIcons implements WeatherIconSet {
      * from one configuration, to the content lambda.
      */
     public void provideConfigurationLocals(final Configuration configuration, final ComposableLambda composableLambda, Composer composer, final int changed) {
-        final RestartableComposer composerImpl = (RestartableComposer) composer;
+        final Composer composerImpl = composer;
         composerImpl.startRestartGroup(1183743181);
         int flags = changed;
         int dirty = flags;
@@ -240,7 +237,7 @@ public final class DefaultWeatherIcons implements WeatherIconSet {
         // Skips only when both the configuration slot and the lambda slot report unchanged and bit
         // 0 is clear.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 0x12)) {
-            final CompositionLocal contextLocal = AndroidCompositionLocals_androidKt.LocalContext;
+            final ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             androidx.work.WbgSrW_2.DSnUqC("mXVutcm72Jm8zcThv8a9lFuAvNHD1NvMwcbYycaVxZWn5ZDB2I+SwbnZwcg=");
             final Context context = (Context) composerImpl.consume(contextLocal);
             // Resources resolved through this context follow the override configuration, including
@@ -248,24 +245,24 @@ public final class DefaultWeatherIcons implements WeatherIconSet {
             final ThemedContext themedContext = new ThemedContext(context, 0);
             themedContext.applyOverrideConfiguration(configuration);
             final ProvidedValue providedValue = contextLocal.provides(themedContext);
-            final ProvidedValue providedValue2 = AndroidCompositionLocals_androidKt.LocalConfiguration.provides(configuration);
+            final ProvidedValue providedValue2 = AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(configuration);
             // A layout direction of 0 means left-to-right in Android's constants. Any other value
             // is treated as right-to-left.
-            final ProvidedValue providedValue3 = UiLocals.layoutDirection.provides(configuration.getLayoutDirection() == 0 ? LayoutDir.Ltr
-                    : LayoutDir.Rtl);
-            final CompositionLocal densityLocal = UiLocals.density;
+            final ProvidedValue providedValue3 = CompositionLocalsKt.getLocalLayoutDirection().provides(configuration.getLayoutDirection() == 0 ? LayoutDirection.Ltr
+                    : LayoutDirection.Rtl);
+            final ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             // The division is done in float. Example: 420 dpi / 160 = 2.625.
             final float density = (float) configuration.densityDpi / 160;
             final float fontScale = configuration.fontScale;
-            BitmaskHelper.provideValues(new ProvidedValue[] { providedValue, providedValue2, providedValue3, densityLocal.provides(new DensityValue(density, fontScale)),
-                    UiLocals.fontResolver.provides(FontResolvers.forContext(themedContext)) }, composableLambda, composerImpl, dirty & 0x70 | 8);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[] { providedValue, providedValue2, providedValue3, densityLocal.provides(DensityKt.Density(density, fontScale)),
+                    CompositionLocalsKt.getLocalFontFamilyResolver().provides(FontFamilyResolver_androidKt.createFontFamilyResolver(themedContext)) }, composableLambda, composerImpl, dirty & 0x70 | 8);
         }
         else {
             composerImpl.skipToGroupEnd();
         }
         final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(this, configuration, composableLambda, changed, 10);
+            scope.updateScope(new RestartLambda(this, configuration, composableLambda, changed, 10));
         }
     }
 }

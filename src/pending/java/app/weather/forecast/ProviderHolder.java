@@ -1,7 +1,7 @@
 package app.weather.forecast;
 
 
-import base.LazyHolder;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import factory.FactoryKey;
@@ -26,7 +26,7 @@ public final class ProviderHolder implements Provider {
      * Created on first call. Synchronized laziness ensures all threads get the same instance.
      */
     public static ServiceClient getProvider() {
-        return (ServiceClient) ((LazyHolder) ProviderHolder.lazyProvider).getValue();
+        return (ServiceClient) ((Lazy) ProviderHolder.lazyProvider).getValue();
     }
 
     @Override

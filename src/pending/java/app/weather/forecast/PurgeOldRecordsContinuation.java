@@ -1,7 +1,7 @@
 package app.weather.forecast;
 
 
-import base.LazyHolder;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import com.obrelor.forecast.reporter.libs.database.WeatherAppDatabase;
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import dao.RecordDao;
 
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import sql.TimestampStatement;
 
@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Each invocation builds a fresh instance, so runs never share state.
  */
-public final class PurgeOldRecordsContinuation extends SuspendLambda implements Function0 {
+public final class PurgeOldRecordsContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final WeatherRepository repository;
 
     public PurgeOldRecordsContinuation(final WeatherRepository repository, final Continuation complete) {
@@ -51,10 +51,10 @@ public final class PurgeOldRecordsContinuation extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(final Object o) {
         kotlin.ResultKt.throwOnFailure(o);
-        final RecordStore recordStore = (RecordStore) ((LazyHolder) this.repository.settingsLazy).getValue();
+        final RecordStore recordStore = (RecordStore) ((Lazy) this.repository.settingsLazy).getValue();
         // Uses wall-clock time: now minus 2,592,000,000 ms, which is 30 days.
         final long cutoff = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(30L);
-        final RecordDao dao = ((WeatherAppDatabase) ((LazyHolder) recordStore.database).getValue()).recordDao();
+        final RecordDao dao = ((WeatherAppDatabase) ((Lazy) recordStore.database).getValue()).recordDao();
         final String text = androidx.work.WbgSrW_2.DSnUqC("mneSvrabhLKrp5+Pm8SuyKaL78fE2IywoJfBn3i4uZW769S70s++rLvcv3iFdnE=");
         // The cutoff is bound into the statement, which runs blocking on the database. The
         // affected-row count is discarded.

@@ -3,7 +3,7 @@ package app.weather.forecast;
 
 import kotlin.LazyThreadSafetyMode;
 
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.font.IncludeLayouts;
 
@@ -15,10 +15,8 @@ import registry.ProviderRegistry;
 
 import storage.StorageInitializer;
 
-import tasks.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import tasks.DispatcherHolder;
-import tasks.TaskHandle;
+import kotlinx.coroutines.Job;
 
 import java.util.concurrent.TimeUnit;
 
@@ -44,9 +42,9 @@ public final class WeatherRepository implements Provider {
         this.maxAgeMs = TimeUnit.HOURS.toMillis(24L);
     }
 
-    public static TaskHandle launchPeriodicTask(final WeatherRepository repository, final CoroutineScope coroutineScope, final long intervalMs, final Function0 task) {
+    public static Job launchPeriodicTask(final WeatherRepository repository, final CoroutineScope coroutineScope, final long intervalMs, final Function1 task) {
         // The loop runs until the scope is cancelled. The returned handle can cancel it.
-        return CoroutineLauncher.launch(coroutineScope, DispatcherHolder.INSTANCE, 0, new PeriodicTaskContinuation(task, intervalMs, null), 2);
+        return kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlinx.coroutines.Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PeriodicTaskContinuation(task, intervalMs, null));
     }
 
     @Override

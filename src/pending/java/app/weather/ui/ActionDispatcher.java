@@ -3,7 +3,7 @@ package app.weather.ui;
 import android.app.PendingIntent;
 
 import androidx.datastore.preferences.protobuf.ySwYHsU_2;
-import androidx.fragment.app.QPvugsnt_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.glance.appwidget.protobuf.sBDsVNruS;
 
 import java.util.List;
@@ -26,12 +26,12 @@ import WNVO.Notice;
 import WNVO.ScheduleRule;
 import app.model.SummaryData;
 import app.alerts.StringResourceLoader;
-import app.runtime.BitmaskHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import app.runtime.IntState;
+import androidx.compose.runtime.IntState;
 import dalteTix.ForecastComposables;
 import app.weather.forecast.ForecastStyle;
-import app.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.util.RangeUtils;
 import app.widget.WidgetIcon;
 
@@ -59,31 +59,31 @@ public final class ActionDispatcher implements Function2 {
                 ((Integer) i2).intValue();
                 // Bit 0 is always set before the conversion, so a stored 6 is passed as 7 and an
                 // odd value such as 7 is passed unchanged.
-                int i = BitmaskHelper.updateChangedFlags(chageTotalsKey | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(chageTotalsKey | 1);
                 ySwYHsU_2.QepPDZYT((ListItem) itemsList, (Function0) key, $composer, i);
                 return Unit.INSTANCE;
             case 1:
                 Composer $composer2 = (Composer) obj;
                 ((Integer) i2).intValue();
-                int i2b = BitmaskHelper.updateChangedFlags(chageTotalsKey | 1);
+                int i2b = RecomposeScopeImplKt.updateChangedFlags(chageTotalsKey | 1);
                 ySwYHsU_2.xLWxGIhmIH((String) itemsList, (String) key, $composer2, i2b);
                 return Unit.INSTANCE;
             case 2:
                 Composer $composer3 = (Composer) obj;
                 ((Integer) i2).intValue();
-                int i3 = BitmaskHelper.updateChangedFlags(chageTotalsKey | 1);
-                FragmentHost.AndroidViewHost((QPvugsnt_2) itemsList, (Modifier2) key, $composer3, i3);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(chageTotalsKey | 1);
+                FragmentHost.AndroidViewHost((FragmentManager) itemsList, (Modifier) key, $composer3, i3);
                 return Unit.INSTANCE;
             case 3:
                 Composer $composer4 = (Composer) obj;
                 ((Integer) i2).intValue();
-                int i4 = BitmaskHelper.updateChangedFlags(chageTotalsKey | 1);
+                int i4 = RecomposeScopeImplKt.updateChangedFlags(chageTotalsKey | 1);
                 AppContext.renderList((List) itemsList, (Function0) key, $composer4, i4);
                 return Unit.INSTANCE;
             case 4:
                 Composer $composer5 = (Composer) obj;
                 ((Integer) i2).intValue();
-                int i5 = BitmaskHelper.updateChangedFlags(chageTotalsKey | 1);
+                int i5 = RecomposeScopeImplKt.updateChangedFlags(chageTotalsKey | 1);
                 // This branch passes key before itemsList, the reverse of the other branches. It
                 // matches the kind-4 constructor, which stores the Function0 in key.
                 WeatherUi.ActionButton((Function0) key, (Function1) itemsList, $composer5, i5);
@@ -91,31 +91,31 @@ public final class ActionDispatcher implements Function2 {
             case 5:
                 Composer $composer6 = (Composer) obj;
                 ((Integer) i2).intValue();
-                int i6 = BitmaskHelper.updateChangedFlags(chageTotalsKey | 1);
+                int i6 = RecomposeScopeImplKt.updateChangedFlags(chageTotalsKey | 1);
                 sBDsVNruS.lNeoSLgJ((StringResourceLoader) itemsList, (String) key, $composer6, i6);
                 return Unit.INSTANCE;
             case 6:
                 Composer $composer7 = (Composer) obj;
                 ((Integer) i2).intValue();
-                int i7 = BitmaskHelper.updateChangedFlags(chageTotalsKey | 1);
-                ArticleScreens.ObserveLifecycle((ForecastModelHolder) itemsList, (Modifier2) key, $composer7, i7);
+                int i7 = RecomposeScopeImplKt.updateChangedFlags(chageTotalsKey | 1);
+                ArticleScreens.ObserveLifecycle((ForecastModelHolder) itemsList, (Modifier) key, $composer7, i7);
                 return Unit.INSTANCE;
             case 7:
                 Composer $composer8 = (Composer) obj;
                 ((Integer) i2).intValue();
-                int i8 = BitmaskHelper.updateChangedFlags(chageTotalsKey | 1);
-                ArticleScreens.addWeightDifferenceSpacer((Modifier2) itemsList, (List) key, $composer8, i8);
+                int i8 = RecomposeScopeImplKt.updateChangedFlags(chageTotalsKey | 1);
+                ArticleScreens.addWeightDifferenceSpacer((Modifier) itemsList, (List) key, $composer8, i8);
                 return Unit.INSTANCE;
             case 8:
                 Composer $composer9 = (Composer) obj;
                 ((Integer) i2).intValue();
-                int i9 = BitmaskHelper.updateChangedFlags(chageTotalsKey | 1);
+                int i9 = RecomposeScopeImplKt.updateChangedFlags(chageTotalsKey | 1);
                 ArticleScreens.applySchedule((ScheduleRule) itemsList, (ForecastStyle) key, $composer9, i9);
                 return Unit.INSTANCE;
             case 9:
                 Composer $composer10 = (Composer) obj;
                 ((Integer) i2).intValue();
-                int i10 = BitmaskHelper.updateChangedFlags(chageTotalsKey | 1);
+                int i10 = RecomposeScopeImplKt.updateChangedFlags(chageTotalsKey | 1);
                 ArticleScreens.renderIconWidget((WidgetIcon) itemsList, (PendingIntent) key, $composer10, i10);
                 return Unit.INSTANCE;
             case 10:
@@ -135,33 +135,33 @@ public final class ActionDispatcher implements Function2 {
             case 11:
                 Composer $composer11 = (Composer) obj;
                 ((Integer) i2).intValue();
-                int i11 = BitmaskHelper.updateChangedFlags(chageTotalsKey | 1);
+                int i11 = RecomposeScopeImplKt.updateChangedFlags(chageTotalsKey | 1);
                 ForecastComposables.SummarySection((SummaryData) itemsList, (Function0) key, $composer11, i11);
                 return Unit.INSTANCE;
             case 12:
                 Composer $composer12 = (Composer) obj;
                 ((Integer) i2).intValue();
-                int i12 = BitmaskHelper.updateChangedFlags(chageTotalsKey | 1);
+                int i12 = RecomposeScopeImplKt.updateChangedFlags(chageTotalsKey | 1);
                 ForecastComposables.LocateContent((Sentinel) itemsList, (Function0) key, $composer12, i12);
                 return Unit.INSTANCE;
             case 13:
                 Composer $composer13 = (Composer) obj;
                 ((Integer) i2).intValue();
-                int i13 = BitmaskHelper.updateChangedFlags(chageTotalsKey | 1);
+                int i13 = RecomposeScopeImplKt.updateChangedFlags(chageTotalsKey | 1);
                 ForecastComposables.ViewModelScreen((SearchViewModel) itemsList, (Function1) key, $composer13, i13);
                 return Unit.INSTANCE;
             case 14:
                 Composer $composer14 = (Composer) obj;
                 ((Integer) i2).intValue();
-                int i14 = BitmaskHelper.updateChangedFlags(chageTotalsKey | 1);
+                int i14 = RecomposeScopeImplKt.updateChangedFlags(chageTotalsKey | 1);
                 ForecastComposables.DayForecastItem((ForecastDay) itemsList, (Notice) key, $composer14, i14);
                 return Unit.INSTANCE;
             // Any kind outside 0 to 14, including negatives, lands here.
             default:
                 Composer $composer15 = (Composer) obj;
                 ((Integer) i2).intValue();
-                int i15 = BitmaskHelper.updateChangedFlags(chageTotalsKey | 1);
-                ForecastComposables.IconButtonRow((Modifier2) itemsList, (Function1) key, $composer15, i15);
+                int i15 = RecomposeScopeImplKt.updateChangedFlags(chageTotalsKey | 1);
+                ForecastComposables.IconButtonRow((Modifier) itemsList, (Function1) key, $composer15, i15);
                 return Unit.INSTANCE;
         }
     }

@@ -11,11 +11,10 @@ import java.util.List;
 import analytics.WorkRegistry.EventLogger;
 import app.anim.LocationEntry;
 import app.delegate.PrefDelegate;
-import app.forecast.ui2.PropertyRef;
+import kotlin.reflect.KProperty;
 import app.prefs.AppPreferences;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import app.util.EmptyLists;
 import app.util.Results.StateValue;
 import kotlin.Unit;
 
@@ -41,7 +40,7 @@ public final class ActionHandler implements Function0 {
             case 1:
                 AppPreferences appPreferences = AppPreferences.instance;
                 appPreferences.getClass();
-                PropertyRef property = AppPreferences.properties[14];
+                KProperty property = AppPreferences.properties[14];
                 Boolean bool = Boolean.TRUE;
                 AppPreferences.firstRunFlag.setValue(appPreferences, property, bool);
                 mutableState.setValue(Boolean.FALSE);
@@ -74,7 +73,7 @@ public final class ActionHandler implements Function0 {
                 AppPreferences appPreferences2 = AppPreferences.instance;
                 appPreferences2.getClass();
                 PrefDelegate prefDelegate = AppPreferences.offlineModeEnabled;
-                PropertyRef property2 = AppPreferences.properties[23];
+                KProperty property2 = AppPreferences.properties[23];
                 Boolean bool2 = Boolean.FALSE;
                 prefDelegate.setValue(appPreferences2, property2, bool2);
                 mutableState.setValue(bool2);
@@ -97,7 +96,7 @@ public final class ActionHandler implements Function0 {
                 int detailsMode = StormDetailsActivity.DEFAULT_MODE;
                 StateValue stateValue = (StateValue) mutableState.getValue();
                 List items = stateValue != null ? (List) stateValue.items : null;
-                return items != null ? items : EmptyLists.INSTANCE;
+                return items != null ? items : kotlin.collections.CollectionsKt.emptyList();
             case 11:
                 int detailsMode2 = StormDetailsActivity.DEFAULT_MODE;
                 StateValue stateValue2 = (StateValue) mutableState.getValue();

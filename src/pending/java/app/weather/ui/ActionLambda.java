@@ -42,7 +42,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
             case 0: {
                 // The low bit is forced on before encoding. Case 0 encodes flags and case 1
                 // encodes code, so the two fields swap roles between branches.
-                int changed = runtime.BitmaskHelper.encode(flags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 SchemaReader.ProtoSerializer.writeEntry(
                         modifier,
                         code,
@@ -53,7 +53,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                int changed = runtime.BitmaskHelper.encode(code | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(code | 1);
                 ArticleScreens.ContextEffect(
                         (ForecastModelHolder) payload,
                         modifier,

@@ -28,14 +28,14 @@ public final class ActionLambda2 implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // The low bit of mask is always set in the flags passed on, e.g. mask 4 becomes 5.
-                int updateChangedFlags = runtime.BitmaskHelper.updateChangedFlags(this.mask | 1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
                 TrackerHandler.handle(this.id, updateChangedFlags, composer, (String) this.data);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags2 = runtime.BitmaskHelper.updateChangedFlags(this.mask | 1);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
                 ComposeUtils.ShowTitle(this.id, updateChangedFlags2, composer2, (String) this.data);
                 return kotlin.Unit.INSTANCE;
             }
@@ -43,7 +43,7 @@ public final class ActionLambda2 implements kotlin.jvm.functions.Function2 {
             default: {
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags3 = runtime.BitmaskHelper.updateChangedFlags(this.mask | 1);
+                int updateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
                 AbstractValueDecoder.IconRow(this.id, (kotlin.jvm.functions.Function1) this.data, composer3, updateChangedFlags3);
                 return kotlin.Unit.INSTANCE;
             }

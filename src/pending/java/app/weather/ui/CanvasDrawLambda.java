@@ -32,7 +32,7 @@ public final class CanvasDrawLambda implements kotlin.jvm.functions.Function2 {
         switch (type) {
             case 0: {
                 // Both branches set the low bit of flags before encoding.
-                int flags2 = runtime.BitmaskHelper.encode(flags | 1);
+                int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 TrackerSink.onUpdate(
                         normalizedLoads,
                         strategyList,
@@ -42,7 +42,7 @@ public final class CanvasDrawLambda implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                int flags2 = runtime.BitmaskHelper.encode(flags | 1);
+                int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 TrackerSink.record(
                         normalizedLoads,
                         strategyList,

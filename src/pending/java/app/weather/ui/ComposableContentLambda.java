@@ -51,7 +51,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.shouldExecute(i, z)) {
             // settingsState holds SettingsDefaults.INITIAL until settingsFlow delivers a value.
-            androidx.compose.runtime.MutableState settingsState = runtime.BitmaskHelper.collectAsState(theme.settingsFlow,
+            androidx.compose.runtime.MutableState settingsState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(theme.settingsFlow,
                     appearance.SettingsDefaults.INITIAL, null, composerImpl, 48, 2);
             FillElement element = androidx.compose.foundation.layout.YdvBxlJLX_2.YdvBxlJLX;
             layout.Spacing spacing = layout.Spacings.spacedBy(32);
@@ -88,7 +88,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
             Object listContent = composerImpl.rememberedValue();
             // ComposerEmpty means nothing has been remembered yet, which is the case on the first
             // composition.
-            if (changed || listContent == runtime.ComposerEmpty.INSTANCE) {
+            if (changed || listContent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 listContent = new ListContentLambda(scope, onClick, enabled, content, settingsState, iconA, iconB,
                         iconC, iconD, active, iconE, iconF, iconG);
                 composerImpl.updateRememberedValue(listContent);

@@ -11,13 +11,13 @@ import com.facebook.appevents.oLURyCfWI;
 
 import app.chart.ArticleScreens;
 import app.chart.WeatherCardComposablesKt;
-import app.render.SqlRunner.AbstractValueDecoder;
-import app.ui.compose.Modifiers.ModifierCompanion;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import app.util.Contexts.AppContext;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 
 public final class ComposeContentFunction implements Function2 {
@@ -45,7 +45,7 @@ public final class ComposeContentFunction implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 if (composerImpl.shouldRecompose(changed & 1, (changed & 3) != 2)) {
-                    AbstractValueDecoder.ImageWithLabel(PetDn_2.FsJKq(R.drawable.k5, composerImpl, 0), null, MnG.DSnUqC(YdvBxlJLX_2.YdvBxlJLX(YdvBxlJLX_2.AlN(QepPDZYT_2.zRbU(ModifierCompanion.INSTANCE, false, null, this.onClick, 7), 51), 36), 0.0f, 0.0f, 15, 0.0f, 11), null, null, 0.0f, null, composerImpl, 48, 120);
+                    ImageKt.Image(PetDn_2.FsJKq(R.drawable.k5, composerImpl, 0), null, MnG.DSnUqC(YdvBxlJLX_2.YdvBxlJLX(YdvBxlJLX_2.AlN(QepPDZYT_2.zRbU(Modifier.Companion, false, null, this.onClick, 7), 51), 36), 0.0f, 0.0f, 15, 0.0f, 11), null, null, 0.0f, null, composerImpl, 48, 120);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -73,7 +73,7 @@ public final class ComposeContentFunction implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 if (composerImpl.shouldRecompose(changed & 1, (changed & 3) != 2)) {
-                    AbstractValueDecoder.ImageWithLabel(PetDn_2.FsJKq(R.drawable.k5, composerImpl, 0), null, MnG.DSnUqC(YdvBxlJLX_2.YdvBxlJLX(YdvBxlJLX_2.AlN(QepPDZYT_2.zRbU(ModifierCompanion.INSTANCE, false, null, this.onClick, 7), 51), 36), 0.0f, 0.0f, 15, 0.0f, 11), null, null, 0.0f, null, composerImpl, 48, 120);
+                    ImageKt.Image(PetDn_2.FsJKq(R.drawable.k5, composerImpl, 0), null, MnG.DSnUqC(YdvBxlJLX_2.YdvBxlJLX(YdvBxlJLX_2.AlN(QepPDZYT_2.zRbU(Modifier.Companion, false, null, this.onClick, 7), 51), 36), 0.0f, 0.0f, 15, 0.0f, 11), null, null, 0.0f, null, composerImpl, 48, 120);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -94,7 +94,7 @@ public final class ComposeContentFunction implements Function2 {
                 return Unit.INSTANCE;
             case 8:
                 if (composerImpl.shouldRecompose(changed & 1, (changed & 3) != 2)) {
-                    WeatherCardComposablesKt.ForecastCardSized(oLURyCfWI.NIXPpjJ(composerImpl, R.string.m6), null, 0L, AppContext.dimension(14), null, null, 0.0f, this.onClick, composerImpl, 3072, 118);
+                    WeatherCardComposablesKt.ForecastCardSized(oLURyCfWI.NIXPpjJ(composerImpl, R.string.m6), null, 0L, TextUnitKt.getSp(14), null, null, 0.0f, this.onClick, composerImpl, 3072, 118);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

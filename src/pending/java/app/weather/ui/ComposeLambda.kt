@@ -2,25 +2,25 @@ package app.weather.ui
 
 import actions.ActivityCallback
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import callbacks.NoArgCallback
-import callbacks.OneArgCallback
-import callbacks.ThreeArgCallback
-import callbacks.TwoArgCallback
+import androidx.compose.ui.platform.LocalContext
+import kotlin.jvm.functions.Function0 as NoArgCallback
+import kotlin.jvm.functions.Function1 as OneArgCallback
+import kotlin.jvm.functions.Function3 as ThreeArgCallback
+import kotlin.jvm.functions.Function2 as TwoArgCallback
 import cities.CityMarker
 import clicks.ClickAction
 import com.obrelor.forecast.reporter.R
 import com.obrelor.forecast.reporter.ui.CitySearchActivity
 import com.obrelor.forecast.reporter.ui.WeatherByDailyActivity
-import common.Done
-import common.UnmatchedCaseException
+import kotlin.Unit as Done
+import kotlin.NoWhenBranchMatchedException as UnmatchedCaseException
 import fonts.FontSize
 import forecast.ForecastArgs
-import geometry.RectShape
+import androidx.compose.ui.graphics.RectangleShape
 import graphics.ColorValue
 import graphics.CornerShape
-import graphics.RoundShape
-import graphics.VerticalCenter
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.Alignment as VerticalCenter
 import insets.Insets
 import interaction.InteractionTracker
 import interaction.PressWatcher
@@ -30,17 +30,17 @@ import layout.LoadingIndicator
 import material.Tabs
 import model.Section
 import model.TimeContext
-import node.NodeModifier
-import node.NodeModifierRoot
+import androidx.compose.ui.Modifier as NodeModifier
+import androidx.compose.ui.Modifier as NodeModifierRoot
 import origin.EntrySource
 import palette.Palette
 import res.StringSource
 import runtime.ComposeHelpers
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
-import runtime.MutableValue
-import runtime.ObservedState
-import runtime.SlotDefaults
+import androidx.compose.runtime.MutableState as MutableValue
+import androidx.compose.runtime.State as ObservedState
+import androidx.compose.runtime.Composer.Companion as SlotDefaults
 import scope.AlignElement
 import scope.ClipElement
 import scope.RowScope
@@ -59,7 +59,7 @@ import status.StatusReady
 import styles.LabelStyle
 import tabs.TabContent
 import text.TextKit
-import ui.BaseModifier
+import androidx.compose.ui.Modifier as BaseModifier
 import ui.DrawableImage
 import ui.ImageSource
 import ui.LocalKeys
@@ -77,13 +77,13 @@ class ComposeLambda(
     @JvmField val tag: Int,
     @JvmField val capture: Any?,
     @JvmField val extra: Any?
-) : ThreeArgCallback {
+) : ThreeArgCallback<Any?, Any?, Any?, Any?> {
 
     /**
      * Tag 4 reads capture as the click callback and extra as the colours, so this constructor
      * swaps their order from its parameter list.
      */
-    constructor(colors: PressColors, onClick: NoArgCallback) : this(4, onClick, colors)
+    constructor(colors: PressColors, onClick: NoArgCallback<Any?>) : this(4, onClick, colors)
 
     override fun invoke(scopeArg: Any?, composerArg: Any?, flagsArg: Any?): Any? {
 
@@ -101,7 +101,7 @@ class ComposeLambda(
                     // every iteration.
                     for (section in Section.entries) {
                         val tabModifier = androidx.compose.foundation.layout.YdvBxlJLX_2.YdvBxlJLX(
-                            NodeModifierRoot.Default,
+                            NodeModifierRoot,
                             30
                         )
                         val selected = extra as Section
@@ -116,22 +116,22 @@ class ComposeLambda(
                         // replaces the remembered action, and otherwise the same instance is
                         // reused across passes.
                         val sectionChanged = composerImpl.changedInt(section.ordinal)
-                        val onSelect = capture as NoArgCallback
+                        val onSelect = capture as NoArgCallback<Any?>
                         val shouldUpdate = sectionChanged or composerImpl.changed(onSelect)
                         var onTabClick = composerImpl.rememberedValue()
-                        if (shouldUpdate || onTabClick === SlotDefaults.empty) {
+                        if (shouldUpdate || onTabClick === SlotDefaults.Empty) {
                             onTabClick = ClickAction(7, section, onSelect)
                             composerImpl.updateRememberedValue(onTabClick)
                         }
                         Tabs.tab(
-                            tabContent, onTabClick as NoArgCallback, tabModifier, null, null, false, null, null,
+                            tabContent, onTabClick as NoArgCallback<Any?>, tabModifier, null, null, false, null, null,
                             null, composerImpl, 390
                         )
                     }
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
-                return Done.instance
+                return Done
             }
             1 -> {
                 val composer = composerArg as Composer
@@ -149,7 +149,7 @@ class ComposeLambda(
                 )
                 // The image is clipped to the round shape and sized to 110, and then padding of 5
                 // is applied.
-                val roundShape = RoundShape.instance
+                val roundShape = CircleShape
                 val imageModifier = Insets.pad(
                     Sizing.size(ClipElement(roundShape), 110f),
                     5
@@ -162,7 +162,7 @@ class ComposeLambda(
                     48,
                     16
                 )
-                return Done.instance
+                return Done
             }
             2 -> {
                 val composer = composerArg as Composer
@@ -194,8 +194,8 @@ class ComposeLambda(
                 // always has one to close, whether or not the icon was drawn.
                 composerImpl.end(false)
 
-                val paddedModifier = TextKit.padding(BaseModifier.Default, 10, 0)
-                val textModifier = paddedModifier.then(AlignElement(VerticalCenter.instance))
+                val paddedModifier = TextKit.padding(BaseModifier, 10, 0)
+                val textModifier = paddedModifier.then(AlignElement(VerticalCenter.CenterVertically))
                 val text = (extra as StringSource).resolve(R.string.jl, arrayOf<Any>(), composer)
                 // The sixth argument depends on the marker: 2 when it is NONE, 3 otherwise.
                 Widgets.text(
@@ -209,14 +209,14 @@ class ComposeLambda(
                     0,
                     24
                 )
-                return Done.instance
+                return Done
             }
             3 -> {
                 val rowScope = scopeArg as RowScope
                 val composer = composerArg as Composer
 
                 val icon = DrawableImage(R.drawable.kr)
-                val root = BaseModifier.Default
+                val root = BaseModifier
                 com.bumptech.glide.YdvBxlJLX_2.QepPDZYT(
                     icon,
                     Sizing.fixedSize(root, 12),
@@ -262,7 +262,7 @@ class ComposeLambda(
                 // This is a separate style instance with the same values as the day style.
                 val dateStyle = LabelStyle(ColorValue(textColor), FontSize(Units.sp(11)), null, null, 124)
                 TextKit.label(dateText, null, dateStyle, 1, composerImpl, 3072, 2)
-                return Done.instance
+                return Done
             }
             4 -> {
                 val overlayComponent = scopeArg as NodeModifier
@@ -273,27 +273,27 @@ class ComposeLambda(
                 // These three slots have no change keys. The tracker, the pressed flag and the
                 // watcher are each built once for this group and kept on every later pass.
                 var trackerSlot = composerImpl.rememberedValue()
-                if (trackerSlot === SlotDefaults.empty) {
+                if (trackerSlot === SlotDefaults.Empty) {
                     trackerSlot = InteractionTracker()
                     composerImpl.updateRememberedValue(trackerSlot)
                 }
                 val interactions = trackerSlot as InteractionTracker
 
                 var pressedSlot = composerImpl.rememberedValue()
-                if (pressedSlot === SlotDefaults.empty) {
+                if (pressedSlot === SlotDefaults.Empty) {
                     pressedSlot = ComposeHelpers.newMutableState(false)
                     composerImpl.updateRememberedValue(pressedSlot)
                 }
-                val showBottom = pressedSlot as MutableValue
+                val showBottom = pressedSlot as MutableValue<Any?>
 
                 var watcherSlot = composerImpl.rememberedValue()
-                if (watcherSlot === SlotDefaults.empty) {
+                if (watcherSlot === SlotDefaults.Empty) {
                     watcherSlot = PressWatcher(interactions, showBottom, null)
                     composerImpl.updateRememberedValue(watcherSlot)
                 }
                 // The watcher is started as an effect keyed on the remembered tracker. It is
                 // handed the same flag that is read below to pick the colour.
-                ComposeHelpers.launchEffect(composerImpl, watcherSlot as TwoArgCallback, interactions)
+                ComposeHelpers.launchEffect(composerImpl, watcherSlot as TwoArgCallback<Any?, Any?, Any?>, interactions)
 
                 // The fill colour switches between colors.pressed and colors.normal depending on
                 // this flag.
@@ -302,14 +302,14 @@ class ComposeLambda(
                 val modifierWithShade = androidx.compose.foundation.QepPDZYT_2.QepPDZYT(
                     overlayComponent,
                     if (pressed) colors.pressed else colors.normal,
-                    RectShape.instance
+                    RectangleShape
                 )
                 val result = androidx.compose.foundation.QepPDZYT_2.YdvBxlJLX(
                     modifierWithShade,
                     interactions,
                     null,
                     false,
-                    capture as NoArgCallback,
+                    capture as NoArgCallback<Any?>,
                     28
                 )
                 composerImpl.end(false)
@@ -319,7 +319,7 @@ class ComposeLambda(
             }
             5 -> {
                 val composer = composerArg as Composer
-                val textModifier = TextKit.padding(BaseModifier.Default, 10, 0)
+                val textModifier = TextKit.padding(BaseModifier, 10, 0)
                 val style = extra as LabelStyle
                 TextKit.label(
                     capture as String,
@@ -330,7 +330,7 @@ class ComposeLambda(
                     3072,
                     0
                 )
-                return Done.instance
+                return Done
             }
             //CitySearchActivity
             6 -> {
@@ -338,17 +338,17 @@ class ComposeLambda(
                 val flags = flagsArg as Int
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    val context = composerImpl.consume(AndroidCompositionLocals_androidKt.MnG_2) as Context
+                    val context = composerImpl.consume(LocalContext) as Context
                     val viewModel = capture as CitySearchActivity
                     val searchModel = viewModel.uiModel
                     val initialResults = SearchResults()
                     // All three states are collected before any branch. They are therefore read on
                     // every pass in the same order, whatever the search state is.
-                    val searchContentState: ObservedState =
+                    val searchContentState: ObservedState<*> =
                         ComposeHelpers.collectState(searchModel.searchContent, initialResults, null, composerImpl, 0, 2)
-                    val plusLoadingState: ObservedState =
+                    val plusLoadingState: ObservedState<*> =
                         ComposeHelpers.collectStateFlow(viewModel.uiModel.loadingStatus, composerImpl)
-                    val messageState: ObservedState =
+                    val messageState: ObservedState<*> =
                         ComposeHelpers.collectStateFlow(viewModel.uiModel.messages, composerImpl)
 
                     // The value is read once to choose the branch and again inside it. Each branch
@@ -360,11 +360,11 @@ class ComposeLambda(
                             // The prompt action is keyed only on the activity instance.
                             val activityChanged = composerImpl.changedInstance(viewModel)
                             var payload = composerImpl.rememberedValue()
-                            if (activityChanged || payload === SlotDefaults.empty) {
+                            if (activityChanged || payload === SlotDefaults.Empty) {
                                 payload = SearchAction(viewModel, 0)
                                 composerImpl.updateRememberedValue(payload)
                             }
-                            Screens.searchPrompt(currentState, payload as NoArgCallback, composerImpl, 0)
+                            Screens.searchPrompt(currentState, payload as NoArgCallback<Any?>, composerImpl, 0)
                             composerImpl.end(false)
                         }
 
@@ -377,21 +377,21 @@ class ComposeLambda(
 
                             val selectChanged = composerImpl.changedInstance(viewModel)
                             var payload1 = composerImpl.rememberedValue()
-                            if (selectChanged || payload1 === SlotDefaults.empty) {
+                            if (selectChanged || payload1 === SlotDefaults.Empty) {
                                 // The select callback is rebuilt only when a different activity
                                 // instance is captured.
                                 payload1 = ActivityCallback(viewModel, 9)
                                 composerImpl.updateRememberedValue(payload1)
                             }
-                            val onSelect = payload1 as OneArgCallback
+                            val onSelect = payload1 as OneArgCallback<Any?, Any?>
 
                             val addChanged = composerImpl.changedInstance(viewModel)
                             var payload2 = composerImpl.rememberedValue()
-                            if (addChanged || payload2 === SlotDefaults.empty) {
+                            if (addChanged || payload2 === SlotDefaults.Empty) {
                                 payload2 = SearchAction(viewModel, 1)
                                 composerImpl.updateRememberedValue(payload2)
                             }
-                            val onAddFromCurrent = payload2 as NoArgCallback
+                            val onAddFromCurrent = payload2 as NoArgCallback<Any?>
 
                             // This callback holds the results, the context and the activity, so it
                             // is rebuilt when any of the three changes. The other three callbacks
@@ -400,19 +400,19 @@ class ComposeLambda(
                                 composerImpl.changedInstance(context) or
                                 composerImpl.changedInstance(viewModel)
                             var payload3 = composerImpl.rememberedValue()
-                            if (openChanged || payload3 === SlotDefaults.empty) {
+                            if (openChanged || payload3 === SlotDefaults.Empty) {
                                 payload3 = ContextAction(locationSuccessState, 4, context, viewModel)
                                 composerImpl.updateRememberedValue(payload3)
                             }
-                            val onOpenResult = payload3 as OneArgCallback
+                            val onOpenResult = payload3 as OneArgCallback<Any?, Any?>
 
                             val lookupChanged = composerImpl.changedInstance(viewModel)
                             var payload4 = composerImpl.rememberedValue()
-                            if (lookupChanged || payload4 === SlotDefaults.empty) {
+                            if (lookupChanged || payload4 === SlotDefaults.Empty) {
                                 payload4 = SearchAction(viewModel, 2)
                                 composerImpl.updateRememberedValue(payload4)
                             }
-                            val onQuickLookup = payload4 as NoArgCallback
+                            val onQuickLookup = payload4 as NoArgCallback<Any?>
 
                             val location = locationSuccessState.location
                             Screens.searchResults(
@@ -435,7 +435,7 @@ class ComposeLambda(
                             // or SearchResults.
                             composerImpl.startReplaceGroup(-1105497061)
                             composerImpl.end(false)
-                            throw UnmatchedCaseException(0)
+                            throw UnmatchedCaseException()
                         }
                     }
 
@@ -447,7 +447,7 @@ class ComposeLambda(
                             androidx.compose.foundation.QepPDZYT_2.QepPDZYT(
                                 androidx.compose.foundation.layout.YdvBxlJLX_2.YdvBxlJLX,
                                 Palette.scrim,
-                                RectShape.instance
+                                RectangleShape
                             ),
                             composerImpl,
                             6
@@ -470,14 +470,14 @@ class ComposeLambda(
                             val entrySource = extra as EntrySource?
                             val sourceChanged = composerImpl.changedInt(entrySource?.ordinal ?: -1)
                             var effect = composerImpl.rememberedValue()
-                            if (sourceChanged || effect === SlotDefaults.empty) {
+                            if (sourceChanged || effect === SlotDefaults.Empty) {
                                 // The effect holds the entry source. A change of source gives a
                                 // new effect object, while the launch key below stays
                                 // Done.instance.
                                 effect = ShowEffect(entrySource, null)
                                 composerImpl.updateRememberedValue(effect)
                             }
-                            ComposeHelpers.launchEffect(composerImpl, effect as TwoArgCallback, Done.instance)
+                            ComposeHelpers.launchEffect(composerImpl, effect as TwoArgCallback<Any?, Any?, Any?>, Done)
                             composerImpl.end(false)
                         }
 
@@ -503,7 +503,7 @@ class ComposeLambda(
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
-                return Done.instance
+                return Done
             }
             //WeatherByDailyActivity
             else -> {
@@ -513,9 +513,9 @@ class ComposeLambda(
                 if (composerImpl.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     val activity = capture as WeatherByDailyActivity
 
-                    val lastPacket: ObservedState =
+                    val lastPacket: ObservedState<*> =
                         ComposeHelpers.collectStateFlow(activity.uiModel.dailyItem, composerImpl)
-                    val behaviorRelay: ObservedState =
+                    val behaviorRelay: ObservedState<*> =
                         ComposeHelpers.collectStateFlow(activity.uiModel.loadingStatus, composerImpl)
                     // Only the message value is kept here. The state holder is not stored.
                     val copy = ComposeHelpers.collectStateFlow(activity.uiModel.messages, composerImpl)
@@ -524,13 +524,13 @@ class ComposeLambda(
 
                     val startActivity = composerImpl.changedInstance(activity)
                     var payload = composerImpl.rememberedValue()
-                    if (startActivity || payload === SlotDefaults.empty) {
+                    if (startActivity || payload === SlotDefaults.Empty) {
                         // The back action is rebuilt only when a different activity instance is
                         // captured.
                         payload = ActivityAction(activity, 16)
                         composerImpl.updateRememberedValue(payload)
                     }
-                    val onBack = payload as NoArgCallback
+                    val onBack = payload as NoArgCallback<Any?>
                     Screens.dailyForecast(copy, extra as ForecastArgs, adState, onBack, composerImpl, 0)
 
                     // This mirrors the search screen: the overlay comes after the forecast
@@ -541,7 +541,7 @@ class ComposeLambda(
                             androidx.compose.foundation.QepPDZYT_2.QepPDZYT(
                                 androidx.compose.foundation.layout.YdvBxlJLX_2.YdvBxlJLX,
                                 Palette.scrim,
-                                RectShape.instance
+                                RectangleShape
                             ),
                             composerImpl,
                             6
@@ -557,12 +557,12 @@ class ComposeLambda(
                             // Unlike the search screen, this ready effect has no change key. It is
                             // created once and kept for this group.
                             var effect = composerImpl.rememberedValue()
-                            if (effect === SlotDefaults.empty) {
+                            if (effect === SlotDefaults.Empty) {
                                 effect = StatusEffect(2, null)
                                 composerImpl.updateRememberedValue(effect)
                             }
                             // The effect is launched with the constant key Done.instance.
-                            ComposeHelpers.launchEffect(composerImpl, effect as TwoArgCallback, Done.instance)
+                            ComposeHelpers.launchEffect(composerImpl, effect as TwoArgCallback<Any?, Any?, Any?>, Done)
                             composerImpl.end(false)
                         }
 
@@ -586,7 +586,7 @@ class ComposeLambda(
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
-                return Done.instance
+                return Done
             }
         }
     }

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import app.location.LocationTracker;
-import app.runtime.BitmaskHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import dalteTix.ForecastComposables;
 import app.weather.forecast.ForecastStyle;
-import app.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 calls LocationTracker.track with key as a ForecastStyle and callback as a Function0. Any
@@ -23,7 +23,7 @@ public final class ConfigDispatchFunction implements Function2 {
 
     public final int chageTotalsKey;
     public final Object key;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean open;
 
     @Override
@@ -32,13 +32,13 @@ public final class ConfigDispatchFunction implements Function2 {
             case 0:
                 Composer $composer = (Composer) obj;
                 ((Integer) i).intValue();
-                int i2 = BitmaskHelper.updateChangedFlags(chageTotalsKey | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(chageTotalsKey | 1);
                 LocationTracker.track(modifier, (ForecastStyle) key, open, (Function0) callback, $composer, i2);
                 return Unit.INSTANCE;
             default:
                 Composer $composer2 = (Composer) obj;
                 ((Integer) i).intValue();
-                int i3 = BitmaskHelper.updateChangedFlags(chageTotalsKey | 1);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(chageTotalsKey | 1);
                 boolean z = open;
                 ForecastComposables.SwitchRow(modifier, (String) key, z, (Function1) callback, $composer2, i3);
                 return Unit.INSTANCE;
@@ -48,7 +48,7 @@ public final class ConfigDispatchFunction implements Function2 {
     /**
      * i is the flag value and i2 the kind. The flag value has bit 0 set on every invoke.
      */
-    public ConfigDispatchFunction(Modifier2 modifier, Object obj, boolean z, CallbackRef call, int i, int i2) {
+    public ConfigDispatchFunction(Modifier modifier, Object obj, boolean z, CallbackRef call, int i, int i2) {
         this.kind = i2;
         this.modifier = modifier;
         this.key = obj;

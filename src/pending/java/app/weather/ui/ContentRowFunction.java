@@ -1,9 +1,9 @@
 package app.weather.ui;
 
 import app.forecast.ui2.WeatherUi;
-import app.ui.compose.Modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
-import app.ui.runtime.ComposeRuntime.BitmaskHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -12,11 +12,11 @@ public final class ContentRowFunction implements Function2 {
     public final int secondNumber;
     public final String firstText;
     public final String secondText;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public ContentRowFunction(int firstNumber, int secondNumber, String firstText, String secondText, Modifier2 modifier, int changed, int defaults) {
+    public ContentRowFunction(int firstNumber, int secondNumber, String firstText, String secondText, Modifier modifier, int changed, int defaults) {
         this.firstNumber = firstNumber;
         this.secondNumber = secondNumber;
         this.firstText = firstText;
@@ -30,7 +30,7 @@ public final class ContentRowFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        WeatherUi.renderContentRow(this.firstNumber, this.secondNumber, this.firstText, this.secondText, this.modifier, composer, BitmaskHelper.changedBits(1 | this.changed), this.defaults);
+        WeatherUi.renderContentRow(this.firstNumber, this.secondNumber, this.firstText, this.secondText, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1 | this.changed), this.defaults);
         return Unit.INSTANCE;
     }
 }

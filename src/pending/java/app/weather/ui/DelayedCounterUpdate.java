@@ -5,11 +5,10 @@ import androidx.work.WbgSrW_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.forecast.ui2.PropertyRef;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function2;
 import app.prefs.AppPreferences;
 
@@ -17,7 +16,7 @@ import app.prefs.AppPreferences;
  * Suspend body that, only when both $isRewardedAd and $purchaseCompleted are true, waits 3000 ms
  * and then adds one to the stored last sync time.
  */
-public final class DelayedCounterUpdate extends SuspendLambda implements Function2 {
+public final class DelayedCounterUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $isRewardedAd;
     public final boolean $purchaseCompleted;
 
@@ -56,7 +55,7 @@ public final class DelayedCounterUpdate extends SuspendLambda implements Functio
                 this.label = 1;
                 // When the delay suspends, the marker is returned and the update runs on
                 // resumption instead.
-                if (CoroutineLauncher.delay(3000L, this) == $continuation) {
+                if (kotlinx.coroutines.DelayKt.delay(3000L, this) == $continuation) {
                     return $continuation;
                 }
                 break;
@@ -70,7 +69,7 @@ public final class DelayedCounterUpdate extends SuspendLambda implements Functio
         AppPreferences appPreferences = AppPreferences.instance;
         // For example, a stored 41 becomes 42.
         long currentSyncTime = appPreferences.getLastSyncTime() + 1L;
-        PropertyRef property = AppPreferences.properties[6];
+        KProperty property = AppPreferences.properties[6];
         Long value = currentSyncTime;
         AppPreferences.lastSyncTime.setValue(appPreferences, property, value);
         return Unit.INSTANCE;

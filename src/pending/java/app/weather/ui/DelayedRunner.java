@@ -27,7 +27,7 @@ public final class DelayedRunner implements kotlin.jvm.functions.Function2 {
         long third = this.thirdValue;
         // Bit 0 is always set before withFlags is applied; stored 6 gives 7.
         int flags = this.$$changed | 1;
-        int updatedFlags = runtime.BitmaskHelper.withFlags(flags);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
         WeatherUi.ProgressIndicator(first, second, third, composer, updatedFlags);
         return kotlin.Unit.INSTANCE;
     }

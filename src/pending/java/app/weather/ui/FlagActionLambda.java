@@ -27,7 +27,7 @@ public final class FlagActionLambda implements kotlin.jvm.functions.Function2 {
         ((Number) p2).intValue();
 
         // u gets its low bit set and is encoded; d is passed on without encoding.
-        int changed = runtime.BitmaskHelper.encode(u | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(u | 1);
         int logTag = d;
 
         AbstractValueDecoder.Banner(

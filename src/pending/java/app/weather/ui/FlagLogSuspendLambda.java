@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that logs an event only if $showRateDialog$delegate is true when it runs. It
  * never writes the state.
  */
-public final class FlagLogSuspendLambda extends SuspendLambda implements Function2 {
+public final class FlagLogSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $showRateDialog$delegate;
 
     public FlagLogSuspendLambda(MutableState mutableState, Continuation continuation2) {

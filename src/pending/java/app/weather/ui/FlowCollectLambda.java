@@ -4,7 +4,7 @@ package app.weather.ui;
  * Coroutine body that keeps emitting FlowState.Initial into the CoroutineScope given as its first
  * argument.
  */
-public final class FlowCollectLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FlowCollectLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public Object flowValue;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import WNVO.ForecastProvider;
-import runtime.BitmaskHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import screens.Screens;
 import app.anim.SettingsViewModel;
@@ -45,7 +45,7 @@ public final class FlowRunner implements Function2 {
         // OR-ing 1 into the captured int always sets bit 0 before
         // BitmaskHelper.updateChangedFlags, whatever value was stored. For example, 6 becomes 7
         // and 7 stays 7.
-        Screens.ViewModelScreen(this.$navController, this.$screenContent, this.$state, this.$showTopBar, this.$requiresSetup, this.$onCheckSetup, this.$onAction, this.$onInfo, composer, BitmaskHelper.updateChangedFlags(this.$showBottomBar | 1));
+        Screens.ViewModelScreen(this.$navController, this.$screenContent, this.$state, this.$showTopBar, this.$requiresSetup, this.$onCheckSetup, this.$onAction, this.$onInfo, composer, RecomposeScopeImplKt.updateChangedFlags(this.$showBottomBar | 1));
         return Unit.INSTANCE;
     }
 }

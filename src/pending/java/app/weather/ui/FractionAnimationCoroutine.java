@@ -8,7 +8,7 @@ import app.curve.CurveSpec;
  * Suspend block that animates animator toward a fraction derived from start, current, end and
  * range. State 0 is the first entry and state 1 is the resume after animate suspended.
  */
-public final class FractionAnimationCoroutine extends suspending.SuspendBlock implements kotlin.jvm.functions.Function2 {
+public final class FractionAnimationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public int state;
     public final long start;
@@ -40,7 +40,7 @@ public final class FractionAnimationCoroutine extends suspending.SuspendBlock im
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object animationResult = suspension.SuspendMarker.COROUTINE_SUSPENDED;
+        Object animationResult = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int animationState = this.state;
 
         // Any state other than 0 or 1 is rejected. On resume, only a failure is rethrown;

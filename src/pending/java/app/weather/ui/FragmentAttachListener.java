@@ -3,18 +3,18 @@ package app.weather.ui;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.QPvugsnt_2;
-import androidx.fragment.app.QepPDZYT_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.news.NewsListFragment;
-import app.runtime.IntState;
+import androidx.compose.runtime.IntState;
 
 /**
  * Adds the fragment once the container reaches a window, running the same transaction as the
  * attached path in StormMapLambda.
  */
 public final class FragmentAttachListener implements View.OnAttachStateChangeListener {
-    public final QPvugsnt_2 fragmentManager;
+    public final FragmentManager fragmentManager;
     public final IntState idProvider;
     public final NewsListFragment fragment;
     public final FragmentContainerView view;
@@ -26,15 +26,15 @@ public final class FragmentAttachListener implements View.OnAttachStateChangeLis
         // The listener is removed before the transaction, so a later re-attach does not add the
         // fragment a second time.
         fragmentContainerView.removeOnAttachStateChangeListener(this);
-        QPvugsnt_2 fragmentManager = this.fragmentManager;
+        FragmentManager fragmentManager = this.fragmentManager;
         fragmentManager.getClass();
-        QepPDZYT_2 transaction = new QepPDZYT_2(fragmentManager);
-        transaction.LcmpI = true;
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setReorderingAllowed(true);
         // The container id is read at attach time, not at construction.
-        transaction.YdvBxlJLX(this.idProvider.getIntValue(), this.fragment, this.tag, 1);
-        transaction.AlN(this.fragment);
-        transaction.tfCOe(this.fragment);
-        transaction.xLWxGIhmIH();
+        transaction.add(this.idProvider.getIntValue(), this.fragment, this.tag);
+        transaction.show(this.fragment);
+        transaction.setPrimaryNavigationFragment(this.fragment);
+        transaction.commitNowAllowingStateLoss();
     }
 
     /**
@@ -44,7 +44,7 @@ public final class FragmentAttachListener implements View.OnAttachStateChangeLis
     public final void onViewDetachedFromWindow(View p0) {
     }
 
-    public FragmentAttachListener(FragmentContainerView fragmentContainerView, QPvugsnt_2 fragmentManager, NewsListFragment newsListFragment, String str, IntState intState) {
+    public FragmentAttachListener(FragmentContainerView fragmentContainerView, FragmentManager fragmentManager, NewsListFragment newsListFragment, String str, IntState intState) {
         this.view = fragmentContainerView;
         this.fragmentManager = fragmentManager;
         this.fragment = newsListFragment;

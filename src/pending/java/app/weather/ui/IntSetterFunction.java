@@ -1,15 +1,15 @@
 package app.weather.ui;
 
 import kotlin.jvm.functions.Function1;
-import app.ui.runtime.ComposeRuntime.IntState;
+import androidx.compose.runtime.MutableIntState;
 import app.units.PackedLong;
 import kotlin.Unit;
 
 public final class IntSetterFunction implements Function1 {
     public final int mode;
-    public final IntState intState;
+    public final MutableIntState intState;
 
-    public IntSetterFunction(IntState intState, int mode) {
+    public IntSetterFunction(MutableIntState intState, int mode) {
         this.mode = mode;
         this.intState = intState;
     }

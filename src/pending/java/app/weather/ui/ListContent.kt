@@ -1,21 +1,19 @@
 package app.weather.ui
 
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.jvm.functions.Function1 as ActionCallback
 import kotlin.jvm.functions.Function0 as Callback
-import callbacks.Callback3
-import collections.ListUtils
+import kotlin.jvm.functions.Function3 as Callback3
 import core.BranchMismatchError
-import core.UnitValue
+import kotlin.Unit as UnitValue
 import decor.DecorModifiers
 import graphics.Colors
 import helpers.KeyHashes
 import input.PointerModifiers
-import layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import layout.BoxPolicies
 import layout.ColumnPolicies
-import layout.ItemScope
+import androidx.compose.foundation.layout.PaddingValues as ItemScope
 import layout.LayoutBoxes
 import app.chart.ListStyle
 import loading.LoadContent
@@ -23,18 +21,18 @@ import loading.LoadIdle
 import app.chart.LoadState
 import loading.LoadViews
 import model.ListEntry
-import modifier.Alignments
-import modifier.EmptyModifier
-import modifier.Modifiers
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.ui.Modifier as EmptyModifier
+import androidx.compose.ui.materialize
 import node.NodeOps
-import runtime.ComposerApi
-import runtime.ComposerCore
-import runtime.IndexState
-import runtime.Markers
+import androidx.compose.runtime.Composer as ComposerApi
+import androidx.compose.runtime.Composer as ComposerCore
+import androidx.compose.runtime.MutableIntState as IndexState
+import androidx.compose.runtime.Composer.Companion as Markers
 import runtime.NodeUpdater
-import runtime.ValueState
+import androidx.compose.runtime.MutableState as ValueState
 import screens.ListScreens
-import shapes.Shapes
+import androidx.compose.ui.graphics.RectangleShape
 
 /**
  * Three-argument callback that lays out the list screen inside an item scope: an outer column
@@ -43,26 +41,26 @@ import shapes.Shapes
  */
 class ListContent(
     val items: List<*>?,
-    val onRetry: Callback,
+    val onRetry: Callback<Any?>,
     val loadState: LoadState,
     val enabled: Boolean,
     val selectedIndex: Int?,
     val extras: Map<*, *>,
     val isLoading: Boolean,
     val style: ListStyle,
-    val onItemClick: ActionCallback,
-    val onItemLongClick: ActionCallback,
-    val onSearch: ActionCallback,
-    val onSelect: ActionCallback,
-    val expanded: ValueState,
+    val onItemClick: ActionCallback<Any?, Any?>,
+    val onItemLongClick: ActionCallback<Any?, Any?>,
+    val onSearch: ActionCallback<Any?, Any?>,
+    val onSelect: ActionCallback<Any?, Any?>,
+    val expanded: ValueState<Any?>,
     val stateIndex: IndexState,
-    val fragment: androidx.fragment.app.QPvugsnt_2?,
-    val isRefreshing: ValueState,
-    val showDivider: ValueState,
-    val timestamp: ValueState,
-    val dismissed: ValueState,
-    val initialized: ValueState
-) : Callback3 {
+    val fragment: androidx.fragment.app.FragmentManager?,
+    val isRefreshing: ValueState<Any?>,
+    val showDivider: ValueState<Any?>,
+    val timestamp: ValueState<Any?>,
+    val dismissed: ValueState<Any?>,
+    val initialized: ValueState<Any?>
+) : Callback3<Any?, Any?, Any?, Any?> {
     override fun invoke(scopeArg: Any?, composerArg: Any?, flagsArg: Any?): Any {
         val itemScope = scopeArg as ItemScope
         val composer = composerArg as ComposerApi
@@ -79,19 +77,19 @@ class ListContent(
         val forced = intValue and 1
         val composerImpl = composer as ComposerCore
         val execute = composerImpl.shouldExecute(forced, shouldRun)
-        val unit = UnitValue.INSTANCE
+        val unit = UnitValue
         if (execute) {
-            val emptyModifier = EmptyModifier.INSTANCE
+            val emptyModifier = EmptyModifier
             // Outer column, padded by the item scope
             val paddedModifier = androidx.compose.foundation.layout.MnG.PetDn(emptyModifier, itemScope)
             androidx.work.WbgSrW_2.DSnUqC("mXVuvNHC2dnHgaKXjIR8gmNvsZmWmKCNip6li4SBjnJ6rpKOsJ2Mi4yyycS+w6B05NZ5luOMyrje")
-            val arrangement = Arrangements.topArrangement
-            val horizontalAlignment = Alignments.horizontalStart
+            val arrangement = Arrangements.Top
+            val horizontalAlignment = Alignments.Start
             val columnPolicy = ColumnPolicies.columnPolicy(arrangement, horizontalAlignment, composerImpl, 0)
             androidx.work.WbgSrW_2.DSnUqC("mXVuxcPP0+HNgaKXe4l1iFt9sqKJlpyPpISihpB7lmV5rpmil6GSkp7Q08e+ymCx7YWOlNnLvro=")
             val columnKeyHash = composerImpl.compoundKeyHash
             val columnLocals = composerImpl.currentLocals()
-            val columnModifier = Modifiers.materialize(composerImpl, paddedModifier)
+            val columnModifier = composerImpl.materialize(paddedModifier)
             val factory = NodeOps.factory
             androidx.work.WbgSrW_2.DSnUqC("mXVuy8fL1827xLeyycW5xaWrx9G6yZWpgIObjIF8i2eGqpaGlaOlkYyyycW5xaWn286715rEzHWow7+zvaI=")
             // Each node follows the same order: open the node, create it when inserting or reuse
@@ -110,7 +108,7 @@ class ListContent(
             val setKeyHash = NodeOps.setKeyHash
             // The key hash is written only on insertion, or when the stored value differs from the
             // current compoundKeyHash.
-            if (composerImpl.inserting || !kotlin.jvm.internal.DSnUqC_2.QepPDZYT(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 KeyHashes.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
             val setModifier = NodeOps.setModifier
@@ -119,7 +117,7 @@ class ListContent(
 
             val boxModifier = DecorModifiers.decorate(androidx.compose.foundation.layout.YdvBxlJLX_2.MnG(emptyModifier, 1.0f))
             androidx.work.WbgSrW_2.DSnUqC("mXVuu9HOjbyBin6ghotyjWOGrJaIl7iKi4KpnMfBhJ26nJTNl96/xw==")
-            val boxAlignment = Alignments.boxStart
+            val boxAlignment = Alignments.TopStart
             val boxPolicy = BoxPolicies.boxPolicy(boxAlignment, false)
             androidx.work.WbgSrW_2.DSnUqC("mXVuxcPP0+HNgaKXe4l1iFt9sqKJlpyPpISihpB7lmV5rpmil6GSkp7Q08e+ymCx7YWOlNnLvro=")
             val boxKeyHash = composerImpl.compoundKeyHash
@@ -133,7 +131,7 @@ class ListContent(
             }
             NodeUpdater.set(composerImpl, setPolicy, boxPolicy)
             NodeUpdater.set(composerImpl, setLocals, boxLocals)
-            if (composerImpl.inserting || !kotlin.jvm.internal.DSnUqC_2.QepPDZYT(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 KeyHashes.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
             }
             NodeUpdater.set(composerImpl, setModifier, boxMaterialized)
@@ -143,7 +141,7 @@ class ListContent(
             // work from the same value for the whole pass.
             val expandedState = expanded
             val isExpanded = expandedState.value as Boolean
-            val empty = Markers.EMPTY
+            val empty = Markers.Empty
             val indexState = stateIndex
             if (isExpanded) {
                 // These two groups close at the two endGroup(false) calls after the fragment
@@ -151,9 +149,9 @@ class ListContent(
                 // out of step.
                 composerImpl.startReplaceGroup(-1093517007)
                 composerImpl.startReplaceGroup(-866554061)
-                val element: FillElement = androidx.compose.foundation.layout.YdvBxlJLX_2.YdvBxlJLX
+                val element = androidx.compose.foundation.layout.YdvBxlJLX_2.YdvBxlJLX
                 // The overlay is opaque for index 1; otherwise it is transparent and only takes pointer input
-                val overlayModifier = if (indexState.currentIndex() == 1) {
+                val overlayModifier = if (indexState.intValue == 1) {
                     // Even this branch, which has nothing to remember, opens and closes its own
                     // group, so the two overlay branches keep separate slots.
                     composerImpl.startReplaceGroup(2104816444)
@@ -188,7 +186,7 @@ class ListContent(
                 }
                 NodeUpdater.set(composerImpl, setPolicy, overlayPolicy)
                 NodeUpdater.set(composerImpl, setLocals, overlayLocals)
-                if (composerImpl.inserting || !kotlin.jvm.internal.DSnUqC_2.QepPDZYT(composerImpl.rememberedValue(), overlayKeyHash)) {
+                if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), overlayKeyHash)) {
                     KeyHashes.updateKeyHash(overlayKeyHash, composerImpl, overlayKeyHash, setKeyHash)
                 }
                 NodeUpdater.set(composerImpl, setModifier, overlayMaterialized)
@@ -213,7 +211,7 @@ class ListContent(
 
             // Index 0 shows the item list. Index 1 switches to expanded mode. Any other index only
             // emits an empty group.
-            val index = indexState.currentIndex()
+            val index = indexState.intValue
             val list = items
             if (index != 0) {
                 if (index != 1) {
@@ -240,14 +238,14 @@ class ListContent(
                     dismissCallback = StateCallback(dismissed, 0)
                     composerImpl.updateRememberedValue(dismissCallback)
                 }
-                val onDismiss = dismissCallback as ActionCallback
+                val onDismiss = dismissCallback as ActionCallback<Any?, Any?>
                 var refreshCallback = composerImpl.rememberedValue()
                 if (refreshCallback === empty) {
                     refreshCallback = StateCallback(refreshingState, 1)
                     composerImpl.updateRememberedValue(refreshCallback)
                 }
-                val onRefresh = refreshCallback as ActionCallback
-                val element: FillElement = androidx.compose.foundation.layout.YdvBxlJLX_2.YdvBxlJLX
+                val onRefresh = refreshCallback as ActionCallback<Any?, Any?>
+                val element = androidx.compose.foundation.layout.YdvBxlJLX_2.YdvBxlJLX
                 var handler = composerImpl.rememberedValue()
                 if (handler === empty) {
                     handler = PointerHandlers.listHandler
@@ -277,25 +275,25 @@ class ListContent(
             }
             NodeUpdater.set(composerImpl, setPolicy, bottomPolicy)
             NodeUpdater.set(composerImpl, setLocals, bottomLocals)
-            if (composerImpl.inserting || !kotlin.jvm.internal.DSnUqC_2.QepPDZYT(composerImpl.rememberedValue(), bottomKeyHash)) {
+            if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), bottomKeyHash)) {
                 KeyHashes.updateKeyHash(bottomKeyHash, composerImpl, bottomKeyHash, setKeyHash)
             }
             NodeUpdater.set(composerImpl, setModifier, bottomMaterialized)
             androidx.work.WbgSrW_2.DSnUqC("mWp/uZaLmaKlkYyyycS+w6B05NZ5luOMyrje")
             // The scrim box is drawn only for index 1, inside the bottom column and before the
             // selector.
-            if (indexState.currentIndex() == 1) {
+            if (indexState.intValue == 1) {
                 composerImpl.startReplaceGroup(1278526742)
                 LayoutBoxes.box(composerImpl,
                     androidx.compose.foundation.layout.YdvBxlJLX_2.YdvBxlJLX(
                         androidx.compose.foundation.QepPDZYT_2.QepPDZYT(
                             androidx.compose.foundation.layout.YdvBxlJLX_2.MnG(emptyModifier, 1.0f),
-                            Colors.scrim, Shapes.defaultShape), 0.5f))
+                            Colors.scrim, RectangleShape), 0.5f))
             } else {
                 composerImpl.startReplaceGroup(1265377007)
             }
             composerImpl.endGroup(false)
-            val selected = indexState.currentIndex()
+            val selected = indexState.intValue
             // The callback is bound to indexState once and reused, so IndexSelector receives the
             // same instance on every pass.
             var indexCallback = composerImpl.rememberedValue()
@@ -303,13 +301,13 @@ class ListContent(
                 indexCallback = IndexCallback(indexState, 0)
                 composerImpl.updateRememberedValue(indexCallback)
             }
-            ListScreens.IndexSelector(selected, indexCallback as ActionCallback, composerImpl, 48)
+            ListScreens.IndexSelector(selected, indexCallback as ActionCallback<Any?, Any?>, composerImpl, 48)
             // This closes the bottom column node.
             composerImpl.endGroup(true)
 
             // Only the first entry matters. A null list, an empty list or a null payload leads to
             // the empty group below.
-            val firstEntry = if (list != null) ListUtils.firstOrNull(list) as ListEntry? else null
+            val firstEntry = if (list != null) list.firstOrNull() as ListEntry? else null
             val payload = firstEntry?.payload
             if (payload != null) {
                 composerImpl.startReplaceGroup(-1551890453)

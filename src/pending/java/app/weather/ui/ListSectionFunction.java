@@ -7,10 +7,8 @@ import app.location.tracker.TrackerScreens;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import app.ui.runtime.ComposeRuntime.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import app.ui.runtime.ComposeRuntime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import app.weather.forecast.ForecastSettings;
@@ -50,7 +48,7 @@ public final class ListSectionFunction implements Function3 {
             Function1 actionCallback = this.onAction;
             boolean firstChanged = composerImpl.changed(actionCallback);
             Object firstRemembered = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (firstChanged || firstRemembered == emptyMarker) {
                 firstRemembered = new ResourceInvokeLambda(12, actionCallback);
                 composerImpl.updateRememberedValue(firstRemembered);

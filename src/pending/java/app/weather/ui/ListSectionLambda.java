@@ -54,7 +54,7 @@ public final class ListSectionLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // changed always goes to updateChangedFlags with bit 0 set, e.g. 2 becomes 3.
-                int updateChangedFlags = runtime.BitmaskHelper.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 kotlin.jvm.functions.Function1 actionCallback = this.onSelect;
                 LocationInfo locationInfo = this.config;
                 TrackerHandler.ShowItems(updateChangedFlags, composer, actionCallback, forecastColors, locationInfo, this.listener, list);
@@ -63,7 +63,7 @@ public final class ListSectionLambda implements kotlin.jvm.functions.Function2 {
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags2 = runtime.BitmaskHelper.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ForecastSettings forecastSettings = this.listener;
                 kotlin.jvm.functions.Function1 actionCallback2 = this.onSelect;
                 LocationInfo locationInfo2 = this.config;

@@ -1,7 +1,7 @@
 package app.weather.ui;
 
-import runtime.MutableValue;
-import runtime.ReadableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.anim.AddCityEvent;
 import app.anim.CityManageViewModel;
@@ -57,7 +57,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
     public final Object arg;
     public final int caseIndex;
 
-    public MultiActionLambda(MutableValue state, Object capture, Object arg, int caseIndex) {
+    public MultiActionLambda(MutableState state, Object capture, Object arg, int caseIndex) {
         this.caseIndex = caseIndex;
         this.ownerRef = state;
         this.capture = capture;
@@ -113,7 +113,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                 long startPoint = (long) Float.floatToRawIntBits(0.0F) << 32
                         | Float.floatToRawIntBits(canvasWidth) & 0xffffffffL;
                 PointRef startRef = new PointRef(startPoint);
-                MutableValue thetaRef = (MutableValue) ownerRefValue;
+                MutableState thetaRef = (MutableState) ownerRefValue;
                 // The point is reset to the arc start (0, canvasWidth) every frame, so it is
                 // defined even when the loop below does not run.
                 thetaRef.setValue(startRef);
@@ -156,7 +156,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                 float arcTop = radarRadius - radarRadius;
                 long arcLeftBits = Float.floatToRawIntBits(arcLeft);
                 int arcTopBits = Float.floatToRawIntBits(arcTop);
-                ReadableState pointState = thetaRef;
+                State pointState = thetaRef;
                 float diameter = radarRadius * half;
                 long arcSize = (long) Float.floatToRawIntBits(diameter) << 32
                         | Float.floatToRawIntBits(diameter) & 0xffffffffL;
@@ -215,7 +215,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
             }
             case 1: {
                 Object result2 = ((kotlin.jvm.functions.Function1) ownerRefValue).invoke(arg);
-                launching.AdCallback continuation = (launching.AdCallback) argValue;
+                kotlinx.coroutines.CancellableContinuationImpl continuation = (kotlinx.coroutines.CancellableContinuationImpl) argValue;
                 ((PermissionRequester) captureValue).getClass();
                 // The wrapped callback's result resumes the continuation only while it is still
                 // active.
@@ -227,15 +227,15 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
             case 2: {
                 ScopeHolder scopeHolder = (ScopeHolder) arg;
                 ForecastModelHolder modelHolder = (ForecastModelHolder) ownerRefValue;
-                androidx.lifecycle.sxNmvDjzO_2 lifecycleOwner = (androidx.lifecycle.sxNmvDjzO_2) argValue;
+                androidx.lifecycle.Lifecycle lifecycleOwner = (androidx.lifecycle.Lifecycle) argValue;
                 LifecycleVisibilityCollector collector = new LifecycleVisibilityCollector(lifecycleOwner, modelHolder, scopeHolder, null);
-                launching.CoroutineLauncher.launch((launching.LaunchScope) captureValue, null, 0, collector, 3);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) captureValue, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, collector);
                 return result;
             }
             case 3: {
                 ForecastProvider provider = (ForecastProvider) arg;
                 int i = CityManageActivity.DEFAULT_CODE;
-                PageList pageList = ((PageList) ((MutableValue) ownerRefValue).getValue());
+                PageList pageList = ((PageList) ((MutableState) ownerRefValue).getValue());
 
                 List list = pageList.items;
 
@@ -277,9 +277,9 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                     CitySearchActivity mySearchActivity = (CitySearchActivity) this.ownerRef;
                     LocationViewModel viewModel = mySearchActivity.getViewModel();
                     Filearray filearray = new Filearray(viewModel, city, null);
-                    launching.CoroutineLauncher.launch(androidx.lifecycle.Oxsexjw_2.wPf(viewModel), null, 0, filearray, 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.Oxsexjw_2.wPf(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, filearray);
                     BaseViewModel baseViewModel = ((CitySearchActivity) this.ownerRef).getViewModel();
-                    androidx.lifecycle.WbgSrW_2 lifecycleOwner = ((CitySearchActivity) this.ownerRef).viewStateOwner;
+                    androidx.lifecycle.LifecycleRegistry lifecycleOwner = (androidx.lifecycle.LifecycleRegistry) ((CitySearchActivity) this.ownerRef).getLifecycle();
                     baseViewModel.dispatch(new ValueBox(lifecycleOwner));
                 } else{
                     Toast.makeText((Context) this.arg, R.string.a2, Toast.LENGTH_LONG).show();
@@ -291,14 +291,14 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                 lists.ListBuilder builder = (lists.ListBuilder) arg;
                 // The list and its size are read once when the items are built; later changes
                 // appear only when the builder runs again.
-                List list = (List) ((MutableValue) ownerRefValue).getValue();
+                List list = (List) ((MutableState) ownerRefValue).getValue();
                 int size = list.size();
                 ListIndexLambda keyLambda = new ListIndexLambda(list, 4);
                 kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) captureValue;
-                MutableValue selectionState = (MutableValue) argValue;
+                MutableState selectionState = (MutableState) argValue;
 
                 preferences.PreferenceListLambda content = new preferences.PreferenceListLambda(list, onItemClick, selectionState, 0);
-                lambdas.ComposableBlock itemContent = new lambdas.ComposableBlock(-632812321, content, true);
+                androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, content);
                 builder.addItems(size, null, keyLambda, itemContent);
                 return result;
             }
@@ -310,7 +310,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                 Map map = (Map) argValue;
                 kotlin.jvm.functions.Function2 rowAction = (kotlin.jvm.functions.Function2) ownerRefValue;
                 preferences.PreferenceListLambda content = new preferences.PreferenceListLambda((List) captureValue, map, rowAction, 2);
-                lambdas.ComposableBlock itemContent = new lambdas.ComposableBlock(-632812321, content, true);
+                androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, content);
                 builder.addItems(size, null, keyLambda, itemContent);
                 return result;
             }
@@ -324,7 +324,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                 Map map = (Map) argValue;
                 kotlin.jvm.functions.Function1 onRowClick = (kotlin.jvm.functions.Function1) ownerRefValue;
                 dalteTix.PreferenceRowContent rowContent = new dalteTix.PreferenceRowContent(list, map, source, onRowClick);
-                lambdas.ComposableBlock itemContent = new lambdas.ComposableBlock(-632812321, rowContent, true);
+                androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, rowContent);
                 builder.addItems(size, null, indexedList, itemContent);
                 return result;
             }
@@ -344,7 +344,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                 webView.setWebChromeClient((android.webkit.WebChromeClient) argValue);
                 // 2 is LAYER_TYPE_HARDWARE.
                 webView.setLayerType(2, null);
-                ((MutableValue) ownerRefValue).setValue(webView);
+                ((MutableState) ownerRefValue).setValue(webView);
                 return webView;
             }
         }

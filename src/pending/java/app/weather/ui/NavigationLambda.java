@@ -46,7 +46,7 @@ public final class NavigationLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // flags always reaches updateChangedFlags with bit 0 set, e.g. 6 becomes 7.
-                int updateChangedFlags = runtime.BitmaskHelper.updateChangedFlags(flags | 1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 widgets.DrawableUtils.render(updateChangedFlags, composer, source, state, navigator, callback);
                 return kotlin.Unit.INSTANCE;
             // Any caseIndex other than 0 renders ForecastScreen. Only the second constructor sets
@@ -54,7 +54,7 @@ public final class NavigationLambda implements kotlin.jvm.functions.Function2 {
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags2 = runtime.BitmaskHelper.updateChangedFlags(flags | 1);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ForecastComposables.ForecastScreen(updateChangedFlags2, composer2, source, state, navigator, callback);
                 return kotlin.Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.weather.ui;
 
 import app.chart.ListStyle;
 import app.render.AbstractValueDecoder;
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import java.util.Map;
@@ -26,11 +26,11 @@ public final class ParamsLambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function1 onCancel;
     public final kotlin.jvm.functions.Function1 onRetry;
     public final kotlin.jvm.functions.Function1 onDone;
-    public final Modifier2 spec;
+    public final Modifier spec;
     public final int widthDp;
     public final int heightDp;
 
-    public ParamsLambda(boolean z, List list, Integer num, Map map, boolean z2, ListStyle listStyle, boolean z3, boolean z4, long j, kotlin.jvm.functions.Function1 actionCallback, kotlin.jvm.functions.Function1 actionCallback2, kotlin.jvm.functions.Function1 actionCallback3, kotlin.jvm.functions.Function1 actionCallback4, kotlin.jvm.functions.Function1 actionCallback5, kotlin.jvm.functions.Function1 actionCallback6, Modifier2 modifier2, int i, int i2) {
+    public ParamsLambda(boolean z, List list, Integer num, Map map, boolean z2, ListStyle listStyle, boolean z3, boolean z4, long j, kotlin.jvm.functions.Function1 actionCallback, kotlin.jvm.functions.Function1 actionCallback2, kotlin.jvm.functions.Function1 actionCallback3, kotlin.jvm.functions.Function1 actionCallback4, kotlin.jvm.functions.Function1 actionCallback5, kotlin.jvm.functions.Function1 actionCallback6, Modifier modifier2, int i, int i2) {
         this.flag = z;
         this.entries = list;
         this.count = num;
@@ -57,10 +57,10 @@ public final class ParamsLambda implements kotlin.jvm.functions.Function2 {
         ((Integer) obj2).getClass();
         // widthDp and heightDp act here as changed-flag words, not sizes. Only widthDp gets bit 0
         // set, e.g. 6 becomes 7 while heightDp 6 stays 6.
-        int updateChangedFlags = runtime.BitmaskHelper.updateChangedFlags(this.widthDp | 1);
-        int updateChangedFlags2 = runtime.BitmaskHelper.updateChangedFlags(this.heightDp);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.widthDp | 1);
+        int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.heightDp);
         kotlin.jvm.functions.Function1 actionCallback = this.onDone;
-        Modifier2 modifier2 = this.spec;
+        Modifier modifier2 = this.spec;
         // Arguments are passed positionally in ItemListContent's parameter order. Reordering the
         // callbacks would silently swap their roles.
         AbstractValueDecoder.ItemListContent(this.flag, this.entries, this.count, this.extras, this.ready, this.mode, this.visible, this.dense, this.timeout, this.onStart, this.onEnd, this.onError, this.onCancel, this.onRetry, actionCallback, modifier2, composer, updateChangedFlags, updateChangedFlags2);

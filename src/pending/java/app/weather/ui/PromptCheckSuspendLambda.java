@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.prefs.AppPreferences;
-import app.forecast.ui2.PropertyRef;
+import kotlin.reflect.KProperty;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sets $showTopBar$delegate to true only when the legacy-mode preference is false and both
  * $canShow and $canPrompt hold. It never sets it back to false.
  */
-public final class PromptCheckSuspendLambda extends SuspendLambda implements Function2 {
+public final class PromptCheckSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $canShow;
     public final boolean $canPrompt;
     public final MutableState $showTopBar$delegate;
@@ -45,7 +45,7 @@ public final class PromptCheckSuspendLambda extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         AppPreferences preferences = AppPreferences.INSTANCE;
-        PropertyRef property = AppPreferences.delegatedProperties[27];
+        KProperty property = AppPreferences.delegatedProperties[27];
         // The preference is read each time the body runs, so the check uses its value at launch
         // time, not at construction. All three conditions must hold.
         if (!(Boolean) AppPreferences.legacyModeDelegate.getValue(preferences, property) && this.$canShow && this.$canPrompt) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import items.ItemViews;
 import WNVO.ItemRecord;
-import runtime.BitmaskHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -33,12 +33,12 @@ public final class ProtoWriteAction implements Function2 {
         switch (i) {
             case 0: {
                 // Bit 0 is always set before the flags are updated; both branches do the same.
-                int iUpdateChangedFlags = BitmaskHelper.updateChangedFlags(this.$$changed | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 androidx.datastore.preferences.protobuf.ySwYHsU_2.YdvBxlJLX(this.$item, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                int iUpdateChangedFlags = BitmaskHelper.updateChangedFlags(this.$$changed | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 ItemViews.ItemRow(this.$item, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             }

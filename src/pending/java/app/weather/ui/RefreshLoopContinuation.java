@@ -5,7 +5,6 @@ import app.bits.BitTree;
 import kotlin.Unit;
 import state.StateSink;
 import kotlin.coroutines.Continuation;
-import scopes.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import WNVO.ForecastProvider;
@@ -13,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** @noinspection ALL*/
-public final class RefreshLoopContinuation extends SuspendLambda implements Function2 {
+public final class RefreshLoopContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ForecastProvider repository;
     public final StateSink refreshState;
     public int label;
@@ -51,7 +50,7 @@ public final class RefreshLoopContinuation extends SuspendLambda implements Func
 
             // The first refresh comes only after this first 600000 ms (600 s × 1000) wait, not at
             // launch.
-            if (CoroutineLauncher.delay(600000L, this) == suspended) {
+            if (kotlinx.coroutines.DelayKt.delay(600000L, this) == suspended) {
                 return suspended;
             }
         }
@@ -63,7 +62,7 @@ public final class RefreshLoopContinuation extends SuspendLambda implements Func
             // Every delay uses label 1, so each resume re-enters the loop at the refresh step.
             this.label = 1;
 
-            if (CoroutineLauncher.delay(600000L, this) == suspended) {
+            if (kotlinx.coroutines.DelayKt.delay(600000L, this) == suspended) {
                 // If delay returns without suspending, the loop refreshes again at once.
                 break;
             }

@@ -7,8 +7,6 @@ import kotlin.jvm.functions.Function0;
 import app.scheduling.AdResultCode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import runtime.EmptyMarker;
-import runtime.RememberDefaults;
 import widgets.WeatherScreens;
 
 /**
@@ -39,7 +37,7 @@ public final class RetainedCollectAction implements Function3 {
                 // give exactly 16. For example, 16 or 48 give false, while 17 or 0 give true.
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     Object rememberedValue = composerImpl.rememberedValue();
-                    EmptyMarker empty = RememberDefaults.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // AdResultCode(2) does not depend on $onAction, so it is created on first
                     // composition and reused afterwards. Remembered values are read back in call
                     // order, so this call must stay before the one below.

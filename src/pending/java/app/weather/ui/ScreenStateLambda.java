@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public final class ScreenStateLambda implements kotlin.jvm.functions.Function2 {
 
-    public final androidx.fragment.app.QPvugsnt_2 activity;
+    public final androidx.fragment.app.FragmentManager activity;
     public final List items;
     public final kotlin.jvm.functions.Function1 onClick;
     public final kotlin.jvm.functions.Function1 onDismiss;
@@ -34,7 +34,7 @@ public final class ScreenStateLambda implements kotlin.jvm.functions.Function2 {
      * titleRes, builder fills iconRes, provider fills onLongClick, control fills onDismiss and
      * route fills onRefresh.
      */
-    public ScreenStateLambda(androidx.fragment.app.QPvugsnt_2 callback, boolean flag, LoadState header, List style, Integer mgr,
+    public ScreenStateLambda(androidx.fragment.app.FragmentManager callback, boolean flag, LoadState header, List style, Integer mgr,
                              Map extras, boolean service, ListStyle state, kotlin.jvm.functions.Function1 onClick,
                              kotlin.jvm.functions.Function1 provider, kotlin.jvm.functions.Function1 control, kotlin.jvm.functions.Function1 route,
                              kotlin.jvm.functions.Function0 id,
@@ -63,8 +63,8 @@ public final class ScreenStateLambda implements kotlin.jvm.functions.Function2 {
         ((Number) p2).intValue();
 
         // titleRes gets its low bit set and becomes the changed mask; iconRes is encoded as it is.
-        int changed = runtime.BitmaskHelper.encode(titleRes | 1);
-        int logTag = runtime.BitmaskHelper.encode(iconRes);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(titleRes | 1);
+        int logTag = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(iconRes);
 
         kotlin.jvm.functions.Function1 onRefreshOverride = onRefresh;
 

@@ -1,7 +1,7 @@
 package app.weather.ui;
 
 import kotlin.Unit;
-import state.BitmaskHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import WNVO.ForecastProvider;
@@ -27,7 +27,7 @@ public final class SerializerDispatch  implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).intValue();
         // Forces the lowest bit on before updateFlags; for example, flags 4 becomes 5.
-        int mask = BitmaskHelper.updateFlags(flags | 1);
+        int mask = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 
         switch (kind) {
             case 0:

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.QPvugsnt_2;
-import androidx.fragment.app.QepPDZYT_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.work.WbgSrW_2;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -20,7 +20,6 @@ import app.analytics.Analytics;
 import app.anim.LocationEntry;
 import app.chart.ListIndexLambda;
 import kotlin.Unit;
-import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -29,8 +28,8 @@ import app.model.ListItem;
 import app.news.NewsListFragment;
 import app.params.EventParamsKt;
 import app.prefs.DayData;
-import app.runtime.IntState;
-import app.runtime.ReadableState;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.State;
 import app.screens.AnimateCameraTask;
 import app.screens.DayItemContent;
 import app.screens.ForecastItemContent;
@@ -64,21 +63,21 @@ public final class StormMapLambda implements Function1 {
                 // Both branches run the same transaction. Attachment only decides whether it runs
                 // now or later from FragmentAttachListener.
                 if (fragmentView1.isAttachedToWindow()) {
-                    QPvugsnt_2 fragmentManager = (QPvugsnt_2) this.getValue;
+                    FragmentManager fragmentManager = (FragmentManager) this.getValue;
                     NewsListFragment fragment = (NewsListFragment) this.modifier;
                     String tag = (String) this.key;
                     // getClass() throws NullPointerException on a null manager before any
                     // transaction is built.
                     fragmentManager.getClass();
-                    QepPDZYT_2 transaction = new QepPDZYT_2(fragmentManager);
-                    transaction.LcmpI = true;
-                    transaction.YdvBxlJLX(idProvider.getIntValue(), fragment, tag, 1);
-                    transaction.AlN(fragment);
-                    transaction.tfCOe(fragment);
-                    transaction.xLWxGIhmIH();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.setReorderingAllowed(true);
+                    transaction.add(idProvider.getIntValue(), fragment, tag);
+                    transaction.show(fragment);
+                    transaction.setPrimaryNavigationFragment(fragment);
+                    transaction.commitNowAllowingStateLoss();
                 } else {
                     // Defer adding the fragment until the container is attached.
-                    fragmentView1.addOnAttachStateChangeListener(new FragmentAttachListener(fragmentView1, (QPvugsnt_2) this.getValue, (NewsListFragment) this.modifier, (String) this.key, idProvider));
+                    fragmentView1.addOnAttachStateChangeListener(new FragmentAttachListener(fragmentView1, (FragmentManager) this.getValue, (NewsListFragment) this.modifier, (String) this.key, idProvider));
                 }
                 // The view is returned in either case, even when the fragment is added later.
                 return fragmentView1;
@@ -105,7 +104,7 @@ public final class StormMapLambda implements Function1 {
                     Analytics.logEvent(WbgSrW_2.DSnUqC("vqe468u5xdq8vbHSxsGswZGy6MW32NXIxg=="));
                     // A null entry or a null latLng skips the camera move, but the event above is
                     // still logged.
-                    LocationEntry entry = (LocationEntry) ((ReadableState) this.key).getValue();
+                    LocationEntry entry = (LocationEntry) ((State) this.key).getValue();
                     ((StormDetailsActivity) this.component1).getClass();
                     if (entry != null) {
                         LatLng latLng = entry.latLng;
@@ -114,13 +113,13 @@ public final class StormMapLambda implements Function1 {
                             double longitude = latLng.longitude;
                             // Zoom level 8 is used when moving to the entry's position.
                             CameraPosition position = CameraPosition.fromLatLngZoom(new LatLng(latitude, longitude), 8.0F);
-                            CoroutineLauncher.launch(scope, null, 0, new AnimateCameraTask(state, position, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AnimateCameraTask(state, position, null));
                         }
                     }
                 } else if (type == R.drawable.hi) {
-                    CoroutineLauncher.launch(scope, null, 0, new ZoomInTask(state, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ZoomInTask(state, null));
                 } else if (type == R.drawable.hh) {
-                    CoroutineLauncher.launch(scope, null, 0, new ZoomOutTask(state, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ZoomOutTask(state, null));
                 }
                 return Unit.INSTANCE;
             default:

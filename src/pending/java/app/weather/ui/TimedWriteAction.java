@@ -2,7 +2,7 @@ package app.weather.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.BitmaskHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import screens.Screens;
 
@@ -24,7 +24,7 @@ public final class TimedWriteAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 0 is set before the flags go back to Screens.ProgressIndicator.
-        int iUpdateChangedFlags = BitmaskHelper.updateChangedFlags(this.$$changed | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Screens.ProgressIndicator(this.$show, this.$minMs, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import java.util.List;
 
 // Logs an event and sets the flag when the list is non-empty, the stored time is not
 // today, the first-run flag is off, the job is not forced and it is enabled.
-public final class TodayCheckJob extends coroutines.SuspendBlock implements kotlin.jvm.functions.Function2 {
+public final class TodayCheckJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean enabled;
     public final boolean forced;
     public final runtime.ValueState flagState;
@@ -37,7 +37,7 @@ public final class TodayCheckJob extends coroutines.SuspendBlock implements kotl
     public final Object invoke(Object obj, Object continuation) {
         // The job runs at once on the new copy, and invoke returns UnitResult whatever
         // invokeSuspend gives back.
-        TodayCheckJob todayCheckJob = (TodayCheckJob) create((tasks.TaskScope) obj, (kotlin.coroutines.Continuation) continuation);
+        TodayCheckJob todayCheckJob = (TodayCheckJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
         todayCheckJob.invokeSuspend(unitResult);
         return unitResult;

@@ -15,9 +15,9 @@ import com.obrelor.forecast.reporter.R
 import com.obrelor.forecast.reporter.ui.SevereWeatherActivity
 import compat.KeyHashHelper
 import components.Visuals
-import core.StateException
-import core.UnitValue
-import core.ValuePair
+import kotlin.NoWhenBranchMatchedException as StateException
+import kotlin.Unit as UnitValue
+import kotlin.Pair as ValuePair
 import entries.Entry
 import format.Numbers
 import kotlin.jvm.functions.Function0 as Action0
@@ -26,7 +26,7 @@ import graphics.Colors
 import graphics.TextShadow
 import handlers.EntryHandler
 import lambdas.ComposableLambdas
-import layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import layout.ColumnPolicies
 import layout.RowPolicies
 import layouts.WidgetBoxes
@@ -37,16 +37,16 @@ import model.WidgetKind
 import modifiers.FillModifier
 import node.UiNodeKeys
 import runtime.ComposeOps
-import runtime.GroupComposer
+import androidx.compose.runtime.Composer as GroupComposer
 import sizing.SizedEntryLambda
 import status.DisplayMode
 import theme.Palette
 import typography.StyleSpec
-import ui.Alignments
-import ui.ModifierRoot
-import ui.ModifierSupport
-import unit.DpValue
-import unit.ScreenDensity
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.ui.Modifier as ModifierRoot
+import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.Dp as DpValue
+import androidx.compose.ui.unit.Density as ScreenDensity
 import widget.WidgetModel
 import widget.WidgetState
 import widget.WidgetViewModel
@@ -64,7 +64,7 @@ class WeatherContentLambda(
     @JvmField val branch: Int,
     @JvmField val context: Any?,
     @JvmField val location: Any?,
-) : Action2 {
+) : Action2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (branch) {
             0 -> {
@@ -79,23 +79,23 @@ class WeatherContentLambda(
                     // One density unit in pixels serves as the shadow blur and as both offset
                     // coordinates. At density 3.0 it is 3.0f, whose raw bits are 0x40400000, so
                     // the packed offset is 0x4040000040400000.
-                    val shadowPx = (composerImpl.consume(densityKey) as ScreenDensity).toFloatPx(1)
+                    val shadowPx = with(composerImpl.consume(densityKey) as ScreenDensity) { DpValue(1f).toPx() }
                     val list = items as List<*>?
 
                     if (list != null && list.isNotEmpty()) {
                         composerImpl.startReplaceableGroup(-11085482)
-                        val emptyModifier = ModifierRoot.EMPTY
+                        val emptyModifier = ModifierRoot
                         val rowModifier = androidx.compose.foundation.layout.YdvBxlJLX_2.MnG(
                             androidx.compose.foundation.layout.MnG.tfCOe(emptyModifier, 8, 0.0f, 2),
                             1.0f
                         )
-                        val rowAlignment = Alignments.rowAlignment
+                        val rowAlignment = Alignments.CenterVertically
                         androidx.work.WbgSrW_2.DSnUqC("mXVuvNHC2dnHgaKXjIR8gmNvsZmWmKCNip6li4SBjnJ6rpKOsJ2Mi4yyycS+w6B05NZ5luOMyrje")
-                        val rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, rowAlignment, composerImpl, 48)
+                        val rowPolicy = RowPolicies.rowPolicy(Arrangements.Start, rowAlignment, composerImpl, 48)
                         androidx.work.WbgSrW_2.DSnUqC("mXVuxcPP0+HNgaKXe4l1iFt9sqKJlpyPpISihpB7lmV5rpmil6GSkp7Q08e+ymCx7YWOlNnLvro=")
                         val rowKeyHash = composerImpl.keyHash
                         val rowLocals = composerImpl.currentLocals()
-                        val rowNodeModifier = ModifierSupport.materialize(composerImpl, rowModifier)
+                        val rowNodeModifier = composerImpl.materialize(rowModifier)
                         val nodeFactory = UiNodeKeys.factory
                         androidx.work.WbgSrW_2.DSnUqC("mXVuy8fL1827xLeyycW5xaWrx9G6yZWpgIObjIF8i2eGqpaGlaOlkYyyycW5xaWn286715rEzHWow7+zvaI=")
                         composerImpl.startReusableNode()
@@ -123,14 +123,14 @@ class WeatherContentLambda(
                         // The header is clickable, and its action is the Action0 carried in
                         // context for this branch.
                         val headerModifier = androidx.compose.foundation.layout.MnG.tfCOe(
-                            androidx.compose.foundation.QepPDZYT_2.zRbU(emptyModifier, false, null, context as Action0?, 7),
+                            androidx.compose.foundation.QepPDZYT_2.zRbU(emptyModifier, false, null, context as Action0<Any?>?, 7),
                             10,
                             0.0f,
                             2
                         )
-                        val columnAlignment = Alignments.columnAlignment
+                        val columnAlignment = Alignments.CenterHorizontally
                         androidx.work.WbgSrW_2.DSnUqC("mXVuy9HNjbyBin6ghotyj2uGrpOImLiOkH6gioiJi2N+sK6Hl5yTqsHmiMO9eWS9rNS80w==")
-                        val columnArrangement = Arrangements.columnArrangement
+                        val columnArrangement = Arrangements.Top
                         val headerPolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment, composerImpl, 48)
                         androidx.work.WbgSrW_2.DSnUqC("mXVuxcPP0+HNgaKXe4l1iFt9sqKJlpyPpISihpB7lmV5rpmil6GSkp7Q08e+ymCx7YWOlNnLvro=")
                         val headerKeyHash = composerImpl.keyHash
@@ -246,7 +246,7 @@ class WeatherContentLambda(
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
-                return UnitValue.VALUE
+                return UnitValue
             }
 
             1 -> {
@@ -305,7 +305,7 @@ class WeatherContentLambda(
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
-                return UnitValue.VALUE
+                return UnitValue
             }
 
             2 -> {
@@ -354,7 +354,7 @@ class WeatherContentLambda(
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
-                return UnitValue.VALUE
+                return UnitValue
             }
 
             3 -> {
@@ -401,7 +401,7 @@ class WeatherContentLambda(
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
-                return UnitValue.VALUE
+                return UnitValue
             }
 
             4 -> {
@@ -459,7 +459,7 @@ class WeatherContentLambda(
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
-                return UnitValue.VALUE
+                return UnitValue
             }
 
             5 -> {
@@ -510,7 +510,7 @@ class WeatherContentLambda(
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
-                return UnitValue.VALUE
+                return UnitValue
             }
 
             6 -> {
@@ -575,7 +575,7 @@ class WeatherContentLambda(
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
-                return UnitValue.VALUE
+                return UnitValue
             }
 
             7 -> {
@@ -597,7 +597,7 @@ class WeatherContentLambda(
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
-                return UnitValue.VALUE
+                return UnitValue
             }
 
             else -> {
@@ -620,22 +620,22 @@ class WeatherContentLambda(
                             composerImpl.endGroup(false)
                             // The status group is closed before the early return, so the sized-box
                             // group below is never left half open.
-                            return UnitValue.VALUE
+                            return UnitValue
                         }
                         if (ordinal != 3) {
                             // An empty group is opened and closed first, so the group stack is
                             // balanced when the exception leaves this body.
                             composerImpl.startReplaceableGroup(-1920601863)
                             composerImpl.endGroup(false)
-                            throw StateException(0)
+                            throw StateException()
                         }
                     }
                     composerImpl.startReplaceableGroup(592122688)
                     // SMALL mode uses the smaller box size
                     val sizes = if (mode == DisplayMode.SMALL) {
-                        ValuePair(DpValue(61), DpValue(38))
+                        ValuePair(DpValue(61f), DpValue(38f))
                     } else {
-                        ValuePair(DpValue(110), DpValue(65))
+                        ValuePair(DpValue(110f), DpValue(65f))
                     }
                     // For SMALL the entry gets 61 by 38; every other mode reaching here gets 110
                     // by 65.
@@ -650,7 +650,7 @@ class WeatherContentLambda(
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
-                return UnitValue.VALUE
+                return UnitValue
             }
         }
     }

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @SuppressWarnings("all")
-public final class WidgetUpdateContinuation extends SuspendLambda implements Function2 {
+public final class WidgetUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Integer cityId;
     public final LocationFlow store;
     public int label;

@@ -1,16 +1,16 @@
 package app.weather.widget;
 
 import app.alerts.StringResourceLoader;
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
-import app.runtime.UiComposerImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
  * Composable body picked by variant. Variants 0 and 1 run the same code, and 2 differs only by
  * passing false instead of true. Any other value calls lNeoSLgJ, which takes no such flag.
  */
-public final class ActionButtonRenderer implements TriFunction {
+public final class ActionButtonRenderer implements Function3 {
     public final int variant;
     public final ForecastSummary content;
 
@@ -31,14 +31,14 @@ public final class ActionButtonRenderer implements TriFunction {
                     if ((changed & 6) == 0) {
                         // Bit 8 selects hasChangedInstance over hasChanged. The result sets bit 4
                         // when the scope changed and bit 2 when it did not.
-                        changed |= ((changed & 8) == 0 ? ((UiComposerImpl) composer).hasChanged(scope)
-                                : ((UiComposerImpl) composer).hasChangedInstance(scope)) ? 4 : 2;
+                        changed |= ((changed & 8) == 0 ? ((Composer) composer).hasChanged(scope)
+                                : ((Composer) composer).hasChangedInstance(scope)) ? 4 : 2;
                     }
                     // This is false only when bits 2 and 16 are set and bit 1 is clear. It goes to
                     // shouldExecute together with bit 1.
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forced = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forced, shouldCompose)) {
                         ForecastSummary content = this.content;
                         // Only the scope bits (mask 0xe) are passed on, with 0xc00 added. Bits 1
@@ -58,12 +58,12 @@ public final class ActionButtonRenderer implements TriFunction {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     if ((changed & 6) == 0) {
-                        changed |= ((changed & 8) == 0 ? ((UiComposerImpl) composer).hasChanged(scope)
-                                : ((UiComposerImpl) composer).hasChangedInstance(scope)) ? 4 : 2;
+                        changed |= ((changed & 8) == 0 ? ((Composer) composer).hasChanged(scope)
+                                : ((Composer) composer).hasChangedInstance(scope)) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forced = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forced, shouldCompose)) {
                         ForecastSummary content = this.content;
                         android.support.v4.media.session.QepPDZYT_2.PetDn(scope, content.weather, content.compact, true,
@@ -79,12 +79,12 @@ public final class ActionButtonRenderer implements TriFunction {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     if ((changed & 6) == 0) {
-                        changed |= ((changed & 8) == 0 ? ((UiComposerImpl) composer).hasChanged(scope)
-                                : ((UiComposerImpl) composer).hasChangedInstance(scope)) ? 4 : 2;
+                        changed |= ((changed & 8) == 0 ? ((Composer) composer).hasChanged(scope)
+                                : ((Composer) composer).hasChangedInstance(scope)) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forced = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forced, shouldCompose)) {
                         ForecastSummary content = this.content;
                         // The fourth argument is false here, the only difference from variants 0
@@ -102,12 +102,12 @@ public final class ActionButtonRenderer implements TriFunction {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     if ((changed & 6) == 0) {
-                        changed |= ((changed & 8) == 0 ? ((UiComposerImpl) composer).hasChanged(scope)
-                                : ((UiComposerImpl) composer).hasChangedInstance(scope)) ? 4 : 2;
+                        changed |= ((changed & 8) == 0 ? ((Composer) composer).hasChanged(scope)
+                                : ((Composer) composer).hasChangedInstance(scope)) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forced = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forced, shouldCompose)) {
                         ForecastSummary content = this.content;
                         // Unlike the other variants, no 0xc00 is added to the forwarded flags.

@@ -3,7 +3,7 @@ package app.weather.widget;
 import analytics.WorkItem;
 import app.alerts.QueryInfo;
 import app.alerts.StringResourceLoader;
-import app.compose.runtime.BitmaskHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import dalteTix.ForecastComposables;
 import kotlin.jvm.functions.Function2;
@@ -69,7 +69,7 @@ public final class BranchingWidgetContent implements Function2 {
 				((Integer) obj2).getClass();
 				// The stored flags are passed on with bit 0 set, whatever value the constructor
 				// received.
-				sBDsVNruS.xLWxGIhmIH((StringResourceLoader) this.modifier, this.weatherData, (DailyForecast) this.location, (SizeMode) this.sizeMode, (WorkItem) this.padding, (QueryInfo) this.extra, this.isLight, composer, BitmaskHelper.asMask(this.flags | 1));
+				sBDsVNruS.xLWxGIhmIH((StringResourceLoader) this.modifier, this.weatherData, (DailyForecast) this.location, (SizeMode) this.sizeMode, (WorkItem) this.padding, (QueryInfo) this.extra, this.isLight, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
 				return Unit.INSTANCE;
 			// Every branch value other than 0 lands here, and only 1 is ever assigned.
 			default:
@@ -85,7 +85,7 @@ public final class BranchingWidgetContent implements Function2 {
 				boolean z = this.isLight;
 				Function0 callback = (Function0) this.padding;
 				Function0 callback2 = (Function0) this.extra;
-				ForecastComposables.ForecastHeader(weatherData, style, settings, theme, z, callback, callback2, composer2, BitmaskHelper.asMask(i | 1));
+				ForecastComposables.ForecastHeader(weatherData, style, settings, theme, z, callback, callback2, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
 				return Unit.INSTANCE;
 		}
 	}

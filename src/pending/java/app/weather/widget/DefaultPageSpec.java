@@ -5,7 +5,7 @@ import androidx.glance.appwidget.protobuf.sBDsVNruS;
 import app.alerts.AlertKind;
 import app.alerts.TimestampedViewEntry;
 
-import lambdas.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import page.PageLayout;
 import page.PageSpec;
 import sizing.Item;
@@ -38,13 +38,13 @@ public final class DefaultPageSpec extends PageSpec {
         return new PageLayout(
                 new Item(
                     new TimestampedViewEntry(sBDsVNruS.YdvBxlJLX(340f, 150f),
-                            new ComposableLambdaImpl(-61940721, new DefaultSlotLambda(this, 0), true)),
+                            new ComposableLambdaImpl(-61940721, true, new DefaultSlotLambda(this, 0))),
                     null,
                     new TimestampedViewEntry(sBDsVNruS.YdvBxlJLX(340f, 120f),
-                            new ComposableLambdaImpl(586652049, new DefaultSlotLambda(this, 1), true))
+                            new ComposableLambdaImpl(586652049, true, new DefaultSlotLambda(this, 1)))
                 ),
                 new TimestampedViewEntry(sBDsVNruS.YdvBxlJLX(340f, 50f),
-                        new ComposableLambdaImpl(1463051766, new DefaultSlotLambda(this, 2), true))
+                        new ComposableLambdaImpl(1463051766, true, new DefaultSlotLambda(this, 2)))
         );
     }
 }

@@ -13,7 +13,7 @@ import analytics.WorkItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import layout.LayoutScope;
-import runtime.BitmaskHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import spec.WidgetOptions;
 import ui.AppContext;
@@ -55,7 +55,7 @@ public final class ForecastActionContent implements Function2 {
                     ((Number) obj2).intValue();
                     // Every branch sets the lowest bit of the captured $$dirty1 before passing it
                     // through updateChangedFlags as the final argument.
-                    int content = BitmaskHelper.updateChangedFlags(this.$$dirty1 | 1);
+                    int content = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty1 | 1);
                     ContentAlignment callback = (ContentAlignment) this.$descriptionId;
                     WorkItem value = (WorkItem) this.$locationCount;
                     LayoutHelpers.forecastPanel((StringResourceLoader) this.$modifier, (WidgetOptions) this.$trackResult, this.$align, callback, value, compositionLocal7, content);
@@ -65,7 +65,7 @@ public final class ForecastActionContent implements Function2 {
                 {
                     Composer compositionLocal7 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int content = BitmaskHelper.updateChangedFlags(this.$$dirty1 | 1);
+                    int content = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty1 | 1);
                     LayoutScope state = (LayoutScope) this.$modifier;
                     String behaviors = (String) this.$locationCount;
                     boolean callback = this.$align;
@@ -76,7 +76,7 @@ public final class ForecastActionContent implements Function2 {
                 {
                     Composer compositionLocal8 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int content = BitmaskHelper.updateChangedFlags(this.$$dirty1 | 1);
+                    int content = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty1 | 1);
                     android.support.v4.media.session.QepPDZYT_2.AlN((StringResourceLoader) this.$modifier, (ForecastProvider) this.$trackResult, (ScheduleRule) this.$descriptionId, (ForecastStyle) this.$locationCount, this.$align, compositionLocal8, content);
                     return Unit.INSTANCE;
                 }

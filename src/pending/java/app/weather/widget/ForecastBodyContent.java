@@ -2,7 +2,7 @@ package app.weather.widget;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
 import app.weather.model.Caption;
 import WNVO.FloatIntPair;
@@ -34,7 +34,6 @@ import kotlin.jvm.functions.Function3;
 import layout.Alignment;
 import layout.ColumnScope;
 import layout.RowScope;
-import lists.ListUtils;
 import modifier.Companion;
 import modifier.Locals;
 import modifier.Modifier;
@@ -182,7 +181,7 @@ public final class ForecastBodyContent implements Function3 {
                     if (restartRange != null) {
                         List codes = restartRange.codes;
                         if (codes != null) {
-                            WeatherCode firstCode = (WeatherCode) ListUtils.firstOrNull(codes);
+                            WeatherCode firstCode = (WeatherCode) kotlin.collections.CollectionsKt.firstOrNull(codes);
                             if (firstCode != null) {
                                 ScheduleShape = firstCode.text;
                             }

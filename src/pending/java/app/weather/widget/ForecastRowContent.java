@@ -8,7 +8,7 @@ import app.ui.weather.ForecastViews;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.BitmaskHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import spec.WidgetOptions;
 
@@ -53,7 +53,7 @@ public final class ForecastRowContent implements Function2 {
         ((Number) obj2).intValue();
         // The lowest bit is set on the captured mask before updateChangedFlags, and the result is
         // passed as the final changed argument.
-        int changed = BitmaskHelper.updateChangedFlags(this.$$dirty | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1);
         ForecastViews.forecastCard(this.$isLoading, this.$zoneColor, this.$zoneName, this.$zoneUser, this.$zoneLabel, this.$zoneUserModifier, this.Background, this.$zoneNameStyle, this.Style, this.brush, compositionLocal7, changed);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.weather.widget;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
 import WNVO.FloatIntPair;
 import WNVO.ForecastProvider;

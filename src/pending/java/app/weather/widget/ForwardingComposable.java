@@ -33,7 +33,7 @@ public final class ForwardingComposable implements kotlin.jvm.functions.Function
         ((Integer) obj2).intValue();
         // The stored flags are used with bit 0 forced on. For example, changedFlags 6 gives
         // computeMask(7).
-        int computedMask = runtime.BitmaskHelper.computeMask(this.changedFlags | 1);
+        int computedMask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         content.ContentKind contentKind = this.contentKind;
         analytics.WorkItem workItem = this.workItem;
         androidx.work.WbgSrW_2.MnG(this.loader, this.index, this.label, this.detail, this.textStyle, this.widgetKind, contentKind, workItem, composer, computedMask);

@@ -3,7 +3,7 @@ package app.weather.widget;
 import app.chart.ChartLabelStyle;
 import app.chart.LabelPosition;
 import app.chart.SpannedTextRow;
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import app.kit.AppContext;
 import app.layout.ColumnArea;
 import app.layout.SpacerSize;
@@ -26,7 +26,7 @@ import com.obrelor.forecast.reporter.R;
  * other value draws an icon, title and subtitle inside a ColumnArea. Neither layout reads the
  * change flags in the third argument, so nothing is skipped.
  */
-public final class HeaderRenderer implements TriFunction {
+public final class HeaderRenderer implements Function3 {
     public final int variant;
     public final String titleText;
     public final String subtitleText;

@@ -5,7 +5,7 @@ import app.alerts.QueryInfo;
 import app.alerts.StringResourceLoader;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.ui.draw.Locals;
 import app.ui.weather.WeatherComposables;
 import kotlin.jvm.functions.Function3;

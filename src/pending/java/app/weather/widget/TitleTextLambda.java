@@ -8,19 +8,18 @@ import app.common.result.DataPoint;
 import kotlin.Unit;
 import app.graphics.DrawableUtils;
 import app.location.tracker.LocationFilter;
-import app.media.cache.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.compose.ComposeContentLambda;
 import androidx.compose.runtime.Composer;
-import app.ui.compose.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.layout.RowScope;
 import app.ui.layout.scope.BoxScope;
-import app.ui.modifier.Modifier;
-import app.ui.modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+
 import app.ui.scope.ComposerScope;
 import app.ui.scope.ImageSource;
-import app.ui.text.TextComposable;
+import app.compose.bridge.TextBridge;
 import app.ui.text.style.Dimension;
 import app.ui.units.UnitMath;
 import app.ui.weather.WeatherComposables;
@@ -85,7 +84,7 @@ public final class TitleTextLambda implements Function3 {
                     float density = localZoneId.value;
                     // Height is 80% of the side; a side of 100 gives 100 wide by 80 high.
                     float height = 0.8f * density;
-                    Modifier sizedModifier = androidx.compose.foundation.layout.YdvBxlJLX_2.PetDn(ModifierCompanion.INSTANCE, density, height);
+                    Modifier sizedModifier = androidx.compose.foundation.layout.YdvBxlJLX_2.PetDn(Modifier.Companion, density, height);
                     DataPoint[] points = (DataPoint[]) this.$thickness;
                     // The non-short-circuit | makes every changed call run on each pass.
                     boolean arrayEquals = composerImpl.changedArray(points) | composerImpl.changedFloat(density);
@@ -94,7 +93,7 @@ public final class TitleTextLambda implements Function3 {
                     Object remembered = composerImpl.rememberedValue();
                     // The model is rebuilt when the points, side or scale change, or when nothing
                     // has been remembered yet.
-                    if (arrayEquals || remembered == ComposerEmpty.EMPTY) {
+                    if (arrayEquals || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ChartModel(points, density, dp, 0);
                         composerImpl.updateRememberedValue(remembered);
                     }
@@ -114,7 +113,7 @@ public final class TitleTextLambda implements Function3 {
                     }
                     // The text is pushed down by 35% of the side, for example 35 for a side of
                     // 100.
-                    TextComposable.Text(localTime, androidx.compose.foundation.layout.MnG.DSnUqC(androidx.compose.foundation.layout.YdvBxlJLX_2.DSnUqC(), 0.0f, density * 0.35f, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (TextStyleSpec) this.$value1, composerImpl, 0, 0, 65532);
+                    TextBridge.text(localTime, androidx.compose.foundation.layout.MnG.DSnUqC(androidx.compose.foundation.layout.YdvBxlJLX_2.DSnUqC(), 0.0f, density * 0.35f, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (TextStyle) this.$value1, 65532, composerImpl, 0, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -123,7 +122,7 @@ public final class TitleTextLambda implements Function3 {
         }
     }
 
-    public TitleTextLambda(DataPoint[] dataPoints, float f, float f2, TextStyleSpec textStyleSpec) {
+    public TitleTextLambda(DataPoint[] dataPoints, float f, float f2, TextStyle textStyleSpec) {
         this.$variant = 1;
         this.$thickness = dataPoints;
         this.$scale = f;

@@ -2,7 +2,7 @@ package app.weather.widget;
 
 import app.alerts.StringResourceLoader;
 import kotlin.Unit;
-import app.ui.compose.BitmaskHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import app.weather.forecast.ForecastStyle;
@@ -38,7 +38,7 @@ public final class ToggleStateLambda implements Function2 {
                 // The low bit is set on the captured flags here, as in the other branches. The
                 // unboxed second argument above is discarded; a null there throws
                 // NullPointerException.
-                int iUpdateChangedFlags = BitmaskHelper.updateChangedFlags(this.$changed | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 ForecastStyle forecastStyle = this.$style;
                 boolean z = this.$hasDaily;
                 android.support.v4.media.session.QepPDZYT_2.PetDn(this.$context, this.$state, forecastStyle, z, composer, iUpdateChangedFlags);
@@ -46,7 +46,7 @@ public final class ToggleStateLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iUpdateChangedFlags2 = BitmaskHelper.updateChangedFlags(this.$changed | 1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 ForecastProvider forecastProvider = this.$state;
                 ForecastStyle forecastStyle2 = this.$style;
                 boolean z2 = this.$hasDaily;
@@ -56,7 +56,7 @@ public final class ToggleStateLambda implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iUpdateChangedFlags3 = BitmaskHelper.updateChangedFlags(this.$changed | 1);
+                int iUpdateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 ForecastStyle forecastStyle3 = this.$style;
                 boolean z3 = this.$hasDaily;
                 android.support.v4.media.session.QepPDZYT_2.PetDn(this.$context, this.$state, forecastStyle3, z3, composer3, iUpdateChangedFlags3);

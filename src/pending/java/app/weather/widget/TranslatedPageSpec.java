@@ -7,7 +7,7 @@ import app.alerts.TimestampedViewEntry;
 
 import WNVO.ForecastProvider;
 import forecast.ForecastScope;
-import lambdas.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import page.PageLayout;
 import page.PageSpec;
 import sizing.Item;
@@ -44,13 +44,13 @@ public final class TranslatedPageSpec extends PageSpec {
         return new PageLayout(
                 new Item(
                     new TimestampedViewEntry(sBDsVNruS.YdvBxlJLX(340f, 148f),
-                            new ComposableLambdaImpl(33410249, new PreviewSlotLambda(this, 0), true)),
+                            new ComposableLambdaImpl(33410249, true, new PreviewSlotLambda(this, 0))),
                     null,
                     new TimestampedViewEntry(sBDsVNruS.YdvBxlJLX(340f, 148f),
-                            new ComposableLambdaImpl(123470539, new PreviewSlotLambda(this, 1), true))
+                            new ComposableLambdaImpl(123470539, true, new PreviewSlotLambda(this, 1)))
                 ),
                 new TimestampedViewEntry(sBDsVNruS.YdvBxlJLX(340f, 50f),
-                        new ComposableLambdaImpl(414884976, new PreviewSlotLambda(this, 2), true))
+                        new ComposableLambdaImpl(414884976, true, new PreviewSlotLambda(this, 2)))
         );
     }
 

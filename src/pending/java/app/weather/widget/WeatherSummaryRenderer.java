@@ -1,7 +1,7 @@
 package app.weather.widget;
 
 import app.colors.ColorInfo;
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import app.kit.AppContext;
 import app.modifiers.Modifiers;
 import app.paint.SolidColor;
@@ -20,7 +20,7 @@ import app.widgets.TextBlock;
  * Draws an icon, then a bold title, then a subtitle. Only the composer argument is read and the
  * other two are ignored. There is no skip check, so every invocation draws all three.
  */
-public final class WeatherSummaryRenderer implements TriFunction {
+public final class WeatherSummaryRenderer implements Function3 {
     public final boolean showDetails;
     public final int iconResId;
     public final String titleText;

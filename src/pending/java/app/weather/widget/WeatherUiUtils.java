@@ -4,12 +4,12 @@ import app.alerts.Alignment;
 import app.alerts.StringResourceLoader;
 import app.buttons.ActionButtons;
 import app.collections.Lists;
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import app.model.CacheEntry;
 import app.model.HeaderBinding;
 import app.render.SpecKind;
 import androidx.compose.runtime.Composer;
-import app.runtime.UiComposerImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import analytics.WorkItem;
 import com.obrelor.forecast.reporter.R;
@@ -21,7 +21,7 @@ import java.util.List;
  * PERIODIC work item and the parent's compact flag. They differ only in icon, text, kind and
  * flags.
  */
-public final class WeatherUiUtils implements TriFunction {
+public final class WeatherUiUtils implements Function3 {
     public final int variant;
     public final ForecastContent parent;
 
@@ -42,14 +42,14 @@ public final class WeatherUiUtils implements TriFunction {
                     if ((changed & 6) == 0) {
                         // Bit 8 selects hasChangedInstance over hasChanged. Bit 4 marks a changed
                         // scope and bit 2 an unchanged one.
-                        changed |= ((changed & 8) == 0 ? ((UiComposerImpl) composer).hasChanged(scope)
-                                : ((UiComposerImpl) composer).hasChangedInstance(scope)) ? 4 : 2;
+                        changed |= ((changed & 8) == 0 ? ((Composer) composer).hasChanged(scope)
+                                : ((Composer) composer).hasChangedInstance(scope)) ? 4 : 2;
                     }
                     // This is false only when bits 2 and 16 are set and bit 1 is clear. Only the
                     // scope bits (0xe) are later forwarded.
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forced = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forced, shouldCompose)) {
                         ForecastContent parent = this.parent;
                         HeaderBinding weather = parent.weather;
@@ -82,12 +82,12 @@ public final class WeatherUiUtils implements TriFunction {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     if ((changed & 6) == 0) {
-                        changed |= ((changed & 8) == 0 ? ((UiComposerImpl) composer).hasChanged(scope)
-                                : ((UiComposerImpl) composer).hasChangedInstance(scope)) ? 4 : 2;
+                        changed |= ((changed & 8) == 0 ? ((Composer) composer).hasChanged(scope)
+                                : ((Composer) composer).hasChangedInstance(scope)) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forced = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forced, shouldCompose)) {
                         ForecastContent parent = this.parent;
                         // Unlike the other variants, weather.meta is not read, so only weather
@@ -120,12 +120,12 @@ public final class WeatherUiUtils implements TriFunction {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     if ((changed & 6) == 0) {
-                        changed |= ((changed & 8) == 0 ? ((UiComposerImpl) composer).hasChanged(scope)
-                                : ((UiComposerImpl) composer).hasChangedInstance(scope)) ? 4 : 2;
+                        changed |= ((changed & 8) == 0 ? ((Composer) composer).hasChanged(scope)
+                                : ((Composer) composer).hasChangedInstance(scope)) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forced = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forced, shouldCompose)) {
                         ForecastContent parent = this.parent;
                         HeaderBinding weather = parent.weather;

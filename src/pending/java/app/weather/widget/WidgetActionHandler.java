@@ -8,7 +8,7 @@ import dalteTix.ForecastComposables;
 import kotlin.jvm.functions.Function2;
 import layout.Dp;
 import layout.Paddings;
-import runtime.BitmaskHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import ui.ImageResource;
@@ -61,7 +61,7 @@ public final class WidgetActionHandler implements Function2 {
                 // Here index is reused as changed flags; OR 1 always sets the low bit.
                 ForecastComposables.ForecastSummary(
                     (Composer) comp,
-                    BitmaskHelper.updateChangedFlags(index | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(index | 1));
                 return Unit.INSTANCE;
             }
             // Every kind other than 0 and 1 lands here.
@@ -69,7 +69,7 @@ public final class WidgetActionHandler implements Function2 {
                 ((Integer) chg).intValue();
                 ForecastComposables.ForecastDetailsCard(
                     (Composer) comp,
-                    BitmaskHelper.updateChangedFlags(index | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(index | 1));
                 return Unit.INSTANCE;
             }
         }

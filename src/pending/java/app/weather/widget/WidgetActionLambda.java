@@ -4,7 +4,7 @@ import androidx.glance.appwidget.protobuf.sBDsVNruS;
 
 import app.alerts.StringResourceLoader;
 import kotlin.Unit;
-import app.ui.compose.BitmaskHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.ui.slots.SlotComposables;
 import app.ui.weather.WeatherComposables;
@@ -30,7 +30,7 @@ public final class WidgetActionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Sets the low bit of the captured flags before passing them through updateChangedFlags.
         // This is computed once, whichever branch runs.
-        int iUpdateChangedFlags = BitmaskHelper.updateChangedFlags(this.$changed | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         switch (this.$variant) {
             case 0:
                 SlotComposables.EmptyMessage(this.$adId, (Composer) obj, iUpdateChangedFlags);

@@ -2,7 +2,7 @@ package app.weather.widget;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
 import WNVO.ForecastProvider;
 import WNVO.ScheduleRule;
@@ -19,7 +19,7 @@ import widget.layout.LayoutModifier;
 
 import color.ColorHolder;
 import components.AppContext;
-import composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import dimension.DpDimension;
 import dimension.FillDimension;
@@ -137,14 +137,14 @@ public final class WidgetContentLambda implements Function3 {
                     sBDsVNruS.MnG(com.facebook.appevents.tfCOe_2.mHdUXplik(paddedDropdown,
                             android.support.v4.media.session.QepPDZYT_2.KjcKavsav((Context) composerImpl.consume(context),
                             SevereWeatherActivity.class, 2)), 1, 0,
-                            ComposableLambdas.rememberLambda(-202849351, new SeriesEntry(loader, provider), composerImpl), composerImpl, 3072,
+                            ComposableLambdaKt.rememberComposableLambda(-202849351, true, new SeriesEntry(loader, provider), composerImpl, 54), composerImpl, 3072,
                             4);
                     float bottomPadding = !enabled ? 9 : dropdownHeight;
                     DpDimension bottomHeight = new DpDimension(bottomPadding);
                     AppContext.Spacer(new HeightModifier(bottomHeight), composerImpl, 0);
                     FillDimension fill = FillDimension.INSTANCE;
                     WeatherUi.SectionLayout(new WidthModifier(fill), 0, 0,
-                        ComposableLambdas.rememberLambda(-1191984345, new ItemClickLambda(enabled, provider, style, loader, 1), composerImpl),
+                        ComposableLambdaKt.rememberComposableLambda(-1191984345, true, new ItemClickLambda(enabled, provider, style, loader, 1), composerImpl, 54),
                         composerImpl, 3072, 6);
                     return Unit.INSTANCE;
                 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as UiComposer
 import runtime.Updaters
 
-import ui.UiModifier
+import androidx.compose.ui.Modifier as UiModifier
 
 // Restarts the labeled panel with the captured arguments.
 class WidgetRenderLambda(

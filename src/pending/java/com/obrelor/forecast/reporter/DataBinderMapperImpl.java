@@ -1,6 +1,6 @@
 package com.obrelor.forecast.reporter;
 
-import binding.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -16,25 +16,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(int layoutId, View view) {
+    public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
         if (layoutIds.get(layoutId) <= 0) {
             return null;
         }
         if (view.getTag() == null) {
             throw new RuntimeException(WbgSrW_2.DSnUqC(""));
         }
-        return null;
+          return null;
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(View[] view, int layoutId) {
+    public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] view, int layoutId) {
         if (view.length == 0 || layoutIds.get(layoutId) <= 0) {
             return null;
         }
         if (view[0].getTag() == null) {
             throw new RuntimeException(WbgSrW_2.DSnUqC(""));
         }
-        return null;
+          return null;
     }
 
     @Override
@@ -46,4 +46,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final SparseIntArray layoutIds = new SparseIntArray(0);
+
+    // The generated lookup tables of tags and BR names are not in the first commit: no tag or name is known.
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -1,6 +1,5 @@
 package com.obrelor.forecast.reporter
 
-import lazyinit.CoroutineUtils
 import kotlin.LazyThreadSafetyMode as LazyMode
 import coroutines.CoroutineLauncher
 import analytics.EventLogger
@@ -23,7 +22,7 @@ import java.util.Objects
 class MyFirebaseMessagingService : FirebaseMessagingService(), WeatherUiUtils {
 
     private val repository: WeatherRepository by
-        CoroutineUtils.createLazyWithMode(LazyMode.SYNCHRONIZED, LazyServiceResolver(this, 1))
+        lazy(LazyMode.SYNCHRONIZED, LazyServiceResolver(this, 1))
 
     private val notificationAction: String = WbgSrW_2.DSnUqC("")
 

@@ -12,7 +12,7 @@ import android.os.Build
 import android.os.Handler
 import android.telephony.TelephonyManager
 import androidx.datastore.preferences.protobuf.ySwYHsU_2
-import androidx.lifecycle.ZeTgRS_2
+import androidx.lifecycle.ProcessLifecycleOwner as ZeTgRS_2
 import androidx.work.WbgSrW_2
 import appinit.DependencyInitializer
 import cache.ComponentPair
@@ -32,7 +32,7 @@ import holders.QueryBinding
 import platform.RemoteConfigSource
 import scheduling.IoPool
 import storage.DriverCallback
-import support.Injection
+import org.koin.android.ext.android.getKoin
 import tracking.TrackerState
 import java.util.Collections
 import java.util.Timer
@@ -59,17 +59,9 @@ class ObreLorApp : Application() {
         super.onCreate()
         appcontext.AppContextHolder.context = applicationContext.applicationContext
         val moduleSetup = appmodules.ModuleSetup(this, 7)
-        synchronized(di.DependencyContext.lock) {
-            val dependencyApp = diapp.DependencyApp()
-            if (di.DependencyContext.container != null) {
-                throw dierrors.AlreadyStartedException("A Koin Application has already been started")
-            }
-            di.DependencyContext.container = dependencyApp.container
-            moduleSetup.invoke(dependencyApp)
-            dependencyApp.container.createEagerInstances()
-        }
-        val startupService = Injection.rootScope(this)
-            .get(null, services.StartupService::class, null) as services.StartupService
+        org.koin.core.context.GlobalContext.startKoin(moduleSetup)
+        val startupService = getKoin()
+            .get(services.StartupService::class, null, null) as services.StartupService
 
         val channelId = WbgSrW_2.DSnUqC("")
         val channelName = WbgSrW_2.DSnUqC("")
@@ -82,8 +74,8 @@ class ObreLorApp : Application() {
 
         val newsRepository = news.NewsRepository.getInstance()
         val databaseBuilder =
-            support.DatabaseBuilders.databaseBuilder(this, NewsDatabase::class.java, WbgSrW_2.DSnUqC(""))
-        databaseBuilder.allowMainThreadQueries = true
+            androidx.room.Room.databaseBuilder(this, NewsDatabase::class.java, WbgSrW_2.DSnUqC(""))
+        databaseBuilder.allowMainThreadQueries()
         val database = databaseBuilder.build() as NewsDatabase
         val newsDao = database.newsDao()
         newsRepository.articleSource = datasources.LocalDataSource(newsDao)
@@ -376,7 +368,7 @@ class ObreLorApp : Application() {
         val timer = Timer()
         ticker.timer = timer
         timer.schedule(timertasks.TickTask(ticker, 1), 0L, TimeUnit.MINUTES.toMillis(1L))
-        ZeTgRS_2.XFG.sxNmvDjzO.QepPDZYT(appinit.AppLifecycleObserver(this))
+        ZeTgRS_2.get().lifecycle.addObserver(appinit.AppLifecycleObserver(this))
 
         val registeredReceivers = systemReceivers.value as receivers.SystemReceivers
         val filter1 = IntentFilter()
@@ -392,7 +384,7 @@ class ObreLorApp : Application() {
         compat.ReceiverCompat.registerReceiver(this, registeredReceivers.thirdReceiver, filter3, 2)
 
         val repository = weatherRepository.value as sync.WeatherRepository
-        val repositoryScope = (repository.scopeHolder as Lazy<*>).value as concurrency.TaskScope
+        val repositoryScope = (repository.scopeHolder as Lazy<*>).value as kotlinx.coroutines.CoroutineScope
         val locationHandler = sync.LocationUpdateHandler(repository, null)
         sync.WeatherRepository.collectIn(repository, repositoryScope, repository.locationUpdates, locationHandler)
         val settingsHandler = sync.SettingsUpdateHandler(repository, null)
@@ -419,8 +411,8 @@ class ObreLorApp : Application() {
             val lastMigratedVersion = migration.MigrationPrefs.lastMigratedVersion
             if ((lastMigratedVersion.getValue(migrationPrefs, migrationProperties[2]) as Number).toInt() == -1) {
                 features.WidgetMigration.run(
-                    Injection.rootScope(this)
-                        .get(null, features.WidgetMigration::class, null) as features.WidgetMigration
+                    getKoin()
+                        .get(features.WidgetMigration::class, null, null) as features.WidgetMigration
                 )
                 lastMigratedVersion.setValue(migrationPrefs, migrationProperties[2], 10200)
             }
@@ -440,24 +432,22 @@ class ObreLorApp : Application() {
         }
 
         try {
-            val workScheduler = app.scheduling.WorkScheduler.getInstance(this)
+            val workScheduler = androidx.work.WorkManager.getInstance(this)
             val cancelledWorkName = WbgSrW_2.DSnUqC("")
-            val cancelTask = worktasks.CancelWorkTask(workScheduler, cancelledWorkName, 0)
-            (workScheduler.executor as executors.BackgroundExecutor).execute(cancelTask)
+            workScheduler.cancelAllWorkByTag(cancelledWorkName)
             val uriTriggers = LinkedHashSet<Any?>()
             val contentUriTriggers: Set<Any?> =
                 if (Build.VERSION.SDK_INT >= 24) uriTriggers.toSet() else emptySet()
-            val constraints = androidx.work.zRbU_2(2, false, false, false, false, -1L, -1L, contentUriTriggers)
-            val periodicScheduler = app.scheduling.WorkScheduler.getInstance(this)
+            val constraints = androidx.work.Constraints(androidx.work.NetworkType.CONNECTED, false, false, false, false, -1L, -1L, contentUriTriggers as Set<androidx.work.Constraints.ContentUriTrigger>)
+            val periodicScheduler = androidx.work.WorkManager.getInstance(this)
             val uniqueWorkName = WbgSrW_2.DSnUqC("")
             val unit = TimeUnit.MINUTES
-            val requestBuilder: workbuilder.RequestBuilder = androidx.work.oTKYua_2(unit)
-            (requestBuilder.workSpec as holders.WorkDefinition).constraints = constraints
+            val requestBuilder: androidx.work.PeriodicWorkRequest.Builder = androidx.work.oTKYua_2(unit)
+            requestBuilder.setConstraints(constraints)
             val tag = WbgSrW_2.DSnUqC("")
-            (requestBuilder.tags as MutableSet<Any?>).add(tag)
-            val workRequest = requestBuilder.build() as androidx.work.FsJKq_2
-            workscheduling.WorkChain(periodicScheduler, uniqueWorkName, 2, Collections.singletonList(workRequest))
-                .enqueue()
+            requestBuilder.addTag(tag)
+            val workRequest = requestBuilder.build() as androidx.work.PeriodicWorkRequest
+            periodicScheduler.enqueueUniquePeriodicWork(uniqueWorkName, androidx.work.ExistingPeriodicWorkPolicy.KEEP, workRequest)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -1,9 +1,9 @@
 package com.google.maps.android.compose
 
-import state.BitmaskHelper
+import androidx.compose.runtime.mutableStateOf
 
 class MarkerDragState {
-    private val dragStateHolder = BitmaskHelper.createState(DragState.END)
+    private val dragStateHolder = mutableStateOf(DragState.END)
 
     /**
      * Get the current [DragState].

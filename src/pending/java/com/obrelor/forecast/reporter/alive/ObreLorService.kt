@@ -1,6 +1,6 @@
 package com.obrelor.forecast.reporter.alive
 
-import holder.LazyHolder
+import kotlin.Lazy as LazyHolder
 
 import channel.ChannelConfigurator
 
@@ -41,7 +41,7 @@ class ObreLorService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ((ReporterState.lazyInstance as LazyHolder).getValue() as ReporterState).started.compareAndSet(true, false)
+        ((ReporterState.lazyInstance as LazyHolder<*>).value as ReporterState).started.compareAndSet(true, false)
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -51,7 +51,7 @@ class ObreLorService : Service() {
 
     fun startForegroundNotification() {
         val lazyState = ReporterState.lazyInstance
-        if (((lazyState as LazyHolder).getValue() as ReporterState).started.get()) {
+        if (((lazyState as LazyHolder<*>).value as ReporterState).started.get()) {
             return
         }
         val provider: NotificationProvider = (lazyState.getValue() as ReporterState).notificationProvider ?: return

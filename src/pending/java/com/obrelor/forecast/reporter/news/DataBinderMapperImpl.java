@@ -1,6 +1,6 @@
 package com.obrelor.forecast.reporter.news;
 
-import core.BinderMapper;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 import util.WeatherUiUtils;
@@ -55,7 +55,7 @@ import ui.binding.WeatherHeaderBinding;
 import ui.binding.WeatherItemBinding;
 import ui.binding.WebCardBinding;
 
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutCodes;
 
   static {
@@ -91,7 +91,7 @@ public class DataBinderMapperImpl extends BinderMapper {
   }
 
   @Override
-  public final ViewDataBinding createBinding(int layoutId, View view) {
+  public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutCodes.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -114,7 +114,7 @@ public class DataBinderMapperImpl extends BinderMapper {
         case  3: {
           if (WbgSrW_2.DSnUqC("").equals(tag)) {
             // Binds the tagged child views directly instead of through a generated constructor
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ButtonPairBinding.viewsWithIds);
+            Object[] bindings = androidx.databinding.MapperAccess.mapBindings(view, 5, null, ButtonPairBinding.viewsWithIds);
             AppCompatButton firstButton = (AppCompatButton) bindings[3];
             AppCompatButton secondButton = (AppCompatButton) bindings[4];
             LinearLayout buttonRow = (LinearLayout) bindings[1];
@@ -122,7 +122,7 @@ public class DataBinderMapperImpl extends BinderMapper {
             ButtonPairBinding binding = new ButtonPairBinding(null, view, firstButton, secondButton);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            androidx.databinding.MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -232,14 +232,14 @@ public class DataBinderMapperImpl extends BinderMapper {
         }
         case  21: {
           if (WbgSrW_2.DSnUqC("").equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ForecastListBinding.viewsWithIds);
+            Object[] bindings = androidx.databinding.MapperAccess.mapBindings(view, 3, null, ForecastListBinding.viewsWithIds);
             RecyclerView list = (RecyclerView) bindings[1];
             AppCompatTextView titleText = (AppCompatTextView) bindings[2];
             ForecastListBinding binding = new ForecastListBinding(null, view, list);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.recyclerView.setTag(null);
-            binding.setRootTag(view);
+            androidx.databinding.MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -247,11 +247,11 @@ public class DataBinderMapperImpl extends BinderMapper {
         }
         case  22: {
           if (WbgSrW_2.DSnUqC("").equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 1, null, null);
+            Object[] bindings = androidx.databinding.MapperAccess.mapBindings(view, 1, null, null);
             PlaceholderBinding binding = new PlaceholderBinding(view, 0, null);
             binding.dirtyFlags = -1L;
             ((LinearLayoutCompat) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            androidx.databinding.MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -265,7 +265,7 @@ public class DataBinderMapperImpl extends BinderMapper {
         }
         case  24: {
           if (WbgSrW_2.DSnUqC("").equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, ForecastGridBinding.viewsWithIds);
+            Object[] bindings = androidx.databinding.MapperAccess.mapBindings(view, 7, null, ForecastGridBinding.viewsWithIds);
             AppCompatButton actionButton = (AppCompatButton) bindings[5];
             FrameLayout firstFrame = (FrameLayout) bindings[2];
             FrameLayout secondFrame = (FrameLayout) bindings[6];
@@ -275,7 +275,7 @@ public class DataBinderMapperImpl extends BinderMapper {
             ForecastGridBinding binding = new ForecastGridBinding(null, view, firstFrame, secondFrame);
             binding.dirtyFlags = -1L;
             ((CardView) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            androidx.databinding.MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -283,7 +283,7 @@ public class DataBinderMapperImpl extends BinderMapper {
         }
         case  25: {
           if (WbgSrW_2.DSnUqC("").equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, WeatherHeaderBinding.viewsWithIds);
+            Object[] bindings = androidx.databinding.MapperAccess.mapBindings(view, 7, null, WeatherHeaderBinding.viewsWithIds);
             AppCompatButton actionButton = (AppCompatButton) bindings[5];
             FrameLayout frame = (FrameLayout) bindings[1];
             AppCompatImageView firstImage = (AppCompatImageView) bindings[6];
@@ -293,7 +293,7 @@ public class DataBinderMapperImpl extends BinderMapper {
             WeatherHeaderBinding binding = new WeatherHeaderBinding(null, view, frame);
             binding.dirtyFlags = -1L;
             ((CardView) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            androidx.databinding.MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -307,7 +307,7 @@ public class DataBinderMapperImpl extends BinderMapper {
         }
         case  27: {
           if (WbgSrW_2.DSnUqC("").equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, ForecastItemBinding.viewsWithIds);
+            Object[] bindings = androidx.databinding.MapperAccess.mapBindings(view, 7, null, ForecastItemBinding.viewsWithIds);
             Button actionButton = (Button) bindings[6];
             FrameLayout firstFrame = (FrameLayout) bindings[2];
             FrameLayout secondFrame = (FrameLayout) bindings[5];
@@ -317,7 +317,7 @@ public class DataBinderMapperImpl extends BinderMapper {
             ForecastItemBinding binding = new ForecastItemBinding(null, view, actionButton, firstFrame, secondFrame, iconView, firstText, secondText);
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            androidx.databinding.MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -335,7 +335,7 @@ public class DataBinderMapperImpl extends BinderMapper {
   }
 
   @Override
-  public final ViewDataBinding createBinding(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
     if(views.length == 0) {
         return null;
     }
@@ -354,5 +354,16 @@ public class DataBinderMapperImpl extends BinderMapper {
     ArrayList result = new ArrayList<>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  // The generated lookup tables of tags and BR names are not in the first commit: no tag or name is known.
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

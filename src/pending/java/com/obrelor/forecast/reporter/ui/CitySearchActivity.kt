@@ -34,7 +34,7 @@ class CitySearchActivity : RequestBuilder() {
 
         viewModel.dispatch(LifecycleStateEvent(lifecycle))
 
-        viewModel.dispatch(LifecycleEvent(this))
+        viewModel.dispatch(LifecycleEvent(lifecycle))
 
         viewModel.dispatch(TargetWrapper(lifecycle))
 

@@ -14,13 +14,13 @@ import callbacks.OpenAppProducers
 import callbacks.OpenAppResumeTask
 import com.obrelor.forecast.reporter.news.view.NewsDetailActivity
 import com.obrelor.forecast.reporter.ui.main.MasterActivity
-import common.ValuePair
-import composable.ComposableBlock
+import kotlin.Pair as ValuePair
+import androidx.compose.runtime.internal.composableLambdaInstance as ComposableBlock
 import content.ScreenContent
-import coroutines.ScopeLauncher
+import coroutines.CoroutineLauncher as ScopeLauncher
 import entry.EntrySource
 import eventparams.ParamsBuilder
-import kotlin.jvm.internal.rohcFuN_2
+import kotlin.jvm.internal.Reflection as rohcFuN_2
 import newsdetail.ResultPayload
 import permission.LegacyNotificationPermission
 import permission.NotificationPermission
@@ -32,12 +32,12 @@ import screens.OpenAppLaunching
 import screens.OpenAppPaused
 import screens.OpenAppTracked
 import screens.OpenAppViewModel
-import viewmodel.ViewModelDelegate
+import androidx.lifecycle.ViewModelLazy as ViewModelDelegate
 
 class OpenAppActivity() : BaseActivity() {
 
     private val viewModel: OpenAppViewModel by ViewModelDelegate(
-        rohcFuN_2.QepPDZYT.MnG(OpenAppViewModel::class.java),
+        OpenAppViewModel::class,
         OpenAppProducers(this, 1),
         OpenAppProducers(this, 0),
         OpenAppProducers(this, 2)
@@ -99,7 +99,7 @@ class OpenAppActivity() : BaseActivity() {
 
     private fun finishCreate() {
         val content = ScreenContent(this, 9)
-        QepPDZYT_2.rbCuhLBsM(this, false, 0L, ComposableBlock(1162936730, content, true), 13)
+        QepPDZYT_2.rbCuhLBsM(this, false, 0L, ComposableBlock(1162936730, true, content), 13)
     }
 
     private fun finishCreate2(
@@ -122,7 +122,7 @@ class OpenAppActivity() : BaseActivity() {
         viewModel.onEvent(OpenAppTracked(routeType, navigationSubRoute == TrackParam.SOURCE_ICON))
 
         val content = ScreenContent(this, 9)
-        QepPDZYT_2.rbCuhLBsM(this, false, 0L, ComposableBlock(1162936730, content, true), 13)
+        QepPDZYT_2.rbCuhLBsM(this, false, 0L, ComposableBlock(1162936730, true, content), 13)
     }
 
 

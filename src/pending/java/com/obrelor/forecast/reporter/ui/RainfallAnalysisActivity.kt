@@ -6,15 +6,15 @@ import androidx.lifecycle.Oxsexjw_2
 import base.BaseActivity
 import callbacks.RainfallProducers
 import callbacks.RainfallStartTask
-import composable.ComposableBlock
+import androidx.compose.runtime.internal.composableLambdaInstance as ComposableBlock
 import content.ScreenContent
-import coroutines.ScopeLauncher
-import kotlin.jvm.internal.rohcFuN_2
+import coroutines.CoroutineLauncher as ScopeLauncher
+import kotlin.jvm.internal.Reflection as rohcFuN_2
 import screens.RainfallViewModel
 import app.anim.ReadyState2
 import app.anim.ScreenOwnerKey
 import app.anim.SessionOwnerKey
-import viewmodel.ViewModelDelegate
+import androidx.lifecycle.ViewModelLazy as ViewModelDelegate
 
 public class RainfallAnalysisActivity : BaseActivity() {
 
@@ -23,7 +23,7 @@ public class RainfallAnalysisActivity : BaseActivity() {
     }
 
     private val viewModel: RainfallViewModel by ViewModelDelegate(
-        rohcFuN_2.QepPDZYT.MnG(RainfallViewModel::class.java),
+        RainfallViewModel::class,
         RainfallProducers(this, 1),
         RainfallProducers(this, 0),
         RainfallProducers(this, 2)
@@ -34,11 +34,11 @@ public class RainfallAnalysisActivity : BaseActivity() {
 
         ScopeLauncher.launch(Oxsexjw_2.AlN(this), null, 0, RainfallStartTask(this, null), 3)
 
-        val sessionOwner = lifecycleRef
+        val sessionOwner = lifecycle as androidx.lifecycle.LifecycleRegistry
         viewModel.onEvent(SessionOwnerKey(sessionOwner))
         viewModel.onEvent(ScreenOwnerKey(sessionOwner))
         val content = ScreenContent(this, 10)
-        QepPDZYT_2.rbCuhLBsM(this, false, 0L, ComposableBlock(1478415630, content, true), 15)
+        QepPDZYT_2.rbCuhLBsM(this, false, 0L, ComposableBlock(1478415630, true, content), 15)
         viewModel.onEvent(ReadyState2)
     }
 }

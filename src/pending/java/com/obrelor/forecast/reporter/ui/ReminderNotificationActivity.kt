@@ -7,18 +7,18 @@ import android.support.v4.media.session.QepPDZYT_2
 import androidx.work.WbgSrW_2
 import base.BaseActivity
 import callbacks.ReminderProducers
-import components.ContainerOwner
-import composable.ComposableBlock
+import org.koin.core.component.KoinComponent as ContainerOwner
+import androidx.compose.runtime.internal.composableLambdaInstance as ComposableBlock
 import content.ScreenContent
-import di.ServiceContainer
-import global.GlobalContainer
-import kotlin.jvm.internal.rohcFuN_2
+import org.koin.core.Koin as ServiceContainer
+import org.koin.core.context.GlobalContext as GlobalContainer
+import kotlin.jvm.internal.Reflection as rohcFuN_2
 import permission.LegacyNotificationPermission
 import permission.NotificationPermission
 import runtimepermission.NotificationPermissionRequester
 import screens.NotificationPermissionChanged
 import screens.ReminderViewModel
-import viewmodel.ViewModelDelegate
+import androidx.lifecycle.ViewModelLazy as ViewModelDelegate
 
 public class ReminderNotificationActivity() : BaseActivity(), ContainerOwner {
 
@@ -27,7 +27,7 @@ public class ReminderNotificationActivity() : BaseActivity(), ContainerOwner {
     }
 
     private val viewModel: ReminderViewModel by ViewModelDelegate(
-        rohcFuN_2.QepPDZYT.MnG(ReminderViewModel::class.java),
+        ReminderViewModel::class,
         ReminderProducers(this, 1),
         ReminderProducers(this, 0),
         ReminderProducers(this, 2)
@@ -38,8 +38,8 @@ public class ReminderNotificationActivity() : BaseActivity(), ContainerOwner {
             this, 1
         )
 
-    override val qcFlexDeleteLogic: ServiceContainer
-        get() = GlobalContainer.appQcFlexDeleteLogic
+    override fun getKoin(): ServiceContainer =
+        GlobalContainer.get()
 
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,7 +50,7 @@ public class ReminderNotificationActivity() : BaseActivity(), ContainerOwner {
         )
 
         val content = ScreenContent(this, 11)
-        QepPDZYT_2.rbCuhLBsM(this, false, 0L, ComposableBlock(-1851335090, content, true), 15)
+        QepPDZYT_2.rbCuhLBsM(this, false, 0L, ComposableBlock(-1851335090, true, content), 15)
     }
 
     override fun onResume() {

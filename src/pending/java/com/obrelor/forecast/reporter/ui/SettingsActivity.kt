@@ -7,16 +7,16 @@ import animation.Transitions
 import androidx.work.WbgSrW_2
 import base.BaseActivity
 import callbacks.SettingsProducers
-import composable.ComposableBlock
+import androidx.compose.runtime.internal.composableLambdaInstance as ComposableBlock
 import content.ScreenContent
-import kotlin.jvm.internal.rohcFuN_2
+import kotlin.jvm.internal.Reflection as rohcFuN_2
 import screens.SettingsViewModel
-import viewmodel.ViewModelDelegate
+import androidx.lifecycle.ViewModelLazy as ViewModelDelegate
 
 class SettingsActivity() : BaseActivity() {
 
     private val viewModel: SettingsViewModel by ViewModelDelegate(
-        rohcFuN_2.QepPDZYT.MnG(SettingsViewModel::class.java),
+        SettingsViewModel::class,
         SettingsProducers(this, 1),
         SettingsProducers(this, 0),
         SettingsProducers(this, 2)
@@ -35,7 +35,7 @@ class SettingsActivity() : BaseActivity() {
 
         val enterDuration = Transitions.ENTER_DURATION
         val content = ScreenContent(this, 12)
-        QepPDZYT_2.rbCuhLBsM(this, false, enterDuration, ComposableBlock(1560742926, content, true), 7)
+        QepPDZYT_2.rbCuhLBsM(this, false, enterDuration, ComposableBlock(1560742926, true, content), 7)
     }
 
 }

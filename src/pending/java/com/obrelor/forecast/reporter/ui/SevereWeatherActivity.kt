@@ -8,20 +8,20 @@ import base.BaseActivity
 import callbacks.SevereWeatherProducers
 import callbacks.SevereWeatherStartTask
 import com.bumptech.glide.YdvBxlJLX_2
-import composable.ComposableBlock
+import androidx.compose.runtime.internal.composableLambdaInstance as ComposableBlock
 import content.ScreenContent
-import coroutines.ScopeLauncher
-import kotlin.jvm.internal.rohcFuN_2
+import coroutines.CoroutineLauncher as ScopeLauncher
+import kotlin.jvm.internal.Reflection as rohcFuN_2
 import screens.SevereAlertOpened
 import screens.SevereWeatherOpened
 import screens.SevereWeatherStarted
 import screens.SevereWeatherViewModel
-import viewmodel.ViewModelDelegate
+import androidx.lifecycle.ViewModelLazy as ViewModelDelegate
 
 class SevereWeatherActivity() : BaseActivity() {
 
     private val viewModel: SevereWeatherViewModel by ViewModelDelegate(
-        rohcFuN_2.QepPDZYT.MnG(SevereWeatherViewModel::class.java),
+        SevereWeatherViewModel::class,
         SevereWeatherProducers(this, 1),
         SevereWeatherProducers(this, 0),
         SevereWeatherProducers(this, 2)
@@ -44,7 +44,7 @@ class SevereWeatherActivity() : BaseActivity() {
 
         val currentIndex = intent.getIntExtra(WbgSrW_2.DSnUqC(""), 0)
         val isPushOpen = YdvBxlJLX_2.rohcFuN(arrayOf(2, 3, 1)).contains(currentIndex)
-        val sessionOwner = lifecycleRef
+        val sessionOwner = lifecycle as androidx.lifecycle.LifecycleRegistry
 
         if (isPushOpen) {
             viewModel.onEvent( SevereAlertOpened( sessionOwner ) )
@@ -54,7 +54,7 @@ class SevereWeatherActivity() : BaseActivity() {
         viewModel.onEvent( SevereWeatherStarted( sessionOwner ) )
 
         val content = ScreenContent(this, 13)
-        QepPDZYT_2.rbCuhLBsM(this, false, 0L, ComposableBlock(2030264072, content, true), 15)
+        QepPDZYT_2.rbCuhLBsM(this, false, 0L, ComposableBlock(2030264072, true, content), 15)
     }
 
 }

@@ -5,8 +5,8 @@ import android.support.v4.media.session.QepPDZYT_2
 import androidx.lifecycle.Oxsexjw_2
 import androidx.work.WbgSrW_2
 import base.BaseActivity
-import composition.ContentLambda
-import coroutine.CoroutineLauncher
+import androidx.compose.runtime.internal.composableLambdaInstance as ContentLambda
+import coroutines.CoroutineLauncher
 import screen.StormDetailsContent
 import screen.StormDetailsLaunchBlock
 import screen.StormDetailsViewModelProducer
@@ -14,7 +14,7 @@ import viewmodel.StormDetailsAltStartAction
 import viewmodel.StormDetailsFollowUpAction
 import viewmodel.StormDetailsStartAction
 import viewmodel.StormDetailsViewModel
-import viewmodelholder.LazyViewModel
+import androidx.lifecycle.ViewModelLazy as LazyViewModel
 
 class StormDetailsActivity : BaseActivity() {
 
@@ -24,7 +24,7 @@ class StormDetailsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         CoroutineLauncher.launch(Oxsexjw_2.AlN(this), null, 0, StormDetailsLaunchBlock(this, null), 3)
         val mode = intent.getIntExtra(WbgSrW_2.DSnUqC(""), 0)
-        val lifecycleState = androidx.lifecycle.WbgSrW_2.LcmpI
+        val lifecycleState = lifecycle as androidx.lifecycle.LifecycleRegistry
         with(viewModel) {
             if (mode == 2) {
                 dispatch(StormDetailsAltStartAction(lifecycleState))
@@ -39,7 +39,7 @@ class StormDetailsActivity : BaseActivity() {
             this,
             false,
             0L,
-            ContentLambda(1256040910, destination, true)
+            ContentLambda(1256040910, true, destination)
         )
     }
 }

@@ -3,11 +3,11 @@ package com.obrelor.forecast.reporter.ui
 import android.os.Bundle
 import android.support.v4.media.session.QepPDZYT_2
 import base.BaseActivity
-import composition.ContentLambda
+import androidx.compose.runtime.internal.composableLambdaInstance as ContentLambda
 import content.ActivityContent
 import screen.UnitManageViewModelProducer
 import viewmodel.UnitManageViewModel
-import viewmodelholder.LazyViewModel
+import androidx.lifecycle.ViewModelLazy as LazyViewModel
 
 class UnitManageActivity : BaseActivity() {
 
@@ -20,7 +20,7 @@ class UnitManageActivity : BaseActivity() {
             this,
             false,
             0L,
-            ContentLambda(-19940274, destination, true)
+            ContentLambda(-19940274, true, destination)
         )
     }
 }

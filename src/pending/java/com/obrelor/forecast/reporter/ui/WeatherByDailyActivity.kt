@@ -3,11 +3,11 @@ package com.obrelor.forecast.reporter.ui
 import android.os.Bundle
 import android.support.v4.media.session.QepPDZYT_2
 import androidx.lifecycle.Oxsexjw_2
-import androidx.lifecycle.WbgSrW_2
+import androidx.lifecycle.LifecycleRegistry as WbgSrW_2
 import base.BaseActivity
-import composition.ContentLambda
+import androidx.compose.runtime.internal.composableLambdaInstance as ContentLambda
 import contentbuilder.ScreenContentBuilder
-import coroutine.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import app.prefs.AppPreferences
 import preferences.UnitSettings
 import screen.WeatherByDailyLaunchBlock
@@ -15,7 +15,7 @@ import screen.WeatherByDailyViewModelProducer
 import viewmodel.WeatherByDailyFollowUpAction
 import viewmodel.WeatherByDailyStartAction
 import viewmodel.WeatherByDailyViewModel
-import viewmodelholder.LazyViewModel
+import androidx.lifecycle.ViewModelLazy as LazyViewModel
 
 class WeatherByDailyActivity : BaseActivity() {
 
@@ -28,7 +28,7 @@ class WeatherByDailyActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         CoroutineLauncher.launch(Oxsexjw_2.AlN(this), null, 0, WeatherByDailyLaunchBlock(this, null), 3)
-        val lifecycleState = WbgSrW_2.LcmpI
+        val lifecycleState = lifecycle as WbgSrW_2
         with(viewModel) {
             dispatch(WeatherByDailyStartAction(lifecycleState))
             dispatch(WeatherByDailyFollowUpAction(lifecycleState))
@@ -46,7 +46,7 @@ class WeatherByDailyActivity : BaseActivity() {
             this,
             false,
             0L,
-            ContentLambda(-1632178130, content, true)
+            ContentLambda(-1632178130, true, content)
         )
     }
 }

@@ -3,18 +3,18 @@ package com.obrelor.forecast.reporter.ui
 import android.os.Bundle
 import android.support.v4.media.session.QepPDZYT_2
 import androidx.lifecycle.Oxsexjw_2
-import androidx.lifecycle.WbgSrW_2
+import androidx.lifecycle.LifecycleRegistry as WbgSrW_2
 import base.BaseActivity
-import composition.ContentLambda
+import androidx.compose.runtime.internal.composableLambdaInstance as ContentLambda
 import content.ActivityContent
-import coroutine.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import hourly.HourlyScreenDefaults
 import screen.WeatherByHourLaunchBlock
 import screen.WeatherByHourViewModelProducer
 import viewmodel.WeatherByHourFollowUpAction
 import viewmodel.WeatherByHourStartAction
 import viewmodel.WeatherByHourViewModel
-import viewmodelholder.LazyViewModel
+import androidx.lifecycle.ViewModelLazy as LazyViewModel
 
 class WeatherByHourActivity : BaseActivity() {
 
@@ -28,7 +28,7 @@ class WeatherByHourActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         CoroutineLauncher.launch(Oxsexjw_2.AlN(this), null, 0, WeatherByHourLaunchBlock(this, null), 3)
-        val lifecycleState = WbgSrW_2.LcmpI
+        val lifecycleState = lifecycle as WbgSrW_2
         with(viewModel) {
             dispatch(WeatherByHourStartAction(lifecycleState))
             dispatch(WeatherByHourFollowUpAction(lifecycleState))
@@ -37,7 +37,7 @@ class WeatherByHourActivity : BaseActivity() {
             this,
             false,
             HourlyScreenDefaults.CONTENT_OPTION,
-            ContentLambda(999943594, ActivityContent(this, 15), true)
+            ContentLambda(999943594, true, ActivityContent(this, 15))
         )
     }
 }

@@ -3,17 +3,17 @@ package com.obrelor.forecast.reporter.ui
 import android.os.Bundle
 import android.support.v4.media.session.QepPDZYT_2
 import androidx.lifecycle.Oxsexjw_2
-import androidx.lifecycle.WbgSrW_2
+import androidx.lifecycle.LifecycleRegistry as WbgSrW_2
 import base.BaseActivity
-import composition.ContentLambda
+import androidx.compose.runtime.internal.composableLambdaInstance as ContentLambda
 import content.ActivityContent
-import coroutine.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import screen.WeatherRadarLaunchBlock
 import screen.WeatherRadarViewModelProducer
 import viewmodel.WeatherRadarFollowUpAction
 import viewmodel.WeatherRadarStartAction
 import viewmodel.WeatherRadarViewModel
-import viewmodelholder.LazyViewModel
+import androidx.lifecycle.ViewModelLazy as LazyViewModel
 
 class WeatherRadarActivity : BaseActivity() {
 
@@ -27,7 +27,7 @@ class WeatherRadarActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         CoroutineLauncher.launch(Oxsexjw_2.AlN(this), null, 0, WeatherRadarLaunchBlock(this, null), 3)
-        val lifecycleState = WbgSrW_2.LcmpI
+        val lifecycleState = lifecycle as WbgSrW_2
         with(viewModel) {
             dispatch(WeatherRadarStartAction(lifecycleState))
             dispatch(WeatherRadarFollowUpAction(lifecycleState))
@@ -37,7 +37,7 @@ class WeatherRadarActivity : BaseActivity() {
             this,
             false,
             0L,
-            ContentLambda(-100331410, content, true)
+            ContentLambda(-100331410, true, content)
         )
     }
 }

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.work.WbgSrW_2
 import base.BaseActivity
-import composition.ContentLambda
+import androidx.compose.runtime.internal.composableLambdaInstance as ContentLambda
 import eventparams.EventParams
 import launchsource.LaunchSources
 import app.prefs.AppPreferences
@@ -20,7 +20,7 @@ import screen.WeatherSummaryContent
 import screen.WeatherSummaryViewModelProducer
 import summary.SummaryScreenDefaults
 import viewmodel.WeatherSummaryViewModel
-import viewmodelholder.LazyViewModel
+import androidx.lifecycle.ViewModelLazy as LazyViewModel
 
 class WeatherSummaryActivity : BaseActivity() {
 
@@ -72,7 +72,7 @@ class WeatherSummaryActivity : BaseActivity() {
             this,
             isNotAndroid8,
             SummaryScreenDefaults.CONTENT_OPTION,
-            ContentLambda(974887342, WeatherSummaryContent(this, isFull), true)
+            ContentLambda(974887342, true, WeatherSummaryContent(this, isFull))
         )
     }
 

@@ -1,6 +1,5 @@
 package com.obrelor.forecast.reporter.libs.database
 
-import lazyinit.CoroutineUtils
 import lazyinit.ForecastRepository
 
 import defaults.CacheWorker
@@ -26,10 +25,10 @@ import androidx.work.WbgSrW_2
 class WeatherAppDatabase_Impl : WeatherAppDatabase() {
     private val _locationDao:
         ForecastRepository<RecordStore> =
-            CoroutineUtils.createLazy(DaoFactory(this, 0))
+            lazy(DaoFactory(this, 0))
 
     private val _weatherDao: ForecastRepository<WeatherDao> =
-        CoroutineUtils.createLazy(DaoFactory(this, 1))
+        lazy(DaoFactory(this, 1))
 
     override fun getWeatherDao(): WeatherDao {
         return _weatherDao.value

@@ -21,8 +21,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.Window;
 
-import androidx.fragment.app.NqB_2;
-import androidx.fragment.app.QepPDZYT_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.DSnUqC_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -94,7 +94,7 @@ public class NewsDetailActivity extends BaseView<NewsListPresenter, NewsPageBind
                         ArticleState state = (ArticleState) selected.getValue();
                         state.content = payload.content;
                         state.contentId = (Long) payload.contentId;
-                        selected.wPf(state);
+                        selected.setValue(state);
                     }
                 } else {
                     List list = (List) presenter.items.getValue();
@@ -115,7 +115,7 @@ public class NewsDetailActivity extends BaseView<NewsListPresenter, NewsPageBind
                     if (selected.getValue() != null) {
                         ArticleState state = (ArticleState) selected.getValue();
                         state.count = 0;
-                        selected.wPf(state);
+                        selected.setValue(state);
                     }
                 } else {
                     List list = (List) presenter.items.getValue();
@@ -136,7 +136,7 @@ public class NewsDetailActivity extends BaseView<NewsListPresenter, NewsPageBind
                     if (selected.getValue() != null) {
                         ArticleState state = (ArticleState) selected.getValue();
                         state.status = payload.status;
-                        selected.wPf(state);
+                        selected.setValue(state);
                     }
                 } else {
                     List list = (List) presenter.items.getValue();
@@ -159,7 +159,7 @@ public class NewsDetailActivity extends BaseView<NewsListPresenter, NewsPageBind
                     if (selected.getValue() != null) {
                         ArticleState state = (ArticleState) selected.getValue();
                         state.marked = marked;
-                        selected.wPf(state);
+                        selected.setValue(state);
                     }
                     presenter.refreshSelection();
                 } else {
@@ -188,7 +188,7 @@ public class NewsDetailActivity extends BaseView<NewsListPresenter, NewsPageBind
         Analytics.track(WbgSrW_2.DSnUqC(""));
         NewsListPresenter presenter = viewModel;
         presenter.currentIndex = 0;
-        presenter.closeSignal.wPf(Boolean.TRUE);
+        presenter.closeSignal.setValue(Boolean.TRUE);
     }
 
     @Override
@@ -247,7 +247,7 @@ public class NewsDetailActivity extends BaseView<NewsListPresenter, NewsPageBind
             openInAppEnabled = getIntent().getBooleanExtra(WbgSrW_2.DSnUqC(""), true);
         }
         ShareDialogState dialog = shareState;
-        androidx.lifecycle.WbgSrW_2 lifecycleOwner = owner;
+        androidx.lifecycle.LifecycleRegistry lifecycleOwner = (androidx.lifecycle.LifecycleRegistry) getLifecycle();
         ImageLoadRunnable loadRunnable = new ImageLoadRunnable(this, 1);
         if (!dialog.initialized) {
             dialog.initialized = true;
@@ -274,8 +274,8 @@ public class NewsDetailActivity extends BaseView<NewsListPresenter, NewsPageBind
         viewModel.statusData.observe(this, new NewsDetailObserver(this, 1));
         viewModel.closeSignal.observe(this, new NewsDetailObserver(this, 2));
         viewModel.selectedItem.observe(this, new NewsDetailObserver(this, 3));
-        NqB_2 fragmentManager = getFragments();
-        feedAdapter = new NewsFeedAdapter(viewModel, this, new QepPDZYT_2(fragmentManager));
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        feedAdapter = new NewsFeedAdapter(viewModel, this, fragmentManager.beginTransaction());
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager();
         binding.recommendList.setLayoutManager(layoutManager);
         binding.recommendList.setAdapter(feedAdapter);
@@ -291,7 +291,7 @@ public class NewsDetailActivity extends BaseView<NewsListPresenter, NewsPageBind
         NewsListPresenter presenter = viewModel;
         Intent intent = getIntent();
         Boolean openInApp = presenter.openInApp = openInAppEnabled;
-        presenter.openInAppState.wPf(openInApp);
+        presenter.openInAppState.setValue(openInApp);
         if (intent != null
                 && (state = (ResultPayload) intent.getSerializableExtra(WbgSrW_2.DSnUqC(""))) != null) {
             presenter.listState = state;

@@ -67,6 +67,6 @@ public class WebViewActivity extends BaseView<NewsViewModel, WebForecastBinding>
         NewsViewModel model = viewModel;
         Intent intent = getIntent();
         String url = intent.getStringExtra(WbgSrW_2.DSnUqC(""));
-        model.currentUrl.wPf(url);
+        model.currentUrl.setValue(url);
     }
 }

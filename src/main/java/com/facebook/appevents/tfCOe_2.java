@@ -1,0 +1,16 @@
+package com.facebook.appevents;
+
+import android.widget.TextView;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+/** Merged helper (obfuscated name). Only its data-binding member is written here. */
+public final class tfCOe_2 {
+    private tfCOe_2() {
+    }
+
+    /** The data-binding adapter for android:text: TextViewBindingAdapter.setText(view, text) */
+    public static void SOcUqR(TextView view, CharSequence text) {
+        TextViewBindingAdapter.setText(view, text);
+    }
+}

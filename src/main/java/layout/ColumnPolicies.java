@@ -1,0 +1,23 @@
+package layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** Layout measure policies (Kotlin-internal/composable in foundation-layout), handed on for the Kotlin layout bodies that name them here. */
+public final class ColumnPolicies {
+    private ColumnPolicies() {
+    }
+
+    /** Column measure policy: ColumnKt.columnMeasurePolicy */
+    public static MeasurePolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    /** Column measure policy: ColumnKt.columnMeasurePolicy */
+    public static MeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,24 @@
+package ui.binding;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base Cards.
+ */
+public abstract class BaseCardBinding extends ViewDataBinding {
+    
+    public final CardView cardView;
+
+    /**
+     * Keeps the card view for subclasses; the root and binding component go to ViewDataBinding.
+     */
+    public BaseCardBinding(DataBindingComponent bindingComponent, View root, CardView cardview) {
+        super(bindingComponent, root, 0);
+        this.cardView = cardview;
+    }
+}
