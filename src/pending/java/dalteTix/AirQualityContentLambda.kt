@@ -8,10 +8,10 @@ import com.obrelor.forecast.reporter.R
 import components.ActionButton
 import components.ButtonTint
 import components.ValueGauge
-import graphics.ColorOps
+import graphics.ColorHolder as ColorOps
 import images.ImageViews
 import nodes.HashUpdater
-import palette.Palette
+import graphics.ColorHolder as Palette
 import androidx.compose.runtime.Composer as ComposerCore
 import androidx.compose.runtime.Composer.Companion as ComposerDefaults
 import androidx.compose.runtime.MutableState as MutableValue

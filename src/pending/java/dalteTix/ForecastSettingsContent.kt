@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.YdvBxlJLX_2
 import kotlin.jvm.functions.Function2 as Action2
 import kotlin.jvm.functions.Function1 as ActionCallback
 import kotlin.jvm.functions.Function0 as Callback
-import colors.ColorHolder
+import graphics.ColorHolder
 import com.facebook.appevents.PetDn_2
 import com.facebook.appevents.oLURyCfWI
 import com.obrelor.forecast.reporter.R

@@ -1,6 +1,6 @@
 package dalteTix
 
-import graphics.ColorOps
+import graphics.ColorHolder as ColorOps
 import lambdas.SelectorLambda
 import nodes.HashUpdater
 import androidx.compose.runtime.Composer as ComposerCore

@@ -20,7 +20,7 @@ public final class TitleContainerBinding extends TitleBindingBase {
 
 	public TitleContainerBinding(final View view) {
 		// Two slots: the root FrameLayout at 0 and the title text at 1.
-		final Object[] objects = ViewDataBinding.mapBindings(null, view, 2, null, TitleContainerBinding.viewIdMap);
+		final Object[] objects = androidx.databinding.MapperAccess.mapBindings(view, 2, null, TitleContainerBinding.viewIdMap);
 		super(null, view, (AppCompatTextView) objects[1]);
 		container = (FrameLayout) objects[0];
 		container.setTag(null);

@@ -7,7 +7,7 @@ import app.config.AdConfig
 import app.db.bindings.AdsConstants
 import app.task.BaseAdHolder
 import app.timing.MetricSample
-import app.util.DrawableUtils
+import app.request.AdRequestHandler as DrawableUtils
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
 

@@ -1,6 +1,6 @@
 package ads.consent
 
-import app.task.SuspendingJob
+import app.task.BaseAdHolder as SuspendingJob
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 

@@ -11,7 +11,7 @@ class SdkInitListener(
     override fun onInitializationComplete(status: InitializationStatus) {
         val initializer = owner
         val result = UnitResult
-        initializer.dispatcher.post(result)
+        initializer.dispatcher.complete(result)
         return
     }
 }

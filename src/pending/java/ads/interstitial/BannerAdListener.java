@@ -1,6 +1,6 @@
 package ads.interstitial;
 
-import callback.AdCallback;
+import app.callback.AdCallback;
 
 import ads.adapter.AdTaskRunner;
 

@@ -1,6 +1,6 @@
 package ads.interstitial;
 
-import callback.AdCallback;
+import app.callback.AdCallback;
 
 import android.content.Context;
 import android.support.v4.media.session.QepPDZYT_2;

@@ -1,6 +1,6 @@
 package ads.interstitial
 
-import callbacks.AdCallback
+import app.callback.AdCallback
 
 import android.app.Activity
 import android.support.v4.media.session.QepPDZYT_2

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import adapi.AdCallback;
+import app.callback.AdCallback;
 
 import ads.adapter.AdTaskRunner;
 import ads.adapter.BannerAdAdapter;

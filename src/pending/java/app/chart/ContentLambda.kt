@@ -11,7 +11,7 @@ import app.node.ComposeNodeFactories
 import app.render.ImageWithLabel
 import app.runtime.SlotContainer
 import androidx.compose.runtime.Composer as UiComposer
-import app.theme.ThemeColors
+import graphics.ColorHolder as ThemeColors
 import androidx.compose.ui.Alignment as Alignments
 import androidx.compose.ui.materialize
 import androidx.compose.ui.Modifier as ModifierCompanion

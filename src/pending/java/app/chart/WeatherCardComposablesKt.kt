@@ -14,7 +14,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 import imaging.Images
 import nodes.NodeOps
-import palette.PaletteColors
+import graphics.ColorHolder as PaletteColors
 import rowlayout.RowPolicies
 import androidx.compose.foundation.layout.Arrangement as Spacings
 import androidx.compose.foundation.shape.RoundedCornerShape

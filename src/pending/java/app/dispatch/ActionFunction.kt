@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentContainerView
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import kotlin.jvm.functions.Function1 as ActionCallback
-import colors.Palette
+import graphics.ColorHolder as Palette
 import com.obrelor.forecast.reporter.libs.database.WeatherAppDatabase
 import kotlin.Unit as Completion
 import kotlinx.coroutines.CoroutineScope as AppCoroutineScope
@@ -42,7 +42,7 @@ import app.receiver.SessionReceiver
 import app.receiver.WorkCancelReceiver
 import registry.CallbackRegistry
 import app.push.token.RemoteConfigManager
-import repository.WeatherRepository
+import app.push.token.WeatherRepository
 import app.push.token.WidgetUpdater
 import org.koin.core.registry.ScopeRegistry
 import sequences.ItemSequence

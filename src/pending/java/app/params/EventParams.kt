@@ -1,3 +1,6 @@
+@file:JvmName("EventParamsKt")
+@file:JvmMultifileClass
+
 package app.params
 
 import androidx.compose.foundation.layout.LayoutWeightElement

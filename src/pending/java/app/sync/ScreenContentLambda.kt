@@ -26,7 +26,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.style.TextAlign as TextAlignment
 import text.TextComposable
-import theme.ColorScheme
+import graphics.ColorHolder as ColorScheme
 import androidx.compose.ui.Alignment as Alignments
 import androidx.compose.ui.Modifier as ModifierCompanion
 import androidx.compose.ui.materialize

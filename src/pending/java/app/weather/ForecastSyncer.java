@@ -18,7 +18,7 @@ import app.viewtree.PaddingModifiers;
 import app.weather.model.CurrentWeather;
 import WNVO.DurationLabel;
 import WNVO.ForecastProvider;
-import app.weather.model.LongWrapper;
+import WNVO.LongWrapper;
 import WNVO.PageState;
 import app.weather.model.Place;
 import app.weather.model.ProviderSettings;

@@ -38,7 +38,7 @@ public final class ArticleBodyBinding extends LinearTextItemBinding implements R
     {
         // Four entries are mapped: index 0 is the root, 1 the title, 2 the container and 3 the
         // included binding.
-        Object[] bindings = ViewDataBinding.mapBindings(root, 4, INCLUDES, null);
+        Object[] bindings = androidx.databinding.MapperAccess.mapBindings(root, 4, INCLUDES, null);
         super(null, root, (LinearLayout) bindings[2], (AppCompatTextView) bindings[1], (BaseCardBinding) bindings[3]);
 
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -28,7 +28,7 @@ public final class ConstraintTextBinding extends ViewDataBinding implements Retr
 
     public ConstraintTextBinding(View view) {
         // Four slots filled by tag, with no includes and no id map.
-        this(view, ViewDataBinding.mapBindings(null, view, 4, null, null));
+        this(view, androidx.databinding.MapperAccess.mapBindings(view, 4, null, null));
     }
 
     private ConstraintTextBinding(View view, Object[] bindings) {

@@ -30,7 +30,7 @@ public final class DayForecastBinding extends ViewDataBinding {
 
 	public DayForecastBinding(View view) {
 		// Six views with no includes and no id map. All of slots 0 to 5 are tagged views.
-		Object[] objects = ViewDataBinding.mapBindings(null, view, 6, null, null);
+		Object[] objects = androidx.databinding.MapperAccess.mapBindings(view, 6, null, null);
 		LinearLayoutCompat details = (LinearLayoutCompat) objects[1];
 		AppCompatTextView subtitle = (AppCompatTextView) objects[5];
 		super(null, view, 0);

@@ -51,7 +51,7 @@ public final class DetailPanelBinding extends BaseRowBinding
     {
         // Seven entries: 0 root, 1 inner layout, 2 avatar, 3 caption, 4 header, 5 footer, 6 the
         // id-mapped layout.
-        Object[] bindings = ViewDataBinding.mapBindings(view, 7, INCLUDES, VIEWS_WITH_IDS);
+        Object[] bindings = androidx.databinding.MapperAccess.mapBindings(view, 7, INCLUDES, VIEWS_WITH_IDS);
 
         super(null, view, (LinearLayout) bindings[6]);
 

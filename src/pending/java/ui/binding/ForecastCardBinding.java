@@ -53,7 +53,7 @@ public final class ForecastCardBinding extends LinearItemBinding {
     }
 
     public ForecastCardBinding(@NonNull View $root) {
-        this($root, bindViews($root, 7, INCLUDES, sViewsWithIds));
+        this($root, androidx.databinding.MapperAccess.mapBindings($root, 7, INCLUDES, sViewsWithIds));
     }
 
     private ForecastCardBinding(@NonNull View $root, @NonNull Object[] $children) {

@@ -47,7 +47,7 @@ public final class ForecastCardBinding2 extends ViewDataBinding implements Retry
     public ForecastCardBinding2(View rootView) {
         // The six binding slots in index order are root, subtitle, icon, label, arrow and action
         // text, matching the casts below.
-        this(rootView, ViewDataBinding.mapBindings(null, rootView, 6, null, null));
+        this(rootView, androidx.databinding.MapperAccess.mapBindings(rootView, 6, null, null));
     }
 
     private ForecastCardBinding2(View rootView, Object[] bindings) {

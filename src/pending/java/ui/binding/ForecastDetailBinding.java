@@ -58,7 +58,7 @@ public final class ForecastDetailBinding extends ImagePairBinding {
     }
 
     public ForecastDetailBinding(@NonNull View $root) {
-        this($root, bindViews($root, 8, INCLUDES, sViewsWithIds));
+        this($root, androidx.databinding.MapperAccess.mapBindings($root, 8, INCLUDES, sViewsWithIds));
     }
 
     private ForecastDetailBinding(@NonNull View $root, @NonNull Object[] $children) {

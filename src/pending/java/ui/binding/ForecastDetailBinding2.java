@@ -254,7 +254,7 @@ public final class ForecastDetailBinding2
 
     public ForecastDetailBinding2(View view)
     {
-      this(view, ViewDataBinding.mapBindings(view, 9, sIncludes, sViewsWithIds));
+      this(view, androidx.databinding.MapperAccess.mapBindings(view, 9, sIncludes, sViewsWithIds));
     }
 
     private ForecastDetailBinding2(View view, Object[] bindings)

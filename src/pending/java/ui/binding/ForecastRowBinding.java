@@ -44,7 +44,7 @@ public final class ForecastRowBinding extends ExpandableItemBinding {
     public ForecastRowBinding(View rootView) {
         // The seven slots are frame, container, row, image, caption, title view and the view
         // mapped by id.
-        this(rootView, ViewDataBinding.mapBindings(null, rootView, 7, null, sViewsWithIds));
+        this(rootView, androidx.databinding.MapperAccess.mapBindings(rootView, 7, null, sViewsWithIds));
     }
 
     private ForecastRowBinding(View rootView, Object[] bindings) {

@@ -58,7 +58,7 @@ public final class ForecastWeekBinding extends ToolbarBindingBase {
     }
 
     public ForecastWeekBinding(@NonNull View $root) {
-        this($root, bindViews($root, 9, INCLUDES, sViewsWithIds));
+        this($root, androidx.databinding.MapperAccess.mapBindings($root, 9, INCLUDES, sViewsWithIds));
     }
 
     private ForecastWeekBinding(@NonNull View $root, @NonNull Object[] $children) {

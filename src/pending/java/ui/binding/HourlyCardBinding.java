@@ -36,7 +36,7 @@ public final class HourlyCardBinding extends AbstractContainerBinding {
 	public HourlyCardBinding(View view) {
 		// Slots 4 and 5 are the included layouts and slot 6 is the view mapped through viewIdMap.
 		// Slots 0 to 3 are tagged views.
-		Object[] objects = ViewDataBinding.mapBindings(view, 7, includedLayouts, viewIdMap);
+		Object[] objects = androidx.databinding.MapperAccess.mapBindings(view, 7, includedLayouts, viewIdMap);
 		super(null, view, (LinearLayout) objects[6]);
 		((LinearLayout) objects[0]).setTag(null);
 		((LinearLayoutCompat) objects[1]).setTag(null);

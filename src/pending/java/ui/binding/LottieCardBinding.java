@@ -42,7 +42,7 @@ public final class LottieCardBinding extends BaseCardBinding {
     public long dirtyFlags = -1L;
 
     public LottieCardBinding(View rootView) {
-        this(rootView, ViewDataBinding.mapBindings(null, rootView, 3, null, viewIds));
+        this(rootView, androidx.databinding.MapperAccess.mapBindings(rootView, 3, null, viewIds));
     }
 
     private LottieCardBinding(View rootView, Object[] bindings) {

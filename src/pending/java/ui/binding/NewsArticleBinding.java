@@ -46,7 +46,7 @@ public final class NewsArticleBinding extends FrameLinearTextBinding {
     }
 
     public NewsArticleBinding(View rootView) {
-        this(rootView, ViewDataBinding.mapBindings(null, rootView, 9, null, viewIndexMap));
+        this(rootView, androidx.databinding.MapperAccess.mapBindings(rootView, 9, null, viewIndexMap));
     }
 
     private NewsArticleBinding(View rootView, Object[] bindings) {

@@ -44,7 +44,7 @@ public final class NewsListBinding extends ImageListBinding {
 
     public NewsListBinding(View view) {
         // The array has 5 slots, covering indices 0 to 4 used below.
-        this(view, ViewDataBinding.mapBindings(view, 5, includes, viewsWithIds));
+        this(view, androidx.databinding.MapperAccess.mapBindings(view, 5, includes, viewsWithIds));
     }
 
     private NewsListBinding(View view, Object[] bindings) {

@@ -70,7 +70,7 @@ public final class NewsListPageBinding extends NewsPageBindingBase implements Re
     }
 
     public NewsListPageBinding(View rootView) {
-        this(rootView, ViewDataBinding.mapBindings(rootView, 17, includedLayouts, viewIndexMap));
+        this(rootView, androidx.databinding.MapperAccess.mapBindings(rootView, 17, includedLayouts, viewIndexMap));
     }
 
     private NewsListPageBinding(View rootView, Object[] bindings) {

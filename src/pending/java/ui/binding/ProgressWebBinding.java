@@ -35,7 +35,7 @@ public final class ProgressWebBinding extends WebForecastBinding implements Retr
     }
 
     public ProgressWebBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewsWithIds));
+        this(view, androidx.databinding.MapperAccess.mapBindings(view, 5, null, viewsWithIds));
     }
 
     private ProgressWebBinding(View view, Object[] bindings) {

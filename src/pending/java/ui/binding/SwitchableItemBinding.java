@@ -51,7 +51,7 @@ public final class SwitchableItemBinding extends ViewDataBinding implements Retr
     public Object callbackData;
 
     public SwitchableItemBinding(int kind, View root) {
-        this(kind, root, ViewDataBinding.mapBindings(null, root, 5, null, null));
+        this(kind, root, androidx.databinding.MapperAccess.mapBindings(root, 5, null, null));
     }
 
     private SwitchableItemBinding(int kind, View root, Object[] views) {

@@ -36,7 +36,7 @@ public final class WeatherCardBinding extends LinearBinding {
 	public WeatherCardBinding(View view) {
 		// Seven slots: 0 to 3 are tagged views, 4 and 5 are the included layouts, and 6 is the
 		// view mapped through viewIdMap.
-		Object[] objects = ViewDataBinding.mapBindings(view, 7, includedLayouts, viewIdMap);
+		Object[] objects = androidx.databinding.MapperAccess.mapBindings(view, 7, includedLayouts, viewIdMap);
 		super(null, view, (LinearLayout) objects[6]);
 		((LinearLayout) objects[0]).setTag(null);
 		((LinearLayoutCompat) objects[1]).setTag(null);

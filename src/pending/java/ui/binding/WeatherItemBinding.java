@@ -39,7 +39,7 @@ public final class WeatherItemBinding
     public WeatherItemBinding(View view)
     {
       // Uses five binding slots, 0 to 4. Only slot 4 is found by view id.
-      this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
+      this(view, androidx.databinding.MapperAccess.mapBindings(view, 5, null, sViewsWithIds));
     }
 
     private WeatherItemBinding(View view, Object[] bindings)

@@ -40,7 +40,7 @@ public final class WebCardBinding extends WebTextBinding
     public long dirtyFlags = -1;
 
     public WebCardBinding(View rootView) {
-        this(rootView, ViewDataBinding.mapBindings(null, rootView, 3, null, viewIds));
+        this(rootView, androidx.databinding.MapperAccess.mapBindings(rootView, 3, null, viewIds));
     }
 
     private WebCardBinding(View rootView, Object[] bindings) {

@@ -64,7 +64,7 @@ import lambdas.IndexedContent
 import persistence.DatabaseFactory
 import kotlinx.serialization.json.Json as ImlSettings
 import units.TextUnits
-import palette.AppColors
+import graphics.ColorHolder as AppColors
 import androidx.compose.ui.Modifier as ModifierCompanion
 
 class DependencyFactory(@JvmField val index: Int) : Action2<Any?, Any?, Any?> {

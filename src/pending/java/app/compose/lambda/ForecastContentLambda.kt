@@ -75,7 +75,7 @@ import nodes.KeyHashSetter
 
 import image.ImageComposable
 
-import colors.Palette
+import graphics.ColorHolder as Palette
 
 import units.TextUnits
 

@@ -12,7 +12,7 @@ import android.content.Context;
 
 import com.obrelor.forecast.reporter.R;
 
-import color.ColorHolder;
+import graphics.ColorHolder;
 import brush.ColorBrush;
 import textstyle.TextStyleBuilder;
 import androidx.compose.ui.unit.TextUnitKt;

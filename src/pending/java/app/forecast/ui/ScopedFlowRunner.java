@@ -46,7 +46,7 @@ public final class ScopedFlowRunner extends GlanceWidget {
         }
         // A failure carried in the result is rethrown before any content is built.
         kotlin.ResultKt.throwOnFailure(obj);
-        ComposableLambda composableLambda = new ComposableLambda(-950167808, new WeatherContentLambda(microCache2, 5, context2, this), true);
+        ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-950167808, true, new WeatherContentLambda(microCache2, 5, context2, this));
         // The label is set to 1 before runSuspend, so a resume reaches the label-1 branch.
         continuation.label = 1;
         CoroutineRunner.runSuspend(composableLambda, continuation);

@@ -46,7 +46,7 @@ public final class SimpleFlowRunner extends GlanceWidget {
         }
         // A failure stored in the result is rethrown before composing.
         kotlin.ResultKt.throwOnFailure(obj);
-        ComposableLambda composableLambda = new ComposableLambda(-2059012798, new WeatherContentLambda(microCache2, 4, context2, this), true);
+        ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2059012798, true, new WeatherContentLambda(microCache2, 4, context2, this));
         // Setting the label to 1 first makes a resume take the label-1 branch.
         continuation.label = 1;
         CoroutineRunner.runSuspend(composableLambda, continuation);

@@ -46,7 +46,7 @@ public final class SuspendFlowRunner extends GlanceWidget {
         }
         // A failed prior result is rethrown before content is built.
         kotlin.ResultKt.throwOnFailure(obj);
-        ComposableLambda composableLambda = new ComposableLambda(1787808516, new WeatherContentLambda(microCache2, 2, context2, this), true);
+        ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1787808516, true, new WeatherContentLambda(microCache2, 2, context2, this));
         // The label must be 1 before runSuspend so a resume takes the label-1 branch.
         continuation.label = 1;
         CoroutineRunner.runSuspend(composableLambda, continuation);

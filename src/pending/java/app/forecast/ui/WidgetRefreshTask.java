@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import widget.layout.LayoutSuspend;
+import widget.layout.CoroutineRunner;
 
 import WNVO.LayoutUtils;
 
@@ -46,9 +46,9 @@ public final class WidgetRefreshTask extends GlanceWidget {
         // On first entry this fails fast if the incoming value holds an exception.
         kotlin.ResultKt.throwOnFailure(result);
         WeatherContentLambda content = new WeatherContentLambda(updater, 6, context, this);
-        ComposableLambda lambda = new ComposableLambda(-33600570, content, true);
+        ComposableLambda lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-33600570, true, content);
         // The step is set before suspending, so a resume lands in the label 1 branch.
         state.label = 1;
-        LayoutSuspend.awaitLayout(lambda, state);
+        CoroutineRunner.runSuspend(lambda, state);
     }
 }

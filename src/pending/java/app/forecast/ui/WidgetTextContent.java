@@ -11,7 +11,7 @@ import weather.WeatherComposables;
 
 import app.weather.forecast.ForecastTheme;
 
-import color.ColorHolder;
+import graphics.ColorHolder;
 
 import typography.TextStyleBuilder;
 

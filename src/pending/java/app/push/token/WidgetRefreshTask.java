@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import weather.LocationInfo;
+import app.weather.model.Place;
 
 import app.store.query.DispatchLambda;
 import app.store.query.QueryLambda;
@@ -20,9 +20,9 @@ import util.CommonUtils;
 public final class WidgetRefreshTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public final WeatherRepository repository;
-    public final LocationInfo request;
+    public final Place request;
 
-    public WidgetRefreshTask(WeatherRepository repo, LocationInfo loc, kotlin.coroutines.Continuation compilerscontinuation)
+    public WidgetRefreshTask(WeatherRepository repo, Place loc, kotlin.coroutines.Continuation compilerscontinuation)
     {
         super(2 , compilerscontinuation);
         this.repository = repo;
@@ -46,7 +46,7 @@ public final class WidgetRefreshTask extends kotlin.coroutines.jvm.internal.Susp
         kotlin.ResultKt.throwOnFailure(d);
         WeatherRepository repo = this.repository;
         RecordStore store = repo.locationDao;
-        LocationInfo repInfo = this.request;
+        Place repInfo = this.request;
 
         // Insert first; a non-positive row id means the place has to be looked up instead.
         DispatchLambda insert = new DispatchLambda(store, repInfo, 0);

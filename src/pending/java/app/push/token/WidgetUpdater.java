@@ -9,11 +9,11 @@ import weather.ForecastDay;
 import WNVO.ForecastIconSource;
 import weather.ForecastItem;
 import WNVO.ForecastProvider;
-import weather.LocationInfo;
-import weather.LongWrapper;
+import app.weather.model.Place;
+import WNVO.LongWrapper;
 import WNVO.PageState;
 import weather.WidgetSize;
-import weather.ZoneSetting;
+import WNVO.Notice;
 
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -25,7 +25,7 @@ import androidx.lifecycle.Oxsexjw_2;
 import app.anim.RouteFetchContinuation;
 import app.compose.lambda.SettingLambda;
 import app.dispatch2.CombinedFlow;
-import app.forecast.ui.ExtendedWeatherWidget;
+import app.forecast.ui.WidgetRefreshTask;
 import app.forecast.ui.ScopedFlowRunner;
 import app.forecast.ui.SimpleFlowRunner;
 import app.forecast.ui.SuspendFlowRunner;
@@ -34,7 +34,7 @@ import app.forecast.ui.WeatherWidgetVariant;
 import app.prefs.AppPreferences;
 import kotlinx.coroutines.flow.Flow;
 import util.CommonUtils;
-import widgets.WidgetReceiver;
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
 
 import com.obrelor.forecast.reporter.R;
 import com.obrelor.forecast.reporter.ui.appWidget.WeatherAppWidgetReceiver21;
@@ -102,13 +102,13 @@ public final class WidgetUpdater
         final ScopedFlowRunner scopedRunner = new ScopedFlowRunner();
         new ScopedFlowRunner();
         final runtime.ReceiverEntry scopedEntry = new runtime.ReceiverEntry(scopedRunner , ScopedFlowRunner.class);
-        final ExtendedWeatherWidget extendedWidget = new ExtendedWeatherWidget();
-        new ExtendedWeatherWidget();
+        final WidgetRefreshTask extendedWidget = new WidgetRefreshTask();
+        new WidgetRefreshTask();
 
         // Six entries, each pairing a widget or runner instance with its own class.
         this.receivers = com.bumptech.glide.YdvBxlJLX_2.rohcFuN(new runtime.ReceiverEntry[] {variantEntry , suspendEntry ,
                 weatherEntry , simpleEntry , scopedEntry ,
-                new runtime.ReceiverEntry(extendedWidget , ExtendedWeatherWidget.class)});
+                new runtime.ReceiverEntry(extendedWidget , WidgetRefreshTask.class)});
         // Sources are passed in this order: three preference flows, the repository's
         // conditionsFlow, then the fourth preference flow.
         this.stateFlow = new CombinedFlow(new Flow[] {firstFlow , secondFlow , thirdFlow , repository.conditionsFlow , fourthFlow} ,
@@ -229,7 +229,7 @@ public final class WidgetUpdater
         {
             final boolean paged = WeatherUiUtils.isPaged(forecastProvider);
             // settings is used, through zone, only when an item or label is found.
-            final LocationInfo settings = forecastProvider.settings;
+            final Place settings = forecastProvider.settings;
             if(paged)
             {
                 PageState page = forecastProvider.source;
@@ -238,7 +238,7 @@ public final class WidgetUpdater
                     ForecastItem item = page.getFirstPage();
                     if(item != null)
                     {
-                        ZoneSetting zone = settings.zone;
+                        Notice zone = settings.zone;
                         time = LongWrapper.resolve(item.code, zone);
                     }
                 }
@@ -248,7 +248,7 @@ public final class WidgetUpdater
                 DurationLabel durationLabel = WeatherUiUtils.findLabel(forecastProvider);
                 if(durationLabel != null)
                 {
-                    ZoneSetting zone = settings.zone;
+                    Notice zone = settings.zone;
                     // The paged branch resolves item.code and this branch resolves durationNanos,
                     // both against the same zone.
                     time = LongWrapper.resolve(durationLabel.durationNanos, zone);
@@ -356,7 +356,7 @@ public final class WidgetUpdater
      */
     public final void requestPinWidget(WidgetSize size, kotlin.jvm.functions.Function0 callback)
     {
-        WidgetReceiver receiver = null;
+        GlanceAppWidgetReceiver receiver = null;
         switch(size.ordinal())
         {
             case 0 :

@@ -10,7 +10,7 @@ import androidx.glance.appwidget.protobuf.sBDsVNruS
 import androidx.work.WbgSrW_2
 import cards.ActivityLambda
 import cards.CardLambda
-import colors.Palette
+import graphics.ColorHolder as Palette
 import com.obrelor.forecast.reporter.R
 import com.obrelor.forecast.reporter.ui.AirQualityActivity
 import com.obrelor.forecast.reporter.ui.AppInfoActivity

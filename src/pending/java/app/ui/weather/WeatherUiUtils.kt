@@ -43,7 +43,7 @@ import androidx.databinding.DataBindingUtil as BindingInflater
 import kotlin.jvm.functions.Function0 as Action0
 import kotlin.jvm.functions.Function1 as Action1
 import checks.Checks
-import colorset.Colors
+import graphics.ColorHolder as Colors
 import com.facebook.appevents.oLURyCfWI
 import com.obrelor.forecast.reporter.R
 import common.Shared
@@ -94,7 +94,7 @@ import pairui.PairContent
 import pairui.PairRestart
 import paint.PaintDefaults
 import paint.SolidBrush
-import palette.Palette
+import graphics.ColorHolder as Palette
 import parcel.StoredParcel
 import ranges.IntSpan
 import kotlin.reflect.KProperty as PropertyRef

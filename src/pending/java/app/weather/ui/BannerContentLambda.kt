@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0 as Callback
 import kotlin.jvm.functions.Function1 as SingleArgFunction
 import kotlin.jvm.functions.Function2 as TwoArgFunction
 import app.graphics.ColorConversions
-import app.graphics.Palette
+import graphics.ColorHolder as Palette
 import app.keys.KeyHashHelper
 import androidx.compose.foundation.layout.Arrangement as Arrangements
 import app.layouts.BoxPolicies

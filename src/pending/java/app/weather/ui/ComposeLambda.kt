@@ -33,7 +33,7 @@ import model.TimeContext
 import androidx.compose.ui.Modifier as NodeModifier
 import androidx.compose.ui.Modifier as NodeModifierRoot
 import origin.EntrySource
-import palette.Palette
+import graphics.ColorHolder as Palette
 import res.StringSource
 import runtime.ComposeHelpers
 import androidx.compose.runtime.Composer

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0 as Lambda0
 import kotlin.jvm.functions.Function1 as Lambda1
 import kotlin.jvm.functions.Function3 as Lambda3
 import geometry.PackedSize
-import graphics.Colors
+import graphics.ColorHolder as Colors
 import androidx.compose.ui.graphics.RectangleShape
 import keyhash.KeyHashWriter
 import lambdas.ComposableLambdas
@@ -67,7 +67,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.style.TextAlign as TextAlignment
 import androidx.compose.ui.text.font.FontWeight as Weight
 import textunits.TextUnits
-import theme.Palette
+import graphics.ColorHolder as Palette
 import transition.ContentScope
 import widget.EmptyWidgetModifier
 import widget.ImageResource

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3 as Callback3
 import core.BranchMismatchError
 import kotlin.Unit as UnitValue
 import decor.DecorModifiers
-import graphics.Colors
+import graphics.ColorHolder as Colors
 import helpers.KeyHashes
 import input.PointerModifiers
 import androidx.compose.foundation.layout.Arrangement as Arrangements

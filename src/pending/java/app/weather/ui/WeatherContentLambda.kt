@@ -1,12 +1,12 @@
 package app.weather.ui
 
 import android.content.Context
-import appwidget.AlertWidget
-import appwidget.BasicWidget
-import appwidget.CompactAlertWidget
-import appwidget.RangeAlertWidget
-import appwidget.RangeWidget
-import appwidget.WeeklyWidget
+import app.forecast.ui.SuspendFlowRunner as AlertWidget
+import app.forecast.ui.WeatherWidgetVariant as BasicWidget
+import app.forecast.ui.WeatherWidget as CompactAlertWidget
+import app.forecast.ui.ScopedFlowRunner as RangeAlertWidget
+import app.forecast.ui.SimpleFlowRunner as RangeWidget
+import app.forecast.ui.WidgetRefreshTask as WeeklyWidget
 import appwidget.WidgetActions
 import appwidget.WidgetLayouts
 import base.WidgetModifier
@@ -22,7 +22,7 @@ import entries.Entry
 import format.Numbers
 import kotlin.jvm.functions.Function0 as Action0
 import kotlin.jvm.functions.Function2 as Action2
-import graphics.Colors
+import graphics.ColorHolder as Colors
 import graphics.TextShadow
 import handlers.EntryHandler
 import lambdas.ComposableLambdas
@@ -40,7 +40,7 @@ import runtime.ComposeOps
 import androidx.compose.runtime.Composer as GroupComposer
 import sizing.SizedEntryLambda
 import status.DisplayMode
-import theme.Palette
+import graphics.ColorHolder as Palette
 import typography.StyleSpec
 import androidx.compose.ui.Alignment as Alignments
 import androidx.compose.ui.Modifier as ModifierRoot

@@ -3,7 +3,7 @@ package app.weather.widget;
 import app.alerts.StringResourceLoader;
 import kotlin.Unit;
 import app.location.tracker.LocationFilter;
-import app.ui.color.ColorHolder;
+import graphics.ColorHolder;
 import androidx.compose.runtime.Composer;
 import app.ui.graphics.SolidColor;
 import app.ui.layout.ColumnScope;

@@ -23,7 +23,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import layout.ColumnScope;
 import layout.RowScope;
 import modifier.Locals;
-import palette.ColorHolder;
+import graphics.ColorHolder;
 import style.ColorProvider;
 import text.TextStyleBuilder;
 import theme.ColorScheme;

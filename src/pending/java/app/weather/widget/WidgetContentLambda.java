@@ -17,7 +17,7 @@ import widget.layout.CompositionLocals;
 import widget.layout.ImageResource;
 import widget.layout.LayoutModifier;
 
-import color.ColorHolder;
+import graphics.ColorHolder;
 import components.AppContext;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;

@@ -64,7 +64,7 @@ import graphics.ImagePainter
 
 import image.Images
 
-import color.Colors
+import graphics.ColorHolder as Colors
 
 import units.TextUnits
 

@@ -1,7 +1,7 @@
 package com.obrelor.forecast.reporter
 
 import adapters.DaoBinding
-import alerts.AlertsNotifier
+import app.alerts.WeatherAlerts as AlertsNotifier
 import android.app.Application
 import android.content.Context
 import android.content.IntentFilter
@@ -25,7 +25,7 @@ import common.SharedHandlers
 import dbhelper.DatabaseOpenHelper
 import devicecheck.DeviceRiskScanner
 import eventtypes.DispatcherType
-import features.RemoteConfigRepository
+import app.push.token.RemoteConfigManager as RemoteConfigRepository
 import features.WidgetRefreshTask
 import handlers.MainThreadHandler
 import holders.QueryBinding
@@ -383,14 +383,14 @@ class ObreLorApp : Application() {
         filter3.addAction(WbgSrW_2.DSnUqC(""))
         compat.ReceiverCompat.registerReceiver(this, registeredReceivers.thirdReceiver, filter3, 2)
 
-        val repository = weatherRepository.value as sync.WeatherRepository
+        val repository = weatherRepository.value as app.push.token.WeatherRepository
         val repositoryScope = (repository.scopeHolder as Lazy<*>).value as kotlinx.coroutines.CoroutineScope
         val locationHandler = sync.LocationUpdateHandler(repository, null)
-        sync.WeatherRepository.collectIn(repository, repositoryScope, repository.locationUpdates, locationHandler)
+        app.push.token.WeatherRepository.collectIn(repository, repositoryScope, repository.locationUpdates, locationHandler)
         val settingsHandler = sync.SettingsUpdateHandler(repository, null)
-        sync.WeatherRepository.collectIn(repository, repositoryScope, repository.settingsUpdates, settingsHandler)
+        app.push.token.WeatherRepository.collectIn(repository, repositoryScope, repository.settingsUpdates, settingsHandler)
         val syncHandler = sync.SyncRequestHandler(repository, null)
-        sync.WeatherRepository.collectIn(repository, repositoryScope, repository.syncRequests, syncHandler)
+        app.push.token.WeatherRepository.collectIn(repository, repositoryScope, repository.syncRequests, syncHandler)
 
         val updater = widgetUpdater.value as app.push.token.WidgetUpdater
         val refreshTask = WidgetRefreshTask(updater, null)

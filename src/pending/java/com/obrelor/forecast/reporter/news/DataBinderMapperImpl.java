@@ -30,7 +30,7 @@ import java.util.List;
 import ui.binding.ArticleBodyBinding;
 import ui.binding.ButtonPairBinding;
 import ui.binding.ConstraintTextBinding;
-import binding.ContainerBinding;
+import ui.binding.TitleContainerBinding;
 import ui.binding.DayForecastBinding;
 import ui.binding.DetailPanelBinding;
 import ui.binding.ForecastCardBinding;
@@ -130,7 +130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  4: {
           if (WbgSrW_2.DSnUqC("").equals(tag)) {
-            return new ContainerBinding(view);
+            return new TitleContainerBinding(view);
           }
           throw new IllegalArgumentException(WeatherUiUtils.buildMessage("", new StringBuilder(), tag));
         }
@@ -232,7 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  21: {
           if (WbgSrW_2.DSnUqC("").equals(tag)) {
-            Object[] bindings = androidx.databinding.MapperAccess.mapBindings(view, 3, null, ForecastListBinding.viewsWithIds);
+            Object[] bindings = androidx.databinding.MapperAccess.mapBindings(view, 3, null, ForecastListBinding.sViewsWithIds);
             RecyclerView list = (RecyclerView) bindings[1];
             AppCompatTextView titleText = (AppCompatTextView) bindings[2];
             ForecastListBinding binding = new ForecastListBinding(null, view, list);
@@ -265,7 +265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  24: {
           if (WbgSrW_2.DSnUqC("").equals(tag)) {
-            Object[] bindings = androidx.databinding.MapperAccess.mapBindings(view, 7, null, ForecastGridBinding.viewsWithIds);
+            Object[] bindings = androidx.databinding.MapperAccess.mapBindings(view, 7, null, ForecastGridBinding.viewIdMap);
             AppCompatButton actionButton = (AppCompatButton) bindings[5];
             FrameLayout firstFrame = (FrameLayout) bindings[2];
             FrameLayout secondFrame = (FrameLayout) bindings[6];
@@ -283,7 +283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  25: {
           if (WbgSrW_2.DSnUqC("").equals(tag)) {
-            Object[] bindings = androidx.databinding.MapperAccess.mapBindings(view, 7, null, WeatherHeaderBinding.viewsWithIds);
+            Object[] bindings = androidx.databinding.MapperAccess.mapBindings(view, 7, null, WeatherHeaderBinding.sViewsWithIds);
             AppCompatButton actionButton = (AppCompatButton) bindings[5];
             FrameLayout frame = (FrameLayout) bindings[1];
             AppCompatImageView firstImage = (AppCompatImageView) bindings[6];
@@ -307,7 +307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  27: {
           if (WbgSrW_2.DSnUqC("").equals(tag)) {
-            Object[] bindings = androidx.databinding.MapperAccess.mapBindings(view, 7, null, ForecastItemBinding.viewsWithIds);
+            Object[] bindings = androidx.databinding.MapperAccess.mapBindings(view, 7, null, ForecastItemBinding.sViewsWithIds);
             Button actionButton = (Button) bindings[6];
             FrameLayout firstFrame = (FrameLayout) bindings[2];
             FrameLayout secondFrame = (FrameLayout) bindings[5];

@@ -1,0 +1,30 @@
+package analytics
+
+import android.os.Bundle
+import appcontext.AppContextHolder
+import com.google.firebase.analytics.FirebaseAnalytics
+
+/** Logs the app's events to Firebase Analytics. */
+object Analytics {
+    @JvmStatic
+    fun logEvent(name: String) {
+        logEventWithParams(name, null)
+    }
+
+    @JvmStatic
+    fun logEventWithParams(name: String, params: Map<String, String>?) {
+        try {
+            val bundle = Bundle()
+            params?.forEach { (key, value) -> bundle.putString(key, value) }
+            FirebaseAnalytics.getInstance(AppContextHolder.context).logEvent(name, bundle)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /** Logs how the app was opened. */
+    @JvmStatic
+    fun logOpenEvent(name: String, params: Map<String, String>?) {
+        logEventWithParams(name, params)
+    }
+}

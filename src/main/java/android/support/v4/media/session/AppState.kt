@@ -1,0 +1,36 @@
+package android.support.v4.media.session
+
+import android.app.Application
+import android.content.Context
+import android.content.pm.PackageInfo
+import config.AppConfig
+import holders.ServiceBundle
+
+/** What the application sets up as it starts and the rest of the app reads: its config, package and data sources. */
+class AppState {
+    @JvmField
+    var app: Application? = null
+
+    @JvmField
+    var config: AppConfig? = null
+
+    @JvmField
+    var packageInfo: PackageInfo? = null
+
+    /** The local data sources: forecasts, locations, settings and alerts. */
+    @JvmField
+    var sourceBundle: ServiceBundle? = null
+
+    /** The data sources with the remote config they are tuned by. */
+    @JvmField
+    var configBundle: ServiceBundle? = null
+
+    @JvmField
+    var riskScanner: Any? = null
+
+    fun requireConfig(): AppConfig = config ?: throw IllegalStateException()
+
+    fun requireContext(): Context = app ?: throw IllegalStateException()
+
+    fun dataSources(): ServiceBundle = sourceBundle ?: throw IllegalStateException()
+}

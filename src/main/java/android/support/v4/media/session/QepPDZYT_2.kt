@@ -1,0 +1,52 @@
+package android.support.v4.media.session
+
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+/** The app state and the way the app's activities show their Compose screens. */
+object QepPDZYT_2 {
+    private val state = AppState()
+
+    /** The app state, one for the process. */
+    @JvmStatic
+    fun lcbZnuv(): AppState = state
+
+    /**
+     * Shows [content] as the activity's screen; [lightStatusBar] gives dark status bar icons and
+     * [enterDuration] fades the screen in over that many milliseconds. The trailing int is the mask
+     * of the arguments left at their defaults (2 the status bar flag, 4 the duration).
+     */
+    @JvmStatic
+    fun rbCuhLBsM(
+        activity: ComponentActivity,
+        lightStatusBar: Boolean,
+        enterDuration: Long,
+        content: Function2<Composer, Int, Any?>,
+        mask: Int,
+    ) {
+        val light = if ((mask and 2) != 0) false else lightStatusBar
+        val duration = if ((mask and 4) != 0) 0L else enterDuration
+        showContent(activity, light, duration) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+    }
+
+    @JvmStatic
+    fun rbCuhLBsM(
+        activity: ComponentActivity,
+        lightStatusBar: Boolean,
+        enterDuration: Long,
+        content: Function2<Composer, Int, Any?>,
+    ) {
+        rbCuhLBsM(activity, lightStatusBar, enterDuration, content, 0)
+    }
+}
+
+/** Shows [content] as the activity's screen (see [QepPDZYT_2.rbCuhLBsM]). */
+fun rbCuhLBsM(
+    activity: ComponentActivity,
+    lightStatusBar: Boolean = false,
+    enterDuration: Long = 0L,
+    content: @Composable () -> Unit,
+) {
+    showContent(activity, lightStatusBar, enterDuration, content)
+}

@@ -1,0 +1,181 @@
+package app.push.token
+
+import WNVO.ForecastProvider
+import androidx.work.WbgSrW_2
+import app.weather.model.Place
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.OkHttpClient
+import okhttp3.Request
+
+/**
+ * The app's weather repository: the saved places, the selected place and the forecast held for each
+ * place, exposed as flows. Forecasts and place searches come from the weather server; when it can't be
+ * reached the request fails and what is held stays as it was.
+ */
+class WeatherRepository(
+    private val client: OkHttpClient = OkHttpClient(),
+    private val json: Json = Json { ignoreUnknownKeys = true; isLenient = true; coerceInputValues = true },
+) {
+    /** The repository's own scope, built on first use. */
+    @JvmField
+    val scopeHolder: Lazy<CoroutineScope> = lazy { CoroutineScope(SupervisorJob() + Dispatchers.IO) }
+
+    val scope: CoroutineScope
+        get() = scopeHolder.value
+
+    private val places = MutableStateFlow<List<Place>>(emptyList())
+    private val held = MutableStateFlow<Map<Long, ForecastProvider>>(emptyMap())
+    private val selectedId = MutableStateFlow(-1L)
+
+    /** The saved places, each time they change. */
+    @JvmField
+    val locationUpdates: Flow<List<Place>> = places
+
+    /** The selected place id, each time it changes. */
+    @JvmField
+    val settingsUpdates: Flow<Long> = selectedId
+
+    /** Requests to refresh every place's forecast. */
+    @JvmField
+    val syncRequests: MutableSharedFlow<Unit> = MutableSharedFlow(extraBufferCapacity = 1)
+
+    @JvmField
+    val activeForecastId: StateFlow<Long> = selectedId
+
+    @JvmField
+    val cityFlow: Flow<List<Place>> = places
+
+    /** The held forecasts in place order, or null while none is held. */
+    @JvmField
+    val conditionsFlow: Flow<List<ForecastProvider>?> = combine(places, held) { list, byId ->
+        list.mapNotNull { byId[it.id] }.ifEmpty { null }
+    }
+
+    @JvmField
+    val forecasts: Flow<List<ForecastProvider>?> = conditionsFlow
+
+    /** The held forecasts with the selected one first. */
+    @JvmField
+    val weatherCombiner: Flow<List<ForecastProvider>?> = combine(conditionsFlow, selectedId) { list, id ->
+        list?.sortedByDescending { it.settings.id == id }
+    }
+
+    /** What the place screens show while a selection is being loaded. */
+    @JvmField
+    val stateDispatcher: MutableStateFlow<Any?> = MutableStateFlow(null)
+
+    fun setPlaceId(id: Long) {
+        selectedId.value = id
+    }
+
+    /** Puts the given place in the saved list, replacing one with the same id or title. */
+    private fun savePlace(place: Place) {
+        places.value = places.value.filterNot { it.id == place.id || it.title == place.title } + place
+    }
+
+    /** Re-reads the saved places and asks for their forecasts. */
+    suspend fun loadPlaces() {
+        places.value = places.value.sortedBy { it.timestamp }
+        scheduleRefresh(this)
+    }
+
+    /** Fetches every saved place's forecast. */
+    suspend fun syncPlaces() {
+        for (place in places.value) {
+            fetchForecast(place)
+        }
+    }
+
+    suspend fun refreshWeather() {
+        syncPlaces()
+    }
+
+    /** Makes the first saved place the selected one when none or a removed one is selected. */
+    suspend fun updateSelectedId() {
+        val list = places.value
+        if (list.none { it.id == selectedId.value }) {
+            selectedId.value = list.firstOrNull()?.id ?: -1L
+        }
+        stateDispatcher.value = held.value[selectedId.value]
+    }
+
+    /** Fetches and holds the forecast of the place stored at [timestamp] under [title]. */
+    suspend fun fetchAndCachePlace(timestamp: Long, title: String?): ForecastProvider? {
+        val place = places.value.firstOrNull { it.timestamp == timestamp && (title == null || it.title == title) }
+            ?: return null
+        return fetchForecast(place)
+    }
+
+    /** Looks places up by name on the server; an empty list when it can't be reached. */
+    suspend fun searchPlaces(query: String): List<Place> {
+        val body = request(WbgSrW_2.DSnUqC(""), mapOf(WbgSrW_2.DSnUqC("") to query)) ?: return emptyList()
+        return runCatching { json.decodeFromString(ListSerializer(Place.serializer()), body) }.getOrDefault(emptyList())
+    }
+
+    /** Adds the first place the server finds for [name]; false when none is found. */
+    suspend fun addPlaceByName(name: String): Boolean {
+        val found = searchPlaces(name).firstOrNull() ?: return false
+        savePlace(found.copy(timestamp = System.currentTimeMillis()))
+        if (selectedId.value == -1L) selectedId.value = found.id
+        scheduleRefresh(this)
+        return true
+    }
+
+    private suspend fun fetchForecast(place: Place): ForecastProvider? {
+        request(
+            WbgSrW_2.DSnUqC(""),
+            mapOf(WbgSrW_2.DSnUqC("") to place.latitude.toString(), WbgSrW_2.DSnUqC("") to place.longitude.toString()),
+        ) ?: return held.value[place.id]
+        val provider = ForecastProvider(place)
+        held.value = held.value + (place.id to provider)
+        return provider
+    }
+
+    /** One GET to the weather server; null when the address can't be used or the server can't be reached. */
+    private suspend fun request(address: String, query: Map<String, String>): String? = withContext(Dispatchers.IO) {
+        val url = address.toHttpUrlOrNull()?.newBuilder()?.apply {
+            for ((key, value) in query) addQueryParameter(key, value)
+        }?.build() ?: return@withContext null
+        try {
+            client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+                if (response.isSuccessful) response.body?.string() else null
+            }
+        } catch (e: java.io.IOException) {
+            null
+        }
+    }
+
+    companion object {
+        /** Collects [flow] on [scope], handing each value to [handler]. */
+        @JvmStatic
+        fun <T> collectIn(
+            repository: WeatherRepository,
+            scope: CoroutineScope,
+            flow: Flow<T>,
+            handler: kotlin.jvm.functions.Function2<T, kotlin.coroutines.Continuation<Any?>, Any?>,
+        ): Job = scope.launch {
+            flow.collect { value ->
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> handler.invoke(value, cont) }
+            }
+        }
+
+        /** Asks for a refresh of every place's forecast. */
+        @JvmStatic
+        fun scheduleRefresh(repository: WeatherRepository) {
+            repository.syncRequests.tryEmit(Unit)
+        }
+    }
+}

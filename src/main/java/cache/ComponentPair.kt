@@ -1,0 +1,7 @@
+package cache
+
+/** Two parts that belong together. */
+class ComponentPair(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+)

@@ -1,0 +1,7 @@
+package config
+
+/** Adjust attribution settings; without an app token Adjust is not started. */
+class AdjustSettings {
+    @JvmField
+    var appToken: String = ""
+}

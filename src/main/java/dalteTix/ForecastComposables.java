@@ -1,0 +1,216 @@
+package dalteTix;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.anim.MapState;
+import app.chart.LoadState;
+import WNVO.ForecastProvider;
+import app.weather.forecast.ForecastSettings;
+import app.weather.forecast.ForecastStyle;
+import app.weather.forecast.ForecastTheme;
+import app.weather.forecast.LabelledValue;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The app's composables as its compiled callers reach them: each takes the composer and the changed
+ * flags itself (and, where the callers pass one, the mask of arguments left at their defaults) and
+ * hands on to its body in ForecastComposableBodies.kt. Only the force bit of the caller's flags is
+ * handed on, as the bodies' parameters are not laid out as the callers'.
+ */
+public final class ForecastComposables {
+    private ForecastComposables() {
+    }
+
+    private static final Function0<Unit> NO_ACTION = () -> Unit.INSTANCE;
+    private static final Function1<Object, Unit> NO_ACTION1 = x -> Unit.INSTANCE;
+    private static final Function2<Object, Object, Unit> NO_ACTION2 = (x, y) -> Unit.INSTANCE;
+
+    private static Modifier orDefault(Modifier modifier) {
+        return modifier == null ? Modifier.Companion : modifier;
+    }
+
+    private static String text(String s) {
+        return s == null ? "" : s;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Function0<Unit> action(Function0 f) {
+        return f == null ? NO_ACTION : (Function0<Unit>) f;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Function1<Object, Unit> action1(Function1 f) {
+        return f == null ? NO_ACTION1 : (Function1<Object, Unit>) f;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Function2<Object, Object, Unit> action2(Function2 f) {
+        return f == null ? NO_ACTION2 : (Function2<Object, Object, Unit>) f;
+    }
+
+    public static void SectionHeader(Modifier modifier, Composer composer, int changed) {
+        ForecastComposableBodiesKt.SectionHeaderBody(orDefault(modifier), composer, changed & 1);
+    }
+
+    public static void SectionFooter(Modifier modifier, Composer composer, int changed) {
+        ForecastComposableBodiesKt.SectionFooterBody(orDefault(modifier), composer, changed & 1);
+    }
+
+    public static void EmptyContent(Modifier modifier, Composer composer, int changed) {
+        ForecastComposableBodiesKt.EmptyContentBody(orDefault(modifier), composer, changed & 1);
+    }
+
+    /** defaults: bit 2 listItems (none), bit 3 scale (8), bit 4 enabled (true), bit 5 visible (true). */
+    public static void composeWeightedSection(Modifier modifier, ArrayList entries, List listItems, float scale,
+            boolean enabled, boolean visible, Composer composer, int changed, int defaults) {
+        if ((defaults & 1) != 0) modifier = Modifier.Companion;
+        if ((defaults & 4) != 0) listItems = null;
+        if ((defaults & 8) != 0) scale = 8f;
+        if ((defaults & 16) != 0) enabled = true;
+        if ((defaults & 32) != 0) visible = true;
+        ForecastComposableBodiesKt.WeightedSectionBody(orDefault(modifier),
+                entries == null ? Collections.emptyList() : entries, listItems, scale, enabled, visible, composer, changed & 1);
+    }
+
+    /** The same section as {@link #composeWeightedSection}, under the name its other caller uses. */
+    public static void ListContent(Modifier modifier, ArrayList entries, List listItems, float scale,
+            boolean enabled, boolean visible, Composer composer, int changed, int defaults) {
+        composeWeightedSection(modifier, entries, listItems, scale, enabled, visible, composer, changed, defaults);
+    }
+
+    /** defaults: bit 0 modifier, bit 1 icon (none). */
+    public static void LabeledText(Modifier modifier, int icon, String name, String label, String unit,
+            Composer composer, int changed, int defaults) {
+        if ((defaults & 1) != 0) modifier = Modifier.Companion;
+        if ((defaults & 2) != 0) icon = 0;
+        ForecastComposableBodiesKt.LabeledTextBody(orDefault(modifier), icon, text(name), text(label), text(unit),
+                composer, changed & 1);
+    }
+
+    public static void renderLabelPair(String first, String second, Function0 onAction, Composer composer, int changed) {
+        ForecastComposableBodiesKt.LabelPairBody(text(first), text(second), action(onAction), composer, changed & 1);
+    }
+
+    public static void renderLabelLine(String first, String second, Function0 onAction, Composer composer, int changed) {
+        ForecastComposableBodiesKt.LabelLineBody(text(first), text(second), action(onAction), composer, changed & 1);
+    }
+
+    public static void ForecastDetails(Modifier modifier, int first, int second, boolean enabled, boolean selected,
+            Composer composer, int changed) {
+        ForecastComposableBodiesKt.ForecastDetailsBody(orDefault(modifier), first, second, enabled, selected, composer,
+                changed & 1);
+    }
+
+    public static void showTintedLabel(String date, String tint, long color, Composer composer, int changed) {
+        ForecastComposableBodiesKt.TintedLabelBody(text(date), text(tint), color, composer, changed & 1);
+    }
+
+    /** defaults: bit 1 onClose, bit 2 onSelect (nothing). */
+    public static void SelectionList(List items, Function0 onClose, Function1 onSelect, Composer composer, int changed,
+            int defaults) {
+        if ((defaults & 2) != 0) onClose = null;
+        if ((defaults & 4) != 0) onSelect = null;
+        ForecastComposableBodiesKt.SelectionListBody(items == null ? Collections.emptyList() : items, action(onClose),
+                action1(onSelect), composer, changed & 1);
+    }
+
+    public static void renderLabeledText(Modifier modifier, int icon, String name, String filter, int order,
+            Composer composer, int changed) {
+        ForecastComposableBodiesKt.LabeledTextLineBody(orDefault(modifier), icon, text(name), text(filter), order,
+                composer, changed & 1);
+    }
+
+    /** defaults: bits 2..4 the callbacks (nothing). */
+    public static void MapListSection(Map values, List items, Function0 onFirst, Function0 onSecond, Function2 onItem,
+            Composer composer, int changed, int defaults) {
+        if ((defaults & 4) != 0) onFirst = null;
+        if ((defaults & 8) != 0) onSecond = null;
+        if ((defaults & 16) != 0) onItem = null;
+        ForecastComposableBodiesKt.MapListSectionBody(values == null ? Collections.emptyMap() : values,
+                items == null ? Collections.emptyList() : items, action(onFirst), action(onSecond), action2(onItem),
+                composer, changed & 1);
+    }
+
+    /** defaults: bits 2..5 the callbacks (nothing). */
+    public static void ForecastScreen(LoadState adState, List items, Function0 onStart, Function0 onManage,
+            Function1 onSelect, Function1 onAsk, Composer composer, int changed, int defaults) {
+        if ((defaults & 4) != 0) onStart = null;
+        if ((defaults & 8) != 0) onManage = null;
+        if ((defaults & 16) != 0) onSelect = null;
+        if ((defaults & 32) != 0) onAsk = null;
+        ForecastComposableBodiesKt.ForecastScreenBody(adState, items, action(onStart), action(onManage),
+                action1(onSelect), action1(onAsk), composer, changed & 1);
+    }
+
+    public static void renderToggleRow(boolean checked, boolean enabled, Composer composer, int changed) {
+        ForecastComposableBodiesKt.ToggleRowBody(checked, enabled, composer, changed & 1);
+    }
+
+    public static void LabelledValueRow(LabelledValue value, boolean selected, Function0 onClick, Composer composer,
+            int changed) {
+        ForecastComposableBodiesKt.LabelledValueRowBody(value, selected, action(onClick), composer, changed & 1);
+    }
+
+    public static void ForecastHeader(ForecastProvider provider, ForecastStyle style, ForecastSettings settings,
+            ForecastTheme theme, boolean full, Function0 onOpen, Function0 onClose, Composer composer, int changed) {
+        ForecastComposableBodiesKt.ForecastHeaderBody(provider, style, settings, theme, full, action(onOpen),
+                action(onClose), composer, changed & 1);
+    }
+
+    public static void TitleLabel(ForecastProvider provider, Composer composer, int changed) {
+        ForecastComposableBodiesKt.PlaceTitleBody(provider, composer, changed & 1);
+    }
+
+    public static void CardContainer(ForecastProvider provider, Composer composer, int changed) {
+        ForecastComposableBodiesKt.PlaceCardBody(provider, composer, changed & 1);
+    }
+
+    /** Compiled form (icon, number, changed, composer, text, modifier). */
+    public static void BannerCard(int icon, int number, int changed, Composer composer, String text, Modifier modifier) {
+        ForecastComposableBodiesKt.BannerCardBody(orDefault(modifier), icon, text(text), number, composer, changed & 1);
+    }
+
+    /** Compiled form (icon, changed, defaults, composer, text, modifier); defaults bit 0 the modifier. */
+    public static void SectionTitle(int icon, int changed, int defaults, Composer composer, String text,
+            Modifier modifier) {
+        if ((defaults & 1) != 0) modifier = Modifier.Companion;
+        ForecastComposableBodiesKt.SectionTitleBody(orDefault(modifier), icon, text(text), composer, changed & 1);
+    }
+
+    /** Compiled form (icon, number, changed, composer, text, modifier). */
+    public static void DayForecastItem(int icon, int number, int changed, Composer composer, String text,
+            Modifier modifier) {
+        ForecastComposableBodiesKt.DayItemBody(orDefault(modifier), icon, text(text), number, composer, changed & 1);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void SwitchRow(Modifier modifier, String label, boolean checked, Function1 onChange, Composer composer,
+            int changed) {
+        Function1<Boolean, Unit> change = onChange == null ? x -> Unit.INSTANCE : (Function1<Boolean, Unit>) onChange;
+        ForecastComposableBodiesKt.SwitchRowBody(orDefault(modifier), text(label), checked, change, composer, changed & 1);
+    }
+
+    public static void AppInfoScreen(Function0 onBack, Composer composer, int changed) {
+        ForecastComposableBodiesKt.AppInfoScreenBody(action(onBack), composer, changed & 1);
+    }
+
+    /** defaults: bit 1 onBack, bit 2 onItem (nothing). */
+    public static void AppWidgetScreen(List items, Function0 onBack, Function1 onItem, Composer composer, int changed,
+            int defaults) {
+        if ((defaults & 2) != 0) onBack = null;
+        if ((defaults & 4) != 0) onItem = null;
+        ForecastComposableBodiesKt.AppWidgetScreenBody(items == null ? Collections.emptyList() : items, action(onBack),
+                action1(onItem), composer, changed & 1);
+    }
+
+    public static void OpenAppScreen(MapState state, Function0 onOpen, Composer composer, int changed) {
+        ForecastComposableBodiesKt.OpenAppScreenBody(state, action(onOpen), composer, changed & 1);
+    }
+}

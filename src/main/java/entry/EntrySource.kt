@@ -1,0 +1,7 @@
+package entry
+
+/** Where a screen was opened from. */
+enum class EntrySource {
+    PUSH,
+    CITY_MANAGE,
+}

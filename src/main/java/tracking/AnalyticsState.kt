@@ -1,0 +1,12 @@
+package tracking
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The app's tracking state and the Adjust attribution feeding it. */
+class AnalyticsState {
+    @JvmField
+    val trackerState: MutableStateFlow<TrackerState> = MutableStateFlow(TrackerState())
+
+    @JvmField
+    val attribution: AttributionTracker = AttributionTracker(trackerState)
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk), which is not built here: only the classes
+ * and members this app calls. No ad is ever served: every load ends in its onError no-fill callback.
+ */
+package com.bytedance.sdk.openadsdk.api.banner;
+
+import com.bytedance.sdk.openadsdk.api.PAGRequest;
+
+public class PAGBannerRequest extends PAGRequest {
+    private final PAGBannerSize adSize;
+
+    public PAGBannerRequest(PAGBannerSize adSize) {
+        this.adSize = adSize;
+    }
+
+    public PAGBannerSize getAdSize() {
+        return adSize;
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk), which is not built here: only the classes
+ * and members this app calls. No ad is ever served: every load ends in its onError no-fill callback.
+ */
+package com.bytedance.sdk.openadsdk.api.nativeAd;
+
+import android.view.View;
+
+public interface PAGNativeAdData {
+    String getTitle();
+
+    String getDescription();
+
+    String getButtonText();
+
+    PAGImageItem getIcon();
+
+    View getMediaView();
+
+    View getAdLogoView();
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk), which is not built here: only the classes
+ * and members this app calls. No ad is ever served: every load ends in its onError no-fill callback.
+ */
+package com.bytedance.sdk.openadsdk.api.nativeAd;
+
+import com.bytedance.sdk.openadsdk.api.PAGLoadListener;
+
+public interface PAGNativeAdLoadListener extends PAGLoadListener<PAGNativeAd> {
+    @Override
+    void onAdLoaded(PAGNativeAd ad);
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Facebook Audience Network SDK (com.facebook.ads), which is not built here: only the
+ * classes and members this app calls. No ad is ever served: every load ends in the no-fill error callback.
+ */
+package com.facebook.ads;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+public class AdOptionsView extends LinearLayout {
+    public AdOptionsView(Context context, NativeAdBase nativeAd, NativeAdLayout nativeAdLayout) {
+        super(context);
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Stand-in for Google User Messaging Platform consent (com.google.android.ump), which is not served here:
+ * only the classes and members this app calls. Consent is never given: the status stays "required",
+ * ads may not be requested, and no consent form is available.
+ */
+package com.google.android.ump;
+
+public class FormError {
+    public static final int INTERNAL_ERROR = 1;
+    public static final int INTERNET_ERROR = 2;
+    public static final int INVALID_OPERATION = 3;
+    public static final int TIME_OUT = 4;
+
+    private final int errorCode;
+    private final String message;
+
+    public FormError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the TopOn (ThinkUp) ad SDK (com.thinkup), which is not built here: only the classes and
+ * members this app calls. No ad is ever served: every load ends in its no-fill failure callback.
+ */
+package com.thinkup.core.api;
+
+import java.util.List;
+
+public class TUCustomContentResult {
+    private final List<TUCustomContentInfo> customContentInfoList;
+
+    public TUCustomContentResult(List<TUCustomContentInfo> customContentInfoList) {
+        this.customContentInfoList = customContentInfoList;
+    }
+
+    public List<TUCustomContentInfo> getCustomContentInfoList() {
+        return customContentInfoList;
+    }
+}

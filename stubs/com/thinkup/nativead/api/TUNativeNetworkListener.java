@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the TopOn (ThinkUp) ad SDK (com.thinkup), which is not built here: only the classes and
+ * members this app calls. No ad is ever served: every load ends in its no-fill failure callback.
+ */
+package com.thinkup.nativead.api;
+
+import com.thinkup.core.api.AdError;
+
+public interface TUNativeNetworkListener {
+    void onNativeAdLoaded();
+
+    void onNativeAdLoadFail(AdError adError);
+}
