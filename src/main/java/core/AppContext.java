@@ -15,6 +15,11 @@ public final class AppContext {
     /** Pixels per density-independent pixel on this screen. */
     public static final float density = Resources.getSystem().getDisplayMetrics().density;
 
+    /** A string resource of the application. */
+    public static String getString(int id) {
+        return context.getString(id);
+    }
+
     private AppContext() {
     }
 }

@@ -28,6 +28,22 @@ data class TrackerState(
     )
 
     companion object {
+        /** [copyOf] on the state [flow] holds now. */
+        @JvmStatic
+        fun copyOf(
+            flow: kotlinx.coroutines.flow.StateFlow<TrackerState>,
+            category: String?,
+            action: String?,
+            label: String?,
+            network: String?,
+            campaign: String?,
+            adgroup: String?,
+            creative: String?,
+            clickLabel: String?,
+            trackerName: String?,
+            mask: Int,
+        ): TrackerState = copyOf(flow.value, category, action, label, network, campaign, adgroup, creative, clickLabel, trackerName, mask)
+
         /** copy() for Java-style callers; the trailing int is the mask of the fields kept from [state]. */
         @JvmStatic
         fun copyOf(

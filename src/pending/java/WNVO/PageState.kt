@@ -2,7 +2,7 @@ package WNVO
 
 import androidx.work.StringDecoder
 import lambdas.LazyProvider
-import lazyinit.FieldDescriptor
+import kotlin.Lazy as FieldDescriptor
 import kotlin.LazyThreadSafetyMode as LazyMode
 import text.BuilderUtils
 

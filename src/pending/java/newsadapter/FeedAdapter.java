@@ -39,7 +39,7 @@ import app.inbox.BaseListViewModel;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import links.WeatherEntry;
+import app.links.WeatherReport;
 
 import app.cache.sweep.Defaults;
 
@@ -89,7 +89,7 @@ public class FeedAdapter extends RecyclerView.Adapter implements ListItem {
             ViewDataBinding.setVariable(holder.itemVariableId(), getItem(position));
         }
         final Object item = getItem(position);
-        WeatherEntry weatherEntry = item instanceof WeatherEntry ? (WeatherEntry) item : null;
+        WeatherReport weatherEntry = item instanceof WeatherReport ? (WeatherReport) item : null;
         ViewDataBinding.getRoot().setOnClickListener(new com.google.android.material.snackbar.QepPDZYT_2(1, this, item));
         boolean increaseSpace = null != weatherEntry && isRowStart(position);
         if (null != holder.adContainer()) {
@@ -131,7 +131,7 @@ public class FeedAdapter extends RecyclerView.Adapter implements ListItem {
     @Override
     public int getItemViewType(int i) {
         Object item = items.get(i);
-        return (item instanceof WeatherEntry && !((WeatherEntry) item).isStale) ? ((WeatherEntry) item).minTemp : -1;
+        return (item instanceof WeatherReport && !((WeatherReport) item).isStale) ? ((WeatherReport) item).minTemp : -1;
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class EventHandler extends LifecycleViewModel implements ScreenInfo
     }
 
     @Override
-    public final IncludeLayouts createAction() {
+    public final kotlinx.coroutines.CoroutineDispatcher createAction() {
         return PaddingModifiers.create();
     }
 

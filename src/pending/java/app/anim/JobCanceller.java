@@ -18,13 +18,13 @@ public final class JobCanceller extends BaseViewModel implements dispatching.Dis
         kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         // The repository is resolved at once, only to wrap its conditions flow. The alerts
         // coordinator stays lazy until the first request.
-        runtime.FieldDescriptor lazyRepository = kotlin.LazyKt.lazy(lazyMode, new LazyServiceResolver(this, 22));
+        kotlin.Lazy lazyRepository = kotlin.LazyKt.lazy(lazyMode, new LazyServiceResolver(this, 22));
         this.lazyDispatcher = kotlin.LazyKt.lazy(lazyMode, new LazyServiceResolver(this, 23));
         this.coordinator = wrapFlow(((WeatherRepository) lazyRepository.getValue()).conditionsFlow);
     }
 
     @Override
-    public IncludeLayouts provideDispatcher() {
+    public kotlinx.coroutines.CoroutineDispatcher provideDispatcher() {
         return PaddingModifiers.defaultDispatcher();
     }
 
@@ -35,7 +35,7 @@ public final class JobCanceller extends BaseViewModel implements dispatching.Dis
         if (!((CancelToken) obj instanceof CancelToken)) {
             throw new runtime.UnmatchedBranchException(0);
         }
-        NotificationPoster notificationPoster = ((AlertsCoordinator) ((runtime.FieldDescriptor) this.lazyDispatcher).getValue()).getNotificationPoster();
+        NotificationPoster notificationPoster = ((AlertsCoordinator) ((kotlin.Lazy) this.lazyDispatcher).getValue()).getNotificationPoster();
         // Failures while dismissing the notification are ignored.
         try {
             // Cancels the notification with a null tag and id 4099. The tag and id must match

@@ -17,7 +17,7 @@ public final class PageLoader extends BaseViewModel implements dispatching.Dispa
     public final Object lazyLoader = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceResolver(this, 3));
 
     @Override
-    public IncludeLayouts provideDispatcher() {
+    public kotlinx.coroutines.CoroutineDispatcher provideDispatcher() {
         return PaddingModifiers.defaultDispatcher();
     }
 
@@ -34,6 +34,6 @@ public final class PageLoader extends BaseViewModel implements dispatching.Dispa
         if (!(keyedPair instanceof KeyedPair)) {
             throw new runtime.UnmatchedBranchException(0);
         }
-        ((WidgetUpdater) ((runtime.FieldDescriptor) this.lazyLoader).getValue()).requestPinWidget(keyedPair.cityKey, keyedPair.locale);
+        ((WidgetUpdater) ((kotlin.Lazy) this.lazyLoader).getValue()).requestPinWidget(keyedPair.cityKey, keyedPair.locale);
     }
 }

@@ -6,7 +6,7 @@ import java.util.LinkedHashSet;
 
 import app.callback.BaseViewModel;
 
-import core.FieldDescriptor;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -166,12 +166,12 @@ public final class SettingsViewModel extends BaseViewModel implements ScreenInfo
     }
 
     @Override
-    public final IncludeLayouts createAction() {
+    public final kotlinx.coroutines.CoroutineDispatcher createAction() {
         return PaddingModifiers.create();
     }
 
     public final WeatherRepository repository() {
-        return (WeatherRepository) ((FieldDescriptor) this.dataStoreLazy).getValue();
+        return (WeatherRepository) ((Lazy) this.dataStoreLazy).getValue();
     }
 
     @Override
@@ -215,13 +215,13 @@ public final class SettingsViewModel extends BaseViewModel implements ScreenInfo
                 eventFlow.getClass();
                 eventFlow.setValue(eventData);
             }
-            ((SyncManager) ((FieldDescriptor) this.syncLazy).getValue()).updatePermissionState();
+            ((SyncManager) ((Lazy) this.syncLazy).getValue()).updatePermissionState();
             return;
         }
         if (value instanceof ObjectHolder) {
             EventLogger g = EventLogger.instance;
             EventLogger.logEventTertiary(androidx.work.WbgSrW_2.DSnUqC("zZuq4MfKw9rIzLvV07e8vqG9"));
-            ((WidgetService) ((FieldDescriptor) this.serviceLazy).getValue()).requestPinWidget(WidgetType.STANDARD, ((ObjectHolder) value).key);
+            ((WidgetService) ((Lazy) this.serviceLazy).getValue()).requestPinWidget(WidgetType.STANDARD, ((ObjectHolder) value).key);
             return;
         }
         if (value instanceof HandleKey) {

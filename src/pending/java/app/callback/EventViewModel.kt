@@ -28,7 +28,7 @@ import params.Item
  * Base view model that holds a request state, reports analytics for state
  * transitions and forwards events through a shared flow.
  */
-abstract class EventViewModel : BaseViewModel() {
+abstract class EventViewModel : BaseViewModel<Any?>() {
 
     @JvmField
     var timestamp: Long = 0L

@@ -4,8 +4,8 @@ import events.EventPayload;
 
 import app.webmessage.WebMessageListenerAdapter;
 
-import queue.ActionQueue;
-import queue.ImageRequest;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.news.view.NewsDetailController;
 
@@ -32,15 +32,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import feed.ReportItem;
+import app.links.WeatherReport;
 
 public abstract class BaseListViewModel extends NewsDetailController {
     public final MutableLiveData threads = new MutableLiveData();
     public final MutableLiveData loading = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData pendingState = new MutableLiveData(Boolean.FALSE);
-    public ReportItem currentThread = null;
-    public final ActionQueue actionQueue = new ActionQueue();
-    public final ImageRequest rateLimiter = new ImageRequest(Math.round(DisplayUtils.computeScale(AppContext.density, 2.0f)));
+    public WeatherReport currentThread = null;
+    public final CircleCrop actionQueue = new CircleCrop();
+    public final RoundedCorners rateLimiter = new RoundedCorners(Math.round(DisplayUtils.computeScale(AppContext.density, 2.0f)));
     public final MutableLiveData enabledState = new MutableLiveData(Boolean.TRUE);
     public final MutableLiveData emptyState = new MutableLiveData(Boolean.FALSE);
     public int unreadCount = 0;
@@ -49,7 +49,7 @@ public abstract class BaseListViewModel extends NewsDetailController {
         EventBus.getBus().post(event);
     }
 
-    public static void markRead(ReportItem item) {
+    public static void markRead(WeatherReport item) {
         if (item == null) {
             return;
         }
@@ -61,7 +61,7 @@ public abstract class BaseListViewModel extends NewsDetailController {
         postEvent(new Event(4, payload));
     }
 
-    public static void toggleFlagged(ReportItem item) {
+    public static void toggleFlagged(WeatherReport item) {
         boolean flagged = item.humidity == 1;
         long id = item.observedFrom;
         if (flagged) {
@@ -76,17 +76,17 @@ public abstract class BaseListViewModel extends NewsDetailController {
         postEvent(new Event(1, new EventPayload(Long.valueOf(id), Long.valueOf(item.expiresAt), item.humidity)));
     }
 
-    public void openItem(ReportItem item) {
+    public void openItem(WeatherReport item) {
         loadFollowingItems(item);
     }
 
     public final void recountUnread() {
         this.unreadCount = 0;
-        List<ReportItem> items = (List<ReportItem>) this.threads.getValue();
+        List<WeatherReport> items = (List<WeatherReport>) this.threads.getValue();
         if (items == null || items.isEmpty()) {
             return;
         }
-        Iterator<ReportItem> it = items.iterator();
+        Iterator<WeatherReport> it = items.iterator();
         while (it.hasNext()) {
             if (it.next().isStale) {
                 this.unreadCount++;
@@ -100,7 +100,7 @@ public abstract class BaseListViewModel extends NewsDetailController {
     }
 
     // Collects up to five following items that are not stale, without their alerts.
-    public void loadFollowingItems(ReportItem item) {
+    public void loadFollowingItems(WeatherReport item) {
         List items;
         String theme = resolveTitle();
         int targetPage = mapTypeToCode();
@@ -110,8 +110,8 @@ public abstract class BaseListViewModel extends NewsDetailController {
             int index = items.indexOf(item);
             for (int i = 0; i < items.size(); i++) {
                 if (i > index) {
-                    ReportItem source = (ReportItem) items.get(i);
-                    ReportItem copy = new ReportItem(source.reportId, source.city, source.cityId, source.region, source.temperature, source.summary, source.observedFrom, source.timestamp, source.expiresAt, source.minTemp, source.maxTemp, source.hourly, source.daily, source.iconUrl, source.humidity, source.visibility, source.uvIndex, source.windDirection, source.cloudCover, source.lastSync, source.alert, source.dataVersion, source.alerts, source.tags, source.isStale);
+                    WeatherReport source = (WeatherReport) items.get(i);
+                    WeatherReport copy = new WeatherReport(source.reportId, source.city, source.cityId, source.region, source.temperature, source.summary, source.observedFrom, source.timestamp, source.expiresAt, source.minTemp, source.maxTemp, source.hourly, source.daily, source.iconUrl, source.humidity, source.visibility, source.uvIndex, source.windDirection, source.cloudCover, source.lastSync, source.alert, source.dataVersion, source.alerts, source.tags, source.isStale);
                     if (!copy.isStale) {
                         if (copy.alert != null) {
                             copy.alert = null;
@@ -165,7 +165,7 @@ public abstract class BaseListViewModel extends NewsDetailController {
         return theme;
     }
 
-    public final void broadcastResult(ReportItem openData, String theme, int targetPage, ArrayList result) {
+    public final void broadcastResult(WeatherReport openData, String theme, int targetPage, ArrayList result) {
         Intent intent = new Intent();
         ResultPayload extras = new ResultPayload(openData.observedFrom, openData.reportId, openData.cityId, theme);
         extras.typeCode = targetPage;
@@ -175,12 +175,12 @@ public abstract class BaseListViewModel extends NewsDetailController {
     }
 
     public final String findBoundaryCursor(boolean descending) {
-        ReportItem current;
+        WeatherReport current;
         String str = "";
-        List<ReportItem> items = (List<ReportItem>) this.threads.getValue();
+        List<WeatherReport> items = (List<WeatherReport>) this.threads.getValue();
         if (items != null && !items.isEmpty()) {
-            ReportItem best = null;
-            for (ReportItem item : items) {
+            WeatherReport best = null;
+            for (WeatherReport item : items) {
                 if (item.maxTemp == 0 && !item.isStale && ((current = best) == null || (descending ? item.timestamp > current.timestamp : item.timestamp < current.timestamp))) {
                     best = item;
                 }
@@ -193,7 +193,7 @@ public abstract class BaseListViewModel extends NewsDetailController {
     }
 
     public final void updateEmptyState() {
-        List<ReportItem> items = (List<ReportItem>) this.threads.getValue();
+        List<WeatherReport> items = (List<WeatherReport>) this.threads.getValue();
         MutableLiveData store = this.emptyState;
         if (items == null || items.isEmpty() || items.size() <= this.unreadCount) {
             showErrorState();

@@ -24,7 +24,7 @@ import androidx.work.WbgSrW_2;
 
 import java.util.List;
 
-import feed.ReportItem;
+import app.links.WeatherReport;
 
 public final class InboxViewModel extends BaseListViewModel {
     public LoadRequest activeLoad;
@@ -37,7 +37,7 @@ public final class InboxViewModel extends BaseListViewModel {
     }
 
     @Override
-    public final void openItem(ReportItem item) {
+    public final void openItem(WeatherReport item) {
         Analytics.triggerEvent(WbgSrW_2.DSnUqC(""));
         loadFollowingItems(item);
     }
@@ -67,7 +67,7 @@ public final class InboxViewModel extends BaseListViewModel {
         }
         this.callback = new LoadTask(this, callback, false);
         String local = WbgSrW_2.DSnUqC("");
-        List<ReportItem> items = (List<ReportItem>) this.threads.getValue();
+        List<WeatherReport> items = (List<WeatherReport>) this.threads.getValue();
         if (items == null || items.isEmpty() || items.size() <= this.unreadCount) {
             DayForecast value = createDayForecast();
             value.type = 1;

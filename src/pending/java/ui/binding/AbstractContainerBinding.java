@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import model.WeatherEntry;
+import app.links.WeatherReport;
 import app.inbox.BaseListViewModel;
 
 /**
@@ -16,7 +16,7 @@ public abstract class AbstractContainerBinding
   {
     public static final int ZERO_FLAG = 0;
     public final LinearLayout rootLayout;
-    public WeatherEntry viewState;
+    public WeatherReport viewState;
     public BaseListViewModel item;
 
     public AbstractContainerBinding(DataBindingComponent bindingComponent, View view, LinearLayout linearLayout)

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import model.FeedItem;
+import app.links.WeatherReport;
 import app.inbox.BaseListViewModel;
 
 /**
@@ -24,9 +24,9 @@ public abstract class AbstractImageBinding extends ViewDataBinding {
 
     public abstract void setListener(BaseListViewModel listener);
 
-    public abstract void setItem(FeedItem item);
+    public abstract void setItem(WeatherReport item);
 
     public BaseListViewModel listener;
 
-    public FeedItem item;
+    public WeatherReport item;
 }

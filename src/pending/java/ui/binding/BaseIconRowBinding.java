@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import model.FeedItem;
+import app.links.WeatherReport;
 import app.inbox.BaseListViewModel;
 
 /**
@@ -44,5 +44,5 @@ public abstract class BaseIconRowBinding extends ViewDataBinding {
      */
     public BaseListViewModel listener;
     
-    public FeedItem item;
+    public WeatherReport item;
 }

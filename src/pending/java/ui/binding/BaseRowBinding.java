@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import model.FeedItem;
+import app.links.WeatherReport;
 import app.inbox.BaseListViewModel;
 
 /**
@@ -16,7 +16,7 @@ public abstract class BaseRowBinding extends ViewDataBinding {
     public static final int defaultFlag;
     public final LinearLayout container;
     public BaseListViewModel listener;
-    public FeedItem item;
+    public WeatherReport item;
     
     public BaseRowBinding(DataBindingComponent bindingComponent, View view, LinearLayout linearLayout) {
         super(bindingComponent, view, 0);

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.inbox.BaseListViewModel;
-import app.links.WeatherSnapshot;
+import app.links.WeatherReport;
 import callback.ClickCallback;
 import callback.RetryListener;
 import androidx.databinding.ViewDataBinding;
@@ -19,7 +19,7 @@ public final class ConstraintTextBinding extends ViewDataBinding implements Retr
 
     public final ClickCallback clickCallback;
     public long mDirtyFlags;
-    public WeatherSnapshot newsItem;
+    public WeatherReport newsItem;
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView sourceView;
     public final AppCompatTextView summaryView;
@@ -58,7 +58,7 @@ public final class ConstraintTextBinding extends ViewDataBinding implements Retr
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        WeatherSnapshot item = this.newsItem;
+        WeatherReport item = this.newsItem;
         // A null item clears all three texts. With only bit 1 set, these nulls are computed but
         // never applied.
         if(((6L)&dirtyFlags) == 0L || item == null) {
@@ -69,7 +69,7 @@ public final class ConstraintTextBinding extends ViewDataBinding implements Retr
         else {
             source = item.source;
             city = item.city;
-            summary = item.getSummary();
+            summary = item.summary;
         }
         // The click listener is attached only on a full invalidate.
         if((dirtyFlags & 4L) != 0L) {
@@ -93,7 +93,7 @@ public final class ConstraintTextBinding extends ViewDataBinding implements Retr
         // Model and item are read at click time. openItem may receive a null item, and a null
         // model makes the click do nothing.
         BaseListViewModel model = this.viewModel;
-        WeatherSnapshot item = this.newsItem;
+        WeatherReport item = this.newsItem;
         if(model != null) {
             model.openItem(item);
         }
@@ -118,7 +118,7 @@ public final class ConstraintTextBinding extends ViewDataBinding implements Retr
         this.requestRebind();
     }
 
-    public final void setNewsItem(WeatherSnapshot newsItem) {
+    public final void setNewsItem(WeatherReport newsItem) {
         this.newsItem = newsItem;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
@@ -142,7 +142,7 @@ public final class ConstraintTextBinding extends ViewDataBinding implements Retr
             return z;
         }
         if(1 == variableId) {
-            this.setNewsItem(((WeatherSnapshot)value));
+            this.setNewsItem(((WeatherReport)value));
             return z;
         }
         z = false;

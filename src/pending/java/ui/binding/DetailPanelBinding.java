@@ -12,10 +12,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.content.res.AppCompatResources;
 import app.font.IncludeLayouts;
-import imaging.ImageRequest;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.inbox.BaseListViewModel;
 import app.links.LinkRecord;
-import links.WeatherReport;
+import app.links.WeatherReport;
 
 import com.obrelor.forecast.reporter.R;
 
@@ -101,7 +101,7 @@ public final class DetailPanelBinding extends BaseRowBinding
 
         summary = null;
         imageUrl = null;
-        ImageRequest request = null;
+        RoundedCorners request = null;
 
         // Mask 14 covers bit 2 for the listener, bit 4 for the item and bit 8 for a full
         // invalidation.

@@ -13,7 +13,7 @@ import androidx.work.WbgSrW_2;
 
 import app.font.IncludeLayouts;
 import app.inbox.BaseListViewModel;
-import app.links.Forecast;
+import app.links.WeatherReport;
 import com.facebook.appevents.tfCOe_2;
 import com.obrelor.forecast.reporter.R;
 
@@ -94,7 +94,7 @@ public final class ForecastCardBinding extends LinearItemBinding {
         }
         BaseListViewModel state = this.state;
         String summary = null;
-        Forecast item = this.item;
+        WeatherReport item = this.item;
         // 0xc means the item changed or a full refresh is due. A null item clears the text and
         // passes null to both includes.
         if (((dirtyFlags & 0xcL) != 0)) {
@@ -157,7 +157,7 @@ public final class ForecastCardBinding extends LinearItemBinding {
         return false;
     }
 
-    public final void setForecast(@Nullable Forecast item) {
+    public final void setForecast(@Nullable WeatherReport item) {
         this.item = item;
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -180,7 +180,7 @@ public final class ForecastCardBinding extends LinearItemBinding {
             this.notifyPropertyChanged(4);
             requestRebind();
         } else if (1 == variableId) {
-            setForecast((Forecast) variable);
+            setForecast((WeatherReport) variable);
         } else {
             variableSet = false;
         }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import callback.ClickCallback;
 import callback.RetryListener;
-import model.Forecast;
+import app.links.WeatherReport;
 import androidx.appcompat.content.res.AppCompatResources;
 import app.inbox.BaseListViewModel;
 
@@ -28,7 +28,7 @@ public final class ForecastCardBinding2 extends ViewDataBinding implements Retry
     public final ClickCallback arrowClickListener;
     public final TextView label;
     public final ClickCallback labelClickListener;
-    public Forecast item;
+    public WeatherReport item;
 
     public final AppCompatTextView subtitle;
 
@@ -93,7 +93,7 @@ public final class ForecastCardBinding2 extends ViewDataBinding implements Retry
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Forecast item = this.item;
+        WeatherReport item = this.item;
         BaseListViewModel viewModel = this.viewModel;
 
         // Mask 10 is item plus full rebind. Values that depend on the item are computed only when
@@ -224,7 +224,7 @@ public final class ForecastCardBinding2 extends ViewDataBinding implements Retry
                 if (sourceId != 3) {
                     if (sourceId == 4) {
                         BaseListViewModel viewModel = this.viewModel;
-                        Forecast item = this.item;
+                        WeatherReport item = this.item;
                         if (viewModel != null) {
                             // Clicks do nothing while no view model is set. The item passed on may
                             // still be null.
@@ -233,21 +233,21 @@ public final class ForecastCardBinding2 extends ViewDataBinding implements Retry
                     }
                 } else {
                     BaseListViewModel viewModel = this.viewModel;
-                    Forecast item = this.item;
+                    WeatherReport item = this.item;
                     if (viewModel != null) {
                         BaseListViewModel.markRead(item);
                     }
                 }
             } else {
                 BaseListViewModel viewModel = this.viewModel;
-                Forecast item = this.item;
+                WeatherReport item = this.item;
                 if (viewModel != null) {
                     BaseListViewModel.toggleFlagged(item);
                 }
             }
         } else {
             BaseListViewModel viewModel = this.viewModel;
-            Forecast item = this.item;
+            WeatherReport item = this.item;
             if (viewModel != null) {
                 BaseListViewModel.toggleFlagged(item);
             }
@@ -272,7 +272,7 @@ public final class ForecastCardBinding2 extends ViewDataBinding implements Retry
         this.requestRebind();
     }
 
-    public final void setItem(Forecast item) {
+    public final void setItem(WeatherReport item) {
         this.item = item;
         synchronized(this) {
             // Sets bit 2. Property id 1 is the same id that setVariable accepts for the item.
@@ -289,7 +289,7 @@ public final class ForecastCardBinding2 extends ViewDataBinding implements Retry
         // Variable id 1 is the item and 4 is the view model. Any other id is reported as
         // unhandled.
         if (1 == variableId) {
-            this.setItem((Forecast)value);
+            this.setItem((WeatherReport)value);
         } else if (4 == variableId) {
             this.setViewModel((BaseListViewModel)value);
         } else {

@@ -14,9 +14,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.work.WbgSrW_2;
 
 import app.font.IncludeLayouts;
-import app.image.ImageRequest;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.inbox.BaseListViewModel;
-import app.links.Forecast;
+import app.links.WeatherReport;
 import app.links.LinkRecord;
 import com.facebook.appevents.tfCOe_2;
 import com.obrelor.forecast.reporter.R;
@@ -102,13 +102,13 @@ public final class ForecastDetailBinding extends ImagePairBinding {
             mDirtyFlags = 0;
         }
         int dailyCount = 0;
-        ImageRequest imageRequest = null;
+        RoundedCorners imageRequest = null;
         String summary = null;
         LinkRecord icon = null;
         LinkRecord image = null;
         List<LinkRecord> daily = null;
 
-        Forecast itemModel = this.itemModel;
+        WeatherReport itemModel = this.itemModel;
         BaseListViewModel stateModel = this.stateModel;
         boolean c0 = false;
         boolean c1 = false;
@@ -239,7 +239,7 @@ public final class ForecastDetailBinding extends ImagePairBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            this.itemModel = (Forecast) variable;
+            this.itemModel = (WeatherReport) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }

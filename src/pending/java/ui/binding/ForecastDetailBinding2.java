@@ -13,9 +13,9 @@ import com.facebook.appevents.tfCOe_2;
 import com.obrelor.forecast.reporter.R;
 import androidx.databinding.ViewDataBinding;
 import app.font.IncludeLayouts;
-import loading.RateLimiter;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import model.IconItem;
-import model.WeatherEntry;
+import app.links.WeatherReport;
 import androidx.appcompat.content.res.AppCompatResources;
 import app.inbox.BaseListViewModel;
 
@@ -54,11 +54,11 @@ public final class ForecastDetailBinding2
         l1 = dirtyFlags;
         dirtyFlags = 0L;
       }
-      WeatherEntry entry = item;
+      WeatherReport entry = item;
       BaseListViewModel viewModel = listener;
       long l2 = l1 & 0xDL;
       List tags;
-      RateLimiter rateLimiter;
+      RoundedCorners rateLimiter;
       boolean hasThird;
       boolean hasSecond;
       boolean hasFirst;
@@ -228,7 +228,7 @@ public final class ForecastDetailBinding2
       boolean handled = true;
       if (variableId == 1)
       {
-        item = (WeatherEntry)value;
+        item = (WeatherReport)value;
         synchronized (this)
         {
           dirtyFlags |= 1L;

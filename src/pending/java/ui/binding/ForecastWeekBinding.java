@@ -14,9 +14,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.work.WbgSrW_2;
 
 import app.font.IncludeLayouts;
-import app.image.ImageRequest;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.inbox.BaseListViewModel;
-import app.links.Forecast;
+import app.links.WeatherReport;
 import app.links.LinkRecord;
 import com.facebook.appevents.tfCOe_2;
 import com.obrelor.forecast.reporter.R;
@@ -105,14 +105,14 @@ public final class ForecastWeekBinding extends ToolbarBindingBase {
             mDirtyFlags = 0;
         }
         int dailyCount = 0;
-        ImageRequest imageRequest = null;
+        RoundedCorners imageRequest = null;
         String summary = null;
         LinkRecord actionIcon = null;
         LinkRecord icon = null;
         LinkRecord optionsIcon = null;
         List<LinkRecord> daily = null;
 
-        Forecast headerViewModel = this.headerViewModel;
+        WeatherReport headerViewModel = this.headerViewModel;
         BaseListViewModel menuViewModel = this.menuViewModel;
         boolean c0 = false;
         boolean c2 = false;
@@ -258,7 +258,7 @@ public final class ForecastWeekBinding extends ToolbarBindingBase {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            this.headerViewModel = (Forecast) variable;
+            this.headerViewModel = (WeatherReport) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }

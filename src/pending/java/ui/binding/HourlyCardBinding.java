@@ -13,7 +13,7 @@ import com.obrelor.forecast.reporter.R;
 import androidx.databinding.ViewDataBinding;
 import app.inbox.BaseListViewModel;
 import app.font.IncludeLayouts;
-import links.LinkGroup;
+import app.links.WeatherReport;
 import app.links.LinkRecord;
 import androidx.appcompat.content.res.AppCompatResources;
 import widget.WidgetUpdater;
@@ -66,7 +66,7 @@ public final class HourlyCardBinding extends AbstractContainerBinding {
 			this.mDirtyFlags = 0L;
 		}
 		BaseListViewModel item = this.item;
-		LinkGroup viewState = this.viewState;
+		WeatherReport viewState = this.viewState;
 		// 0x2: view model changed, 0x4: item changed, 0x8: full rebind
 		long n4 = mDirtyFlags & 0xEL;
 		WidgetUpdater n3;
@@ -151,12 +151,12 @@ public final class HourlyCardBinding extends AbstractContainerBinding {
 			if (1 != n) {
 				return false;
 			}
-			this.setWeather((LinkGroup) o);
+			this.setWeather((WeatherReport) o);
 		}
 		return true;
 	}
 
-	public final void setWeather(LinkGroup viewState) {
+	public final void setWeather(WeatherReport viewState) {
 		this.viewState = viewState;
 		synchronized (this) {
 			this.mDirtyFlags |= 0x4L;

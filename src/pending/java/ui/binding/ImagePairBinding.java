@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.inbox.BaseListViewModel;
-import app.links.WeatherSnapshot;
+import app.links.WeatherReport;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -21,7 +21,7 @@ public abstract class ImagePairBinding extends ViewDataBinding {
     public final LinearLayout footer;
     public final AppCompatImageView iconView;
     public BaseListViewModel stateModel;
-    public WeatherSnapshot itemModel;
+    public WeatherReport itemModel;
 
     static {
         // Always 0, fixed once when the class loads.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.inbox.BaseListViewModel;
-import app.links.WeatherSnapshot;
+import app.links.WeatherReport;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,7 +16,7 @@ public abstract class LinearBinding extends ViewDataBinding {
     public static final int childType;
 
     public final LinearLayout container;
-    public WeatherSnapshot itemModel;
+    public WeatherReport itemModel;
     public BaseListViewModel stateModel;
 
     static {

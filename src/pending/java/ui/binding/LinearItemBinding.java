@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.inbox.BaseListViewModel;
-import links.WeatherReport;
+import app.links.WeatherReport;
 
 /**
  * Row binding holding a layout and a divider; item and state start null and are assigned after

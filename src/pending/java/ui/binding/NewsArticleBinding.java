@@ -15,7 +15,7 @@ import app.inbox.BaseListViewModel;
 import app.inbox.NewsListPresenter;
 import app.links.SyncRecord;
 import app.models.ArticleInfo;
-import app.queue.ActionQueue;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import app.window.AppContextHolder;
 import androidx.databinding.ViewDataBinding;
 
@@ -78,7 +78,7 @@ public final class NewsArticleBinding extends FrameLinearTextBinding {
         // The cover image needs both the view model's action queue and the record's artist, so any
         // of the three bits rebinds it.
         long articleDirty = 7L & dirty;
-        ActionQueue actionQueue;
+        CircleCrop actionQueue;
         String title;
         String timeLabel;
         String source;

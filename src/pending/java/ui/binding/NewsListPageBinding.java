@@ -18,7 +18,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import app.inbox.NewsListPresenter;
 import app.links.SyncRecord;
 import app.models.DayForecast;
-import app.queue.ActionQueue;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import callback.ClickCallback;
 import callback.RetryListener;
 import androidx.databinding.ViewDataBinding;
@@ -132,7 +132,7 @@ public final class NewsListPageBinding extends NewsPageBindingBase implements Re
         }
         NewsListPresenter viewModel = this.viewModel;
         DayForecast dayForecast = null;
-        ActionQueue actionQueue;
+        CircleCrop actionQueue;
         String artist;
         String title;
         Drawable iconDrawable;

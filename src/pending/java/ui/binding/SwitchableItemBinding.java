@@ -17,7 +17,7 @@ import callback.RetryListener;
 import com.facebook.appevents.tfCOe_2;
 import com.obrelor.forecast.reporter.R;
 import androidx.databinding.ViewDataBinding;
-import model.FeedItem;
+import app.links.WeatherReport;
 import app.links.LinkRecord;
 import androidx.appcompat.content.res.AppCompatResources;
 import app.inbox.BaseListViewModel;
@@ -47,7 +47,7 @@ public final class SwitchableItemBinding extends ViewDataBinding implements Retr
      */
     public Object boundData;
     public int variant;
-    public FeedItem item;
+    public WeatherReport item;
     public Object callbackData;
 
     public SwitchableItemBinding(int kind, View root) {
@@ -118,7 +118,7 @@ public final class SwitchableItemBinding extends ViewDataBinding implements Retr
             snapshot = dirtyFlags;
             dirtyFlags = 0L;
         }
-        FeedItem recordRef = item;
+        WeatherReport recordRef = item;
         // Mask 6 is bits 2 and 4: the item changed or everything was invalidated.
         if ((6L & snapshot) != 0L) {
             if (recordRef != null) {
@@ -175,7 +175,7 @@ public final class SwitchableItemBinding extends ViewDataBinding implements Retr
     /**
      * Marks bit 2 and notifies property 1 before the rebind so observers see the new item.
      */
-    private void setItemInternal(FeedItem item) {
+    private void setItemInternal(WeatherReport item) {
         this.item = item;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -206,7 +206,7 @@ public final class SwitchableItemBinding extends ViewDataBinding implements Retr
                     flags = dirtyFlags;
                     dirtyFlags = 0L;
                 }
-                FeedItem recordRef = item;
+                WeatherReport recordRef = item;
                 List timeline = null;
                 String contentState = null;
                 String contentDetail = null;
@@ -290,7 +290,7 @@ public final class SwitchableItemBinding extends ViewDataBinding implements Retr
                     notifyPropertyChanged(4);
                     this.requestRebind();
                 } else if (1 == fieldId) {
-                    setItem((FeedItem) payload);
+                    setItem((WeatherReport) payload);
                 } else {
                     yield false;
                 }
@@ -307,7 +307,7 @@ public final class SwitchableItemBinding extends ViewDataBinding implements Retr
     /**
      * Both variants set bit 2, notify property 1, then request a rebind.
      */
-    public void setItem(FeedItem item) {
+    public void setItem(WeatherReport item) {
         switch (variant) {
             case 0 -> setItemInternal(item);
             default -> {
@@ -330,7 +330,7 @@ public final class SwitchableItemBinding extends ViewDataBinding implements Retr
             notifyPropertyChanged(4);
             requestRebind();
         } else if (1 == fieldId) {
-            setItem((FeedItem)payload);
+            setItem((WeatherReport)payload);
         } else {
             return false;
         }
@@ -346,14 +346,14 @@ public final class SwitchableItemBinding extends ViewDataBinding implements Retr
         switch (variant) {
             case 0 -> {
                 BaseListViewModel listener = (BaseListViewModel) callbackData;
-                FeedItem item = this.item;
+                WeatherReport item = this.item;
                 if (listener != null) {
                     listener.openItem(item);
                 }
             }
             default -> {
                 NewsListPresenter liveData = (NewsListPresenter) boundData;
-                FeedItem selected = this.item;
+                WeatherReport selected = this.item;
                 if (liveData != null) {
                     EventLogger d = EventLogger.INSTANCE;
                     String o = WbgSrW_2.DSnUqC("xJe97MG6yeC6wb7OvcSyuZ2l58fN18u8ucTT");

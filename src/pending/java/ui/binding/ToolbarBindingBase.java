@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.inbox.BaseListViewModel;
-import app.links.WeatherEntry;
+import app.links.WeatherReport;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -20,7 +20,7 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
     public final AppCompatImageView backButton;
     public BaseListViewModel headerViewModel;
     public final AppCompatImageView settingsButton;
-    public WeatherEntry menuViewModel;
+    public WeatherReport menuViewModel;
     public final AppCompatImageView closeButton;
     public final LinearLayout actionContainer;
 

@@ -13,7 +13,7 @@ import com.obrelor.forecast.reporter.R;
 import androidx.databinding.ViewDataBinding;
 import app.inbox.BaseListViewModel;
 import app.font.IncludeLayouts;
-import links.LinkGroup;
+import app.links.WeatherReport;
 import app.links.LinkRecord;
 import androidx.appcompat.content.res.AppCompatResources;
 import widget.WidgetUpdater;
@@ -68,7 +68,7 @@ public final class WeatherCardBinding extends LinearBinding {
 			this.mDirtyFlags = 0L;
 		}
 		BaseListViewModel stateModel = this.stateModel;
-		LinkGroup itemModel = this.itemModel;
+		WeatherReport itemModel = this.itemModel;
 		// 0x2: state model changed, 0x4: item changed, 0x8: full rebind
 		long n4 = mDirtyFlags & 0xEL;
 		WidgetUpdater widgetUpdater;
@@ -189,12 +189,12 @@ public final class WeatherCardBinding extends LinearBinding {
 			if (1 != n) {
 				return false;
 			}
-			this.setWeather((LinkGroup) o);
+			this.setWeather((WeatherReport) o);
 		}
 		return true;
 	}
 
-	public final void setWeather(final LinkGroup itemModel) {
+	public final void setWeather(final WeatherReport itemModel) {
 		this.itemModel = itemModel;
 		synchronized (this) {
 			this.mDirtyFlags |= 0x4L;

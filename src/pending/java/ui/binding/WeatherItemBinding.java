@@ -13,8 +13,8 @@ import callback.RetryListener;
 import com.facebook.appevents.tfCOe_2;
 import com.obrelor.forecast.reporter.R;
 import androidx.databinding.ViewDataBinding;
-import loading.ActionQueue;
-import model.WeatherEntry;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import app.links.WeatherReport;
 import androidx.appcompat.content.res.AppCompatResources;
 import app.inbox.BaseListViewModel;
 
@@ -70,9 +70,9 @@ public final class WeatherItemBinding
         dirtyFlags = 0L;
       }
       BaseListViewModel viewModel = listener;
-      WeatherEntry entry = item;
+      WeatherReport entry = item;
       long changed = 7L & l;
-      ActionQueue actionQueue = null;
+      CircleCrop actionQueue = null;
       String region = null;
       String city = null;
       if (changed != 0L)
@@ -128,7 +128,7 @@ public final class WeatherItemBinding
     public final void onClick(int sourceId)
     {
       BaseListViewModel viewModel = listener;
-      WeatherEntry entry = item;
+      WeatherReport entry = item;
       if (viewModel != null)
       {
         viewModel.currentThread = entry;
@@ -157,7 +157,7 @@ public final class WeatherItemBinding
     }
 
     @Override
-    public final void setItem(WeatherEntry entry)
+    public final void setItem(WeatherReport entry)
     {
       item = entry;
       synchronized (this)
@@ -180,7 +180,7 @@ public final class WeatherItemBinding
 
       if (variableId == 1)
       {
-        setItem((WeatherEntry)value);
+        setItem((WeatherReport)value);
         return true;
       }
 

@@ -66,6 +66,11 @@ public class FirebaseRemoteConfig {
         }
     }
 
+    public FirebaseRemoteConfigValue getValue(String key) {
+        final String value = getString(key);
+        return () -> value;
+    }
+
     public boolean getBoolean(String key) {
         String value = getString(key);
         return "true".equalsIgnoreCase(value) || "1".equals(value);

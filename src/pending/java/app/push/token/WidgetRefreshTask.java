@@ -11,7 +11,7 @@ import app.store.query.DispatchLambda;
 import app.store.query.QueryLambda;
 import app.store.query.RecordStore;
 
-import util.CommonUtils;
+import app.util2.CommonUtils;
 
 /**
  * Coroutine body that stores a location and resolves its row id. It records that id on the

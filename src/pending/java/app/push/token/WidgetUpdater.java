@@ -33,7 +33,7 @@ import app.forecast.ui.WeatherWidget;
 import app.forecast.ui.WeatherWidgetVariant;
 import app.prefs.AppPreferences;
 import kotlinx.coroutines.flow.Flow;
-import util.CommonUtils;
+import app.util2.CommonUtils;
 import androidx.glance.appwidget.GlanceAppWidgetReceiver;
 
 import com.obrelor.forecast.reporter.R;

@@ -13,7 +13,7 @@ import app.news.view.BaseView;
 
 import model.DayForecast;
 import model.Event;
-import model.FeedItem;
+import app.links.WeatherReport;
 import model.ResultPayload;
 
 import android.annotation.SuppressLint;
@@ -101,7 +101,7 @@ public class NewsDetailActivity extends BaseView<NewsListPresenter, NewsPageBind
                     if (list != null && !list.isEmpty()) {
                         for (Object o : list) {
                             if (o != null) {
-                                FeedItem item = (FeedItem) o;
+                                WeatherReport item = (WeatherReport) o;
                             }
                         }
                     }
@@ -122,7 +122,7 @@ public class NewsDetailActivity extends BaseView<NewsListPresenter, NewsPageBind
                     if (list != null && !list.isEmpty()) {
                         for (Object o : list) {
                             if (o != null) {
-                                FeedItem item = (FeedItem) o;
+                                WeatherReport item = (WeatherReport) o;
                             }
                         }
                     }
@@ -143,7 +143,7 @@ public class NewsDetailActivity extends BaseView<NewsListPresenter, NewsPageBind
                     if (list != null && !list.isEmpty()) {
                         for (Object o : list) {
                             if (o != null) {
-                                FeedItem item = (FeedItem) o;
+                                WeatherReport item = (WeatherReport) o;
                             }
                         }
                     }
@@ -167,7 +167,7 @@ public class NewsDetailActivity extends BaseView<NewsListPresenter, NewsPageBind
                     if (list != null && !list.isEmpty()) {
                         for (Object o : list) {
                             if (o != null) {
-                                FeedItem item = (FeedItem) o;
+                                WeatherReport item = (WeatherReport) o;
                             }
                         }
                     }

@@ -1,28 +1,28 @@
 package app.util2
 
-import dispatch.Dispatcher
-import dispatch.ThreadKind
-import drawing.DrawModifierHost
-import drawing.DrawScope
-import drawing.FillStyle
-import drawing.StrokeStyle
-import graphics.ErrorResult
-import graphics.FooterItem
-import graphics.LineEffect
-import graphics.PaintSource
-import graphics.SeriesEntry
-import graphics.TintFilter
-import messages.ConfigMessage
-import node.NodeDrawScope
-import node.NodeEntry
-import properties.TypeAdapter
-import slots.SlotPool
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as Dispatcher
+import androidx.compose.ui.input.pointer.PointerEventPass as ThreadKind
+import androidx.compose.ui.graphics.drawscope.DrawStyle as DrawModifierHost
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Fill as FillStyle
+import androidx.compose.ui.graphics.drawscope.DrawStyle as StrokeStyle
+import androidx.compose.ui.graphics.ImageBitmap as ErrorResult
+import androidx.compose.ui.graphics.Brush as FooterItem
+import androidx.compose.ui.graphics.PathEffect as LineEffect
+import androidx.compose.ui.graphics.Brush as PaintSource
+import androidx.compose.ui.graphics.Path as SeriesEntry
+import androidx.compose.ui.graphics.ColorFilter as TintFilter
+import app.util2.LateinitProperty as ConfigMessage
+import androidx.compose.ui.graphics.drawscope.DrawScope as NodeDrawScope
+import app.util2.ComposeNodeSetter as NodeEntry
+import app.util2.PropertyRef1 as TypeAdapter
+import androidx.compose.runtime.Composer as SlotPool
 import kotlin.NoWhenBranchMatchedException as StateException
-import tasks.TaskBlock
-import values.ValueHolder
+import app.util2.PointerEventContinuation as TaskBlock
+import app.util2.LoggerRef as ValueHolder
 import java.util.HashMap
-import kotlin.jvm.internal.LcmpI_2
-import kotlin.jvm.internal.WbgSrW_2
+import kotlin.jvm.internal.PropertyReference1Impl as LcmpI_2
+import kotlin.jvm.internal.ReflectionFactory as WbgSrW_2
 
 /**
  * Shared static helpers for string building and drawing.
@@ -370,5 +370,110 @@ object CommonUtils {
         // For a boxed Int with text ":", this gives "java.lang.Integer:".
         val valKey = value.javaClass.name
         return valKey.plus(text)
+    }
+
+    @JvmStatic
+    fun drawLineSegment(
+        canvas: DrawScope,
+        color: Long,
+        start: Long,
+        end: Long,
+        strokeWidth: Float,
+        cap: Int,
+        effect: LineEffect?,
+        mask: Int
+    ) {
+        // Same bits as drawSegment.
+        drawSegment(canvas, color, start, end, strokeWidth, cap, effect, mask)
+    }
+
+    @JvmStatic
+    fun drawArc(
+        canvas: DrawScope,
+        color: Long,
+        startAngle: Float,
+        sweepAngle: Float,
+        topLeft: Long,
+        size: Long,
+        alpha: Float,
+        style: StrokeStyle?,
+        mask: Int
+    ) {
+        // Bit 0x10 puts the box at the origin, bit 0x20 makes it span the rest of the canvas, bit
+        // 0x40 forces 1.0f and bit 0x80 swaps the style for FillStyle.DEFAULT.
+        val origin = if ((mask and 0x10) != 0) 0L else topLeft
+        canvas.drawArc(color, startAngle, sweepAngle, origin,
+            if ((mask and 0x20) != 0) subtractPackedFloats(canvas.getSize(), origin) else size,
+            if ((mask and 0x40) != 0) 1.0f else alpha,
+            if ((mask and 0x80) != 0) FillStyle.DEFAULT else style, null, 3)
+    }
+
+    @JvmStatic
+    fun applyKeyHash(position: Int, pool: SlotPool, count: Int, code: NodeEntry) {
+        configureSlot(position, pool, count, code)
+    }
+
+    @JvmStatic
+    fun builderOf(text: String): StringBuilder {
+        val builder = StringBuilder()
+        builder.append(text)
+        return builder
+    }
+
+    @JvmStatic
+    fun appendLongAndClose(builder: StringBuilder, number: Long, suffix: Char): String =
+        appendLongChar(builder, number, suffix)
+
+    @JvmStatic
+    fun finishWith(builder: StringBuilder, number: Int, suffix: Char): String =
+        appendIntChar(builder, number, suffix)
+
+    @JvmStatic
+    fun buildWithInt(builder: StringBuilder, number: Int, suffix: Char): String =
+        appendIntChar(builder, number, suffix)
+
+    @JvmStatic
+    fun buildWithFloat(builder: StringBuilder, number: Float, suffix: Char): String =
+        appendFloatChar(builder, number, suffix)
+
+    @JvmStatic
+    fun appendFloatAndClose(builder: StringBuilder, number: Float, suffix: Char): String =
+        appendFloatChar(builder, number, suffix)
+
+    @JvmStatic
+    fun buildWithBoolean(builder: StringBuilder, flag: Boolean, suffix: Char): String =
+        appendBoolChar(builder, flag, suffix)
+
+    @JvmStatic
+    fun appendBooleanAndClose(builder: StringBuilder, flag: Boolean, suffix: Char): String =
+        appendBoolChar(builder, flag, suffix)
+
+    /** Writes [message] to the log under the logger's class name; fails when [logger] is null. */
+    @JvmStatic
+    fun logMessage(logger: ValueHolder, message: String) {
+        android.util.Log.i(logger.javaClass.simpleName, message)
+    }
+
+    /**
+     * Runs [block] on a connection of [database] and blocks until it returns. A read-only block
+     * gets a reader connection; with [inTransaction] the block runs inside one transaction.
+     */
+    @JvmStatic
+    fun <R> performBlocking(
+        database: androidx.room.RoomDatabase,
+        isReadOnly: Boolean,
+        inTransaction: Boolean,
+        block: (androidx.sqlite.SQLiteConnection) -> R
+    ): R = androidx.room.util.performBlocking(database, isReadOnly, inTransaction, block)
+
+    /**
+     * The reading's value as text, rounded half up to [decimals] places; empty for a missing or
+     * non-finite reading. The unit label is not included.
+     */
+    @JvmStatic
+    fun toDisplayText(reading: WNVO.FloatIntPair?, decimals: Int): String {
+        if (reading == null || !reading.weight.isFinite()) return ""
+        return java.math.BigDecimal(reading.weight.toString())
+            .setScale(decimals, java.math.RoundingMode.HALF_UP).toPlainString()
     }
 }

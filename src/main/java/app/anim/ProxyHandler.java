@@ -20,7 +20,7 @@ public final class ProxyHandler extends BaseViewModel implements ScreenInfo {
     public final StateFlow state = toState(((WeatherRepository) kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceResolver(this, 15)).getValue()).weatherCombiner);
 
     @Override
-    public final IncludeLayouts createAction() {
+    public final kotlinx.coroutines.CoroutineDispatcher createAction() {
         return PaddingModifiers.create();
     }
 

@@ -1,0 +1,7 @@
+package newsadapter;
+
+import app.links.WeatherReport;
+
+public interface ItemListener {
+    void onItemClick(WeatherReport adapterItem);
+}

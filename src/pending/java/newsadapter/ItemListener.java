@@ -1,7 +1,0 @@
-package newsadapter;
-
-import links.WeatherEntry;
-
-public interface ItemListener {
-    void onItemClick(WeatherEntry adapterItem);
-}
