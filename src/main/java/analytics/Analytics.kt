@@ -27,4 +27,22 @@ object Analytics {
     fun logOpenEvent(name: String, params: Map<String, String>?) {
         logEventWithParams(name, params)
     }
+
+    /** The parameter naming a screen's title in [screen]. */
+    @JvmField
+    val KEY_TITLE: String = "KEY_TITLE"
+
+    /** Logs a user action. */
+    @JvmStatic
+    fun track(name: String) {
+        logEvent(name)
+    }
+
+    /** Logs that a screen was shown, with its parameters. */
+    @JvmStatic
+    fun screen(name: String, params: Map<*, *>?, type: TrackType) {
+        when (type) {
+            TrackType.DEFAULT -> logEventWithParams(name, params?.entries?.associate { (k, v) -> k.toString() to v.toString() })
+        }
+    }
 }

@@ -4,13 +4,17 @@ import androidx.work.WbgSrW_2
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import app.weather.forecast.ConditionSelector
-import selector.PageIndex
+import app.weather.forecast.ForecastStyle as PageIndex
+import WNVO.DayPart as PageRecord
 
 class ScheduleRule(
     val start: PageRecord? = null, val startRange: ForecastEntry? = null,
     val end: PageRecord? = null, val recurrence: TimeRange? = null,
     val timestamp: Long = 0L, val codes: List<Int>? = null, val endRange: ForecastEntry? = null
 ) {
+    /** The day's daytime part. */
+    @JvmField val dayPart: PageRecord? = start
+
     fun resolveStart(index: PageIndex): FloatIntPair? = startRange?.start?.resolve(index)
     fun resolveEnd(index: PageIndex): FloatIntPair? = startRange?.end?.resolve(index)
     fun getStartHour(): Int = ConditionSelector(start?.conditions, start?.metrics, true).selectCondition(start?.code).primaryMetric()

@@ -9,14 +9,14 @@ data class SyncRecord(
     val endTime: Long = 0,
     val artist: String = "",
     val album: String = "",
-    val duration: Long = 0,
+    @JvmField val duration: Long = 0,
     val url: String = "",
     val size: Long = 0,
     val bitrate: Int = 0,
-    val codec: String = "",
+    @JvmField val codec: String = "",
     val tags: MutableList<String>,
-    var lastPlayed: Long = 0,
-    var playCount: Int = 0,
+    @JvmField var lastPlayed: Long = 0,
+    @JvmField var playCount: Int = 0,
     val addedAt: Long = 0,
     val rating: Int=0,
     var volume: Int = 0,
@@ -24,6 +24,11 @@ data class SyncRecord(
     val genre: String = "",
     val chapters: MutableList<Pair<Long, String>> = arrayListOf(),
     val images: MutableList<String> = arrayListOf(),
-    var position: Int = 0,
-    var isFavorite: Boolean = false
+    @JvmField var position: Int = 0,
+    @JvmField var isFavorite: Boolean = false
 )
+{
+    /** 1 while the reader has the article among their favourites, else 0. */
+    @JvmField
+    var playState: Int = 0
+}

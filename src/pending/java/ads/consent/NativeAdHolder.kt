@@ -11,7 +11,7 @@ import app.config.AdConfig
 import app.db.bindings.AdsConstants
 import app.request.EventRequestHandler
 import app.task.BaseNativeAdAdapter
-import app.timing.CardViews
+import app.timing.AdViewHolder as CardViews
 import app.timing.MetricSample
 import app.util.DrawableUtils
 import com.google.android.gms.ads.AdLoader
@@ -77,7 +77,7 @@ class NativeAdHolder(
                     mediaWidget.setMediaContent(mediaContent)
                 }
             }
-            val button = views.button
+            val button = views.actionButton
             if (button != null) {
                 nativeAdView.setCallToActionView(button)
                 val cta = nativeAd.callToAction

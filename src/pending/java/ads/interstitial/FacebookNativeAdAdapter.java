@@ -7,7 +7,7 @@ import app.model.TimestampedRecord;
 import app.request.EventRequestHandler;
 import app.task.BaseNativeAdAdapter;
 import app.timing.MetricSample;
-import timing.NativeAdViewHolder;
+import app.timing.AdViewHolder;
 import app.ui.layout.WidgetLayoutBinding;
 
 import android.content.Context;
@@ -67,7 +67,7 @@ public final class FacebookNativeAdAdapter extends BaseNativeAdAdapter {
     }
 
     @Override
-    public boolean bindNativeAd(NativeAdViewHolder holder) {
+    public boolean bindNativeAd(AdViewHolder holder) {
         WbgSrW_2.DSnUqC("");
         View adView = holder.root;
         NativeAd ad = nativeAd;
@@ -116,7 +116,7 @@ public final class FacebookNativeAdAdapter extends BaseNativeAdAdapter {
                 holder.subtitle.setText(ad.getAdBodyText());
             }
 
-            Button nativeAdCallToAction = holder.callToAction;
+            Button nativeAdCallToAction = holder.actionButton;
             if (nativeAdCallToAction != null) {
                 nativeAdCallToAction.setVisibility(
                         ad.hasCallToAction() ? View.VISIBLE : View.GONE);

@@ -2,7 +2,7 @@ package app.di
 
 import kotlinx.serialization.json.Json as ImlSettings
 import android.content.Context
-import app.alerts.AlertRecorder
+import app.alerts.WeatherAlerts as AlertRecorder
 import app.alerts.AlertRuleSyncWorker
 import app.alerts.NotificationPoster
 import kotlin.jvm.functions.Function2 as Action2
@@ -22,7 +22,7 @@ import app.weather.ForecastSyncer
 import app.weather.HourlyForecastSync
 import app.weather.ReminderNotifier
 import app.weather.WidgetLoader
-import app.widget.WidgetSettings
+import kotlin.Pair as WidgetSettings
 import com.obrelor.forecast.reporter.libs.database.WeatherAppDatabase
 
 /**

@@ -1,6 +1,6 @@
 package app.di
 
-import app.alerts.AlertService
+import app.alerts.WeatherAlerts as AlertService
 import app.push.token.WidgetUpdater
 import app.receiver.ReceiverBundle
 import app.weather.forecast.WeatherRepository

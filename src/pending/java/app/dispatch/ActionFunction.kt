@@ -1,7 +1,7 @@
 package app.dispatch
 
 import app.alerts.AlertRuleSyncWorker
-import alerts.AlertScheduler
+import app.alerts.WeatherAlerts as AlertScheduler
 import app.alerts.NotificationPoster
 import androidx.fragment.app.FragmentContainerView
 import org.koin.core.definition.BeanDefinition
@@ -13,11 +13,11 @@ import kotlin.Unit as Completion
 import kotlinx.coroutines.CoroutineScope as AppCoroutineScope
 import coroutines.CoroutineLauncher
 import kotlinx.coroutines.Dispatchers as DispatcherHolder
-import definitions.FactoryLambdas
-import definitions.ProviderLambdas
+import app.di.DependencyFactory as FactoryLambdas
+import app.di.DefinitionFactory as ProviderLambdas
 import drawing.LineDrawing
 import forecast.DispatcherKind
-import forecast.ForecastRepository
+import app.weather.forecast.WeatherRepository as ForecastRepository
 import graphics.DrawingScope
 import org.koin.core.instance.FactoryInstanceFactory as FactoryProvider
 import org.koin.core.instance.SingleInstanceFactory as SingletonProvider
@@ -28,7 +28,7 @@ import app.model.ItemBatch
 import app.model.TimedToken
 import org.koin.core.module.Module as ModuleDefinition
 import network.HttpClient
-import options.AppSettings
+import kotlinx.serialization.json.Json as AppSettings
 import kotlinx.serialization.json.JsonBuilder as OptionsBuilder
 import SolroZo.WorkSettings
 import WNVO.ForecastProvider
@@ -48,9 +48,9 @@ import org.koin.core.registry.ScopeRegistry
 import sequences.ItemSequence
 import sqlite.SqlStatement
 import startup.StartupState
-import state.EmptyState
+import app.ui.EmptyState
 import sync.BatchUploader
-import tasks.SyncTask
+import labels.LocationLabel as SyncTask
 import app.timing.ValueEnvelope
 import upload.UploadBatchBlock
 import app.weather.DailyForecastSync
@@ -58,10 +58,10 @@ import app.weather.ForecastAlertLoader
 import app.weather.ForecastSyncer
 import app.weather.HourlyForecastSync
 import app.weather.ReminderNotifier
-import weather.WeatherWorker
+import app.weather.WidgetLoader as WeatherWorker
 import app.weather.WidgetLoader
-import app.work.SerializedRequestSender
-import work.WorkCoordinator
+import remote.PermissionFactory as SerializedRequestSender
+import remote.ClientCallbacks as WorkCoordinator
 import kotlin.reflect.KClass
 
 @OptIn(org.koin.core.annotation.KoinInternalApi::class)

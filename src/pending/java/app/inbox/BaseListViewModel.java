@@ -9,10 +9,10 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.news.view.NewsDetailController;
 
-import entity.Event;
-import entity.ResultPayload;
+import model.Event;
+import newsdetail.ResultPayload;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import analytics.TitleKind;
 
@@ -46,7 +46,7 @@ public abstract class BaseListViewModel extends NewsDetailController {
     public int unreadCount = 0;
 
     public static void postEvent(Event event) {
-        EventBus.getBus().post(event);
+        EventBus.getDefault().post(event);
     }
 
     public static void markRead(WeatherReport item) {
@@ -56,8 +56,8 @@ public abstract class BaseListViewModel extends NewsDetailController {
         DisplayUtils.validateId(item.iconUrl);
         item.windDirection++;
         EventPayload payload = new EventPayload(2);
-        payload.itemId = item.observedFrom;
-        payload.count = item.windDirection;
+        payload.targetId = item.observedFrom;
+        payload.status = item.windDirection;
         postEvent(new Event(4, payload));
     }
 

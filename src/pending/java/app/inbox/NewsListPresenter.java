@@ -8,10 +8,10 @@ import app.webmessage.WebMessageListenerAdapter;
 
 import app.forecast.ui2.WeatherUi;
 
-import app.model.DayForecast;
-import app.model.Event;
+import forecast.DayForecast;
+import model.Event;
 import app.model.ListEntry;
-import app.model.ResultPayload;
+import newsdetail.ResultPayload;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -35,11 +35,11 @@ import app.db.callback.ClickHandler;
 
 import request.RequestFactory;
 
-import app.event.EventPayload;
+import events.EventPayload;
 
-import app.display.DisplayUtils;
+import display.DisplayUtils;
 
-import app.title.TitleKind;
+import analytics.TitleKind;
 
 public final class NewsListPresenter extends BaseListViewModel {
     public final MutableLiveData isLoading;
@@ -269,9 +269,37 @@ public final class NewsListPresenter extends BaseListViewModel {
             DisplayUtils.trackClick(syncRecord.codec);
             syncRecord.position++;
             EventPayload eventPayload = new EventPayload(2);
-            eventPayload.id = syncRecord.duration;
-            eventPayload.position = syncRecord.position;
+            eventPayload.targetId = syncRecord.duration;
+            eventPayload.status = syncRecord.position;
             BaseListViewModel.postEvent(new Event(4, eventPayload));
+        }
+    }
+
+    /** The load-more result the detail screen shows (6 done, 7 no more, 8 failed); 0 once shown. */
+    public final MutableLiveData titleData = this.retryCount;
+    /** The state view and the load state of the related news. */
+    public final MutableLiveData statusData = this.stateData;
+    public final MutableLiveData forecastEvents = this.stateData;
+    /** Set when an item is to be opened, or, with viewMode 0, when the screen is to close. */
+    public final MutableLiveData closeSignal = this.loading;
+    /** The related news shown below the article. */
+    public final MutableLiveData items = this.threads;
+    public final MutableLiveData openInAppState = new MutableLiveData(Boolean.TRUE);
+
+    public final DayForecast createDayForecast() {
+        return getOrCreateState();
+    }
+
+    /** With nothing to open, closes the detail screen. */
+    public final void handleDefaultMode() {
+        requestFinish();
+    }
+
+    /** Shows the selected article's changed state in the list of actions under it. */
+    public final void refreshSelection() {
+        List list = (List) this.actionItems.getValue();
+        if (list != null) {
+            this.actionItems.setValue(list);
         }
     }
 }

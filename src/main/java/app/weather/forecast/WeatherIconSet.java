@@ -7,4 +7,9 @@ public interface WeatherIconSet {
     int getRawRes();
 
     int getDrawableRes();
+
+    /** The drawable that stands for the condition, as the forecast-day callers ask for it. */
+    default int primaryMetric() {
+        return getDrawableRes();
+    }
 }

@@ -6,4 +6,13 @@ import android.content.SharedPreferences
 object YdvBxlJLX_2 {
     @JvmStatic
     lateinit var QepPDZYT_3: SharedPreferences
+
+    /** Koin's qualifier named after an enum constant (named(enum)). */
+    @JvmStatic
+    fun <E : Enum<E>> NXbDQxwsl(value: Enum<E>): org.koin.core.qualifier.Qualifier =
+        org.koin.core.qualifier.named(value)
+
+    /** The given values as a list (listOf(vararg)). */
+    @JvmStatic
+    fun rohcFuN(values: Array<out Any?>): List<Any?> = values.asList()
 }

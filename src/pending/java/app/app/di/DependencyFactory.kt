@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineDispatcher as TaskDispatcher
 import charts.ChartRenderer
 
 import kotlin.jvm.functions.Function2 as Action2
-import repository.ForecastRepository
+import app.push.token.WeatherRepository as ForecastRepository
 import app.push.token.RemoteConfigManager
 
 import qualifiers.DispatcherQualifier
@@ -57,10 +57,10 @@ import converters.LocationListConverter
 import org.koin.core.scope.Scope as InjectionScope
 import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import labels.LocationLabel
-import usecase.LocationWeatherUseCase
-import usecase.WeatherReportUseCase
+import app.weather.ForecastAlertLoader as LocationWeatherUseCase
+import app.weather.WidgetLoader as WeatherReportUseCase
 import timeouts.Durations
-import lambdas.IndexedContent
+import app.dispatch.ActionFunction as IndexedContent
 import persistence.DatabaseFactory
 import kotlinx.serialization.json.Json as ImlSettings
 import units.TextUnits

@@ -1,9 +1,9 @@
 package app.news.view;
 
-import model.DayForecast;
+import forecast.DayForecast;
 import model.NavigationEvent;
 
-import util.AppContext;
+import core.AppContext;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -54,7 +54,7 @@ public abstract class NewsDetailController extends ViewModel implements Lifecycl
         NavigationEvent event = new NavigationEvent();
         // No targetClass is set, so the observer finishes without starting anything.
         event.finishCurrent = true;
-        events.AlN(event);
+        events.setValue(event);
     }
 
     public final void sendOpenIntent(Intent intent) {
@@ -63,7 +63,7 @@ public abstract class NewsDetailController extends ViewModel implements Lifecycl
         // A null intent makes the observer build an empty one before setting the component.
         event.targetClass = NewsDetailActivity.class;
         event.finishCurrent = false;
-        events.AlN(event);
+        events.setValue(event);
     }
 
 
@@ -79,7 +79,7 @@ public abstract class NewsDetailController extends ViewModel implements Lifecycl
     }
 
     public final void onResult(int resultCode) {
-        LiveData liveState = this.stateData;
+        MutableLiveData liveState = this.stateData;
         // RESULT_OK is -1, so it cannot collide with the code 3 checked next.
         if (resultCode == Activity.RESULT_OK) {
             DayForecast state = getOrCreateState();

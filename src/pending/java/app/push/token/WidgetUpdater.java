@@ -2,12 +2,12 @@ package app.push.token;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import weather.DayPart;
+import WNVO.DayPart;
 import WNVO.DurationLabel;
-import weather.DurationUnit;
-import weather.ForecastDay;
+import WNVO.DurationUnit;
+import WNVO.ScheduleRule;
 import WNVO.ForecastIconSource;
-import weather.ForecastItem;
+import WNVO.Page;
 import WNVO.ForecastProvider;
 import app.weather.model.Place;
 import WNVO.LongWrapper;
@@ -89,26 +89,26 @@ public final class WidgetUpdater
         // Each widget is created once for its entry and once more without being kept.
         final WeatherWidgetVariant variantWidget = new WeatherWidgetVariant();
         new WeatherWidgetVariant();
-        final runtime.ReceiverEntry variantEntry = new runtime.ReceiverEntry(variantWidget , WeatherWidgetVariant.class);
+        final kotlin.Pair variantEntry = new kotlin.Pair(variantWidget , WeatherWidgetVariant.class);
         final SuspendFlowRunner suspendRunner = new SuspendFlowRunner();
         new SuspendFlowRunner();
-        final runtime.ReceiverEntry suspendEntry = new runtime.ReceiverEntry(suspendRunner , SuspendFlowRunner.class);
+        final kotlin.Pair suspendEntry = new kotlin.Pair(suspendRunner , SuspendFlowRunner.class);
         final WeatherWidget weatherWidget = new WeatherWidget();
         new WeatherWidget();
-        final runtime.ReceiverEntry weatherEntry = new runtime.ReceiverEntry(weatherWidget , WeatherWidget.class);
+        final kotlin.Pair weatherEntry = new kotlin.Pair(weatherWidget , WeatherWidget.class);
         final SimpleFlowRunner simpleRunner = new SimpleFlowRunner();
         new SimpleFlowRunner();
-        final runtime.ReceiverEntry simpleEntry = new runtime.ReceiverEntry(simpleRunner , SimpleFlowRunner.class);
+        final kotlin.Pair simpleEntry = new kotlin.Pair(simpleRunner , SimpleFlowRunner.class);
         final ScopedFlowRunner scopedRunner = new ScopedFlowRunner();
         new ScopedFlowRunner();
-        final runtime.ReceiverEntry scopedEntry = new runtime.ReceiverEntry(scopedRunner , ScopedFlowRunner.class);
+        final kotlin.Pair scopedEntry = new kotlin.Pair(scopedRunner , ScopedFlowRunner.class);
         final WidgetRefreshTask extendedWidget = new WidgetRefreshTask();
         new WidgetRefreshTask();
 
         // Six entries, each pairing a widget or runner instance with its own class.
-        this.receivers = com.bumptech.glide.YdvBxlJLX_2.rohcFuN(new runtime.ReceiverEntry[] {variantEntry , suspendEntry ,
+        this.receivers = com.bumptech.glide.YdvBxlJLX_2.rohcFuN(new kotlin.Pair[] {variantEntry , suspendEntry ,
                 weatherEntry , simpleEntry , scopedEntry ,
-                new runtime.ReceiverEntry(extendedWidget , WidgetRefreshTask.class)});
+                new kotlin.Pair(extendedWidget , WidgetRefreshTask.class)});
         // Sources are passed in this order: three preference flows, the repository's
         // conditionsFlow, then the fourth preference flow.
         this.stateFlow = new CombinedFlow(new Flow[] {firstFlow , secondFlow , thirdFlow , repository.conditionsFlow , fourthFlow} ,
@@ -131,7 +131,7 @@ public final class WidgetUpdater
                 PageState page = forecastProvider.source;
                 if(page != null)
                 {
-                    ForecastItem item = page.getFirstPage();
+                    Page item = page.getFirstPage();
                     if(item != null)
                     {
                         // An item id of 7 becomes the string "7".
@@ -158,13 +158,13 @@ public final class WidgetUpdater
         if(forecastProvider != null)
         {
             PageState page = forecastProvider.source;
-            ForecastItem item;
+            Page item;
             // Unlike the other lookups, this one does not check isPaged. The first item's dayIcon
             // is used only if that item's code falls in getDayRange, and otherwise the forecast
             // day's day-part icon is used.
             if(page != null && (item = page.getFirstPage()) != null && forecastProvider.getDayRange().contains(item.code))
             {
-                ForecastItem firstItem = page.getFirstPage();
+                Page firstItem = page.getFirstPage();
                 if(firstItem != null)
                 {
                     dayIcon = firstItem.dayIcon;
@@ -172,7 +172,7 @@ public final class WidgetUpdater
             }
             else
             {
-                ForecastDay forecastDay = forecastProvider.getForecastDay();
+                ScheduleRule forecastDay = forecastProvider.getForecastDay();
                 DayPart dayPart;
                 if(forecastDay != null && (dayPart = forecastDay.dayPart) != null)
                 {
@@ -194,7 +194,7 @@ public final class WidgetUpdater
                 PageState page = forecastProvider.source;
                 if(page != null)
                 {
-                    ForecastItem item = page.getFirstPage();
+                    Page item = page.getFirstPage();
                     if(item != null)
                     {
                         unit = item.unit;
@@ -235,7 +235,7 @@ public final class WidgetUpdater
                 PageState page = forecastProvider.source;
                 if(page != null)
                 {
-                    ForecastItem item = page.getFirstPage();
+                    Page item = page.getFirstPage();
                     if(item != null)
                     {
                         Notice zone = settings.zone;
@@ -284,7 +284,7 @@ public final class WidgetUpdater
             if(WeatherUiUtils.isPaged(provider)){
                 PageState page = provider.source;
                 if(page != null){
-                    ForecastItem item = page.getFirstPage();
+                    Page item = page.getFirstPage();
                     if(item != null)
                         icon = item.icon;
                 }
@@ -304,7 +304,7 @@ public final class WidgetUpdater
             if(WeatherUiUtils.isPaged(provider)){
                 PageState page = provider.source;
                 if(page != null){
-                    ForecastItem item = page.getFirstPage();
+                    Page item = page.getFirstPage();
                     if(item != null)
                         text = item.text;
                 }
@@ -342,8 +342,8 @@ public final class WidgetUpdater
             // 0x3f9d & 0x40 is 0, so drawable is always iconValue and R.drawable.n3 is never
             // chosen.
             final int drawable = (0x3f9d & 0x40) != 0 ? R.drawable.n3 : iconValue;
-            layout.Alignment alignment;
-            layout.Alignment secondAlignment = alignment = layout.Alignment.DEFAULT;
+            kotlin.collections.EmptyList alignment;
+            kotlin.collections.EmptyList secondAlignment = alignment = kotlin.collections.EmptyList.INSTANCE;
             // The record starts with time 0L, flag false and both alignments DEFAULT.
             return new TokenRecord(firstText, temperatureText, "", "", fifthText, text, drawable, 0L, false, "", "", "", alignment, secondAlignment);
         }

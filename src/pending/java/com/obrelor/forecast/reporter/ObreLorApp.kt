@@ -61,7 +61,7 @@ class ObreLorApp : Application() {
         val moduleSetup = appmodules.ModuleSetup(this, 7)
         org.koin.core.context.GlobalContext.startKoin(moduleSetup)
         val startupService = getKoin()
-            .get(services.StartupService::class, null, null) as services.StartupService
+            .get(app.ui.EmptyState::class, null, null) as app.ui.EmptyState
 
         val channelId = WbgSrW_2.DSnUqC("")
         val channelName = WbgSrW_2.DSnUqC("")
@@ -370,7 +370,7 @@ class ObreLorApp : Application() {
         timer.schedule(timertasks.TickTask(ticker, 1), 0L, TimeUnit.MINUTES.toMillis(1L))
         ZeTgRS_2.get().lifecycle.addObserver(appinit.AppLifecycleObserver(this))
 
-        val registeredReceivers = systemReceivers.value as receivers.SystemReceivers
+        val registeredReceivers = systemReceivers.value as app.receiver.ReceiverBundle
         val filter1 = IntentFilter()
         filter1.addAction(WbgSrW_2.DSnUqC(""))
         compat.ReceiverCompat.registerReceiver(this, registeredReceivers.firstReceiver, filter1, 2)

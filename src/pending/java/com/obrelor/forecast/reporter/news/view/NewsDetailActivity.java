@@ -11,10 +11,10 @@ import listeners.RefreshListener;
 
 import app.news.view.BaseView;
 
-import model.DayForecast;
+import forecast.DayForecast;
 import model.Event;
 import app.links.WeatherReport;
-import model.ResultPayload;
+import newsdetail.ResultPayload;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -43,9 +43,9 @@ import app.scheduling.WorkScheduler;
 
 import config.ProtoSerializer;
 
-import articles.ArticleState;
+import app.links.SyncRecord;
 
-import util.DisplayUtils;
+import display.DisplayUtils;
 
 import core.AppContext;
 
@@ -62,8 +62,8 @@ import newsadapter.NewsFeedAdapter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import loader.ImageLoadRunnable;
 
@@ -91,9 +91,9 @@ public class NewsDetailActivity extends BaseView<NewsListPresenter, NewsPageBind
                 if (((Long) payload.targetId).equals(presenter.listState.id)) {
                     MutableLiveData selected = presenter.selectedItem;
                     if (selected.getValue() != null) {
-                        ArticleState state = (ArticleState) selected.getValue();
-                        state.content = payload.content;
-                        state.contentId = (Long) payload.contentId;
+                        SyncRecord state = (SyncRecord) selected.getValue();
+                        state.playState = payload.content;
+                        state.lastPlayed = (Long) payload.contentId;
                         selected.setValue(state);
                     }
                 } else {
@@ -113,8 +113,8 @@ public class NewsDetailActivity extends BaseView<NewsListPresenter, NewsPageBind
                 if (((Long) payload.targetId).equals(presenter.listState.id)) {
                     MutableLiveData selected = presenter.selectedItem;
                     if (selected.getValue() != null) {
-                        ArticleState state = (ArticleState) selected.getValue();
-                        state.count = 0;
+                        SyncRecord state = (SyncRecord) selected.getValue();
+                        state.playCount = 0;
                         selected.setValue(state);
                     }
                 } else {
@@ -134,8 +134,8 @@ public class NewsDetailActivity extends BaseView<NewsListPresenter, NewsPageBind
                 if (((Long) payload.targetId).equals(presenter.listState.id)) {
                     MutableLiveData selected = presenter.selectedItem;
                     if (selected.getValue() != null) {
-                        ArticleState state = (ArticleState) selected.getValue();
-                        state.status = payload.status;
+                        SyncRecord state = (SyncRecord) selected.getValue();
+                        state.position = payload.status;
                         selected.setValue(state);
                     }
                 } else {
@@ -157,8 +157,8 @@ public class NewsDetailActivity extends BaseView<NewsListPresenter, NewsPageBind
                 if (((Long) payload.targetId).equals(presenter.listState.id)) {
                     MutableLiveData selected = presenter.selectedItem;
                     if (selected.getValue() != null) {
-                        ArticleState state = (ArticleState) selected.getValue();
-                        state.marked = marked;
+                        SyncRecord state = (SyncRecord) selected.getValue();
+                        state.isFavorite = marked;
                         selected.setValue(state);
                     }
                     presenter.refreshSelection();
@@ -187,7 +187,7 @@ public class NewsDetailActivity extends BaseView<NewsListPresenter, NewsPageBind
         if (!(Boolean) viewModel.isLoading.getValue()) return;
         Analytics.track(WbgSrW_2.DSnUqC(""));
         NewsListPresenter presenter = viewModel;
-        presenter.currentIndex = 0;
+        presenter.viewMode = 0;
         presenter.closeSignal.setValue(Boolean.TRUE);
     }
 
@@ -197,7 +197,7 @@ public class NewsDetailActivity extends BaseView<NewsListPresenter, NewsPageBind
         EventBus bus = EventBus.getDefault();
         boolean registered;
         synchronized (bus) {
-            registered = bus.typesBySubscriber.containsKey(this);
+            registered = bus.isRegistered(this);
         }
         if (registered) {
             EventBus.getDefault().unregister(this);
@@ -276,7 +276,7 @@ public class NewsDetailActivity extends BaseView<NewsListPresenter, NewsPageBind
         viewModel.selectedItem.observe(this, new NewsDetailObserver(this, 3));
         FragmentManager fragmentManager = getSupportFragmentManager();
         feedAdapter = new NewsFeedAdapter(viewModel, this, fragmentManager.beginTransaction());
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager();
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recommendList.setLayoutManager(layoutManager);
         binding.recommendList.setAdapter(feedAdapter);
         RecyclerView recyclerView = binding.recommendList;
@@ -285,7 +285,7 @@ public class NewsDetailActivity extends BaseView<NewsListPresenter, NewsPageBind
         binding.recommendList.addOnScrollListener(new DSnUqC_2(this, 1));
         feedAdapter.listener = new NewsDetailCallbacks(this);
         binding.pageHeader.backView.setOnClickListener(new NewsDetailClickListener(this, 0));
-        binding.favoriteIcon.setOnClickListener(new NewsDetailClickListener(this, 1));
+        ((ui.binding.NewsListPageBinding) binding).favoriteIcon.setOnClickListener(new NewsDetailClickListener(this, 1));
         viewModel.isRefreshing.observe(this, new NewsDetailObserver(this, 4));
 
         NewsListPresenter presenter = viewModel;

@@ -1,0 +1,4 @@
+package labels
+
+/** The label the data module makes for a place, one for each request. */
+class LocationLabel

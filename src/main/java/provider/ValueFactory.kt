@@ -1,0 +1,6 @@
+package provider
+
+/** Makes one value on demand, as a lazy initialiser does. */
+fun interface ValueFactory : () -> Any? {
+    override fun invoke(): Any?
+}

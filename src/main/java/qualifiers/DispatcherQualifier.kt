@@ -1,0 +1,6 @@
+package qualifiers
+
+/** Names the coroutine dispatcher a repository runs its work on. */
+enum class DispatcherQualifier {
+    REPOSITORY,
+}
