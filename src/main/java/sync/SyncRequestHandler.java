@@ -2,51 +2,23 @@ package sync;
 
 import app.push.token.WeatherRepository;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Handles each refresh request: fetches every saved place's forecast.
  */
-public final class SyncRequestHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final WeatherRepository repository;
-    public Object value;
-    public int label;
-
+public final class SyncRequestHandler extends RepositoryHandler {
     public SyncRequestHandler(WeatherRepository repository, Continuation continuation) {
-        super(2, continuation);
-        this.repository = repository;
+        super(repository, continuation);
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
-        SyncRequestHandler handler = new SyncRequestHandler(this.repository, continuation);
-        handler.value = value;
-        return handler;
+    RepositoryHandler copy(Continuation continuation) {
+        return new SyncRequestHandler(this.repository, continuation);
     }
 
     @Override
-    public final Object invoke(Object value, Object continuation) {
-        return ((SyncRequestHandler) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        switch (this.label) {
-            case 0:
-                kotlin.ResultKt.throwOnFailure(result);
-                this.label = 1;
-                if (this.repository.refreshWeather(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED;
-                }
-                break;
-            case 1:
-                kotlin.ResultKt.throwOnFailure(result);
-                break;
-            default:
-                throw new IllegalStateException(androidx.work.WbgSrW_2.DSnUqC(""));
-        }
-        return Unit.INSTANCE;
+    Object step(Continuation continuation) {
+        return this.repository.refreshWeather(continuation);
     }
 }

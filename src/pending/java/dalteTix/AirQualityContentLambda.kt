@@ -19,7 +19,7 @@ import runtime.NodeUpdater
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import sizing.RowModifiers
-import textui.Texts
+import text.TextComposable as Texts
 import androidx.compose.ui.Alignment as Alignments
 import androidx.compose.ui.materialize
 import androidx.compose.ui.Modifier as ModifierRoot

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer as ComposerCore
 import androidx.compose.runtime.Composer.Companion as ComposerDefaults
 import runtime.NodeUpdater
 import androidx.compose.ui.text.style.TextAlign as TextAlignment
-import textui.Texts
+import text.TextComposable as Texts
 import androidx.compose.ui.Alignment as Alignments
 import androidx.compose.ui.materialize
 import androidx.compose.ui.Modifier as ModifierRoot

@@ -5,7 +5,7 @@ import app.graphics.ColorHolder
 import androidx.compose.foundation.layout.Arrangement as Arrangements
 import app.layout.Layout2
 import app.layout.MeasureLayout
-import app.material.TextComposable
+import text.TextComposable
 import androidx.compose.ui.text.TextStyle as TextStyleSpec
 import app.node.ComposeNodeFactories
 import app.render.ImageWithLabel

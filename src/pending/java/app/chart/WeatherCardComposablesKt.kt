@@ -21,7 +21,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import textviews.TextColorHolder
 import textviews.TextLocals
-import textviews.TextViews
+import text.TextComposable as TextViews
 import androidx.compose.ui.text.font.FontWeight as TextWeight
 import androidx.compose.ui.Alignment as Alignments
 import androidx.compose.ui.Modifier as EmptyModifier

@@ -80,7 +80,7 @@ import layouts.RowLayouts
 import layouts.SpacerBlocks
 import listops.IterableOps
 import material.MaterialDivider
-import material.MaterialText
+import text.TextComposable as MaterialText
 import measure.DensityInfo
 import measure.DensityValues
 import measure.DirectionMode

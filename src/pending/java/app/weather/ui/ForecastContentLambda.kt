@@ -37,7 +37,7 @@ import layout.ColumnContentScope
 import layout.ColumnPolicies
 import layout.ConstraintsScope
 import layout.RowPolicies
-import material.Texts
+import text.TextComposable as Texts
 import model.ForecastBundle
 import model.ForecastItem
 import model.Measurement

@@ -31,7 +31,7 @@ import layout.ColumnPolicies
 import layout.RowPolicies
 import layouts.WidgetBoxes
 import locals.WeatherUiKeys
-import material.TextBlock
+import text.TextComposable as TextBlock
 import model.LocationWeather
 import model.WidgetKind
 import modifiers.FillModifier

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
 import material.Dimens
-import material.TextBlock
+import text.TextComposable as TextBlock
 
 import scroll.ScrollHolder
 import scroll.ScrollLogic
