@@ -1,5 +1,6 @@
 package tracking
 
+import analytics.EventTracker
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The app's tracking state and the Adjust attribution feeding it. */
@@ -9,4 +10,8 @@ class AnalyticsState {
 
     @JvmField
     val attribution: AttributionTracker = AttributionTracker(trackerState)
+
+    /** The remote event log. */
+    @JvmField
+    val MnG_2: EventTracker = EventTracker()
 }

@@ -15,6 +15,10 @@ import androidx.core.os.LocaleListCompat
 import com.chibatching.kotpref.KotprefModel
 import com.chibatching.kotpref.enumpref.enumValuePref
 
+import app.prefs.delegate.PrefDelegate
+
+import kotlin.reflect.KProperty
+
 import java.util.Locale
 
 /**
@@ -128,4 +132,81 @@ object AppPreferences : KotprefModel() {
     var lastPromptTime by longPref(0L)
 
     var keepScreenOn by booleanPref(true)
+
+    // Kotpref's generated shape, as the Java callers read it: the object itself, its delegated properties in
+    // declaration order (0 firstLaunch ... 6 lastRefreshTime ... 26 lastQuery ... 35 keepScreenOn) and a
+    // delegate per preference they use, each reading and writing that preference through its property.
+    // (ObreLorApp's start reads its own order from AppPreferencesEntries.properties.)
+
+    @JvmField
+    val instance: AppPreferences = this
+
+    @JvmField
+    val properties: Array<KProperty<*>> = arrayOf(
+        this::firstLaunch, this::showWelcome, this::selectedIndex, this::notificationsEnabled, this::installTime,
+        this::autoRefresh, this::lastRefreshTime, this::viewMode, this::themeMode, this::sortOrder,
+        this::layoutStyle, this::accentColor, this::startPage, this::language, this::advancedMode,
+        this::vibrationEnabled, this::soundEnabled, this::showHints, this::refreshIntervalSeconds,
+        this::syncIntervalSeconds, this::lastSyncTime, this::lastUpdateCheckTime, this::showRatingPrompt,
+        this::showTips, this::showIntroDialog, this::lastOpenedTime, this::lastQuery, this::debugMode,
+        this::savedFilter, this::pushToken, this::pushTokenTime, this::lastActiveTime, this::launchCount,
+        this::ratingPromptCount, this::lastPromptTime, this::keepScreenOn,
+    )
+
+    @JvmField
+    val delegatedProperties: Array<KProperty<*>> = properties
+
+    /** Entry 14. */
+    @JvmField
+    val firstRunFlag = PrefDelegate(this::advancedMode)
+
+    /** Entry 17. */
+    @JvmField
+    val forecastEnabled = PrefDelegate(this::showHints)
+
+    /** Entry 22. */
+    @JvmField
+    val autoSyncEnabled = PrefDelegate(this::showRatingPrompt)
+
+    /** Entry 23. */
+    @JvmField
+    val offlineModeEnabled = PrefDelegate(this::showTips)
+
+    /** Entry 26: the last applied remote configuration. */
+    @JvmField
+    val storedConfig = PrefDelegate(this::lastQuery)
+
+    /** Entry 27. */
+    @JvmField
+    val legacyModeDelegate = PrefDelegate(this::debugMode)
+
+    /** Entry 30. */
+    @JvmField
+    val sessionCount = PrefDelegate(this::pushTokenTime)
+
+    /** Entry 31. */
+    @JvmField
+    val sessionStartTime = PrefDelegate(this::lastActiveTime)
+
+    /** Entry 32. */
+    @JvmField
+    val retryCount = PrefDelegate(this::launchCount)
+
+    /** Entry 33. */
+    @JvmField
+    val failureCount = PrefDelegate(this::ratingPromptCount)
+
+    /** Entry 34. */
+    @JvmField
+    val pendingSyncTime = PrefDelegate(this::lastPromptTime)
+
+    /** The value [firstRunFlag] stores. */
+    fun isFirstRunFlag(): Boolean = advancedMode
+
+    /** The value [sessionStartTime] stores. */
+    fun getSessionStartTime(): Long = lastActiveTime
+
+    /** Entry 20, the delegate of [lastSyncTime] (the property itself holds that name). */
+    @JvmField
+    val lastSyncTimePref = PrefDelegate(this::lastSyncTime)
 }

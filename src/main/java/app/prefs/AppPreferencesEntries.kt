@@ -6,7 +6,8 @@ import kotlin.reflect.KProperty
 
 /**
  * The entries of [AppPreferences] that the application start reads in Kotpref's generated form:
- * [properties] and the stores below. The first launch flag and the install time are AppPreferences'
+ * [properties] (read as `AppPreferencesEntries.properties`; `AppPreferences.properties` is the declaration
+ * order) and the stores below. The first launch flag and the install time are AppPreferences'
  * own; the installed version code and the device risk score are kept in the same preferences file.
  * Entry 0 the first launch flag, 1 the version code, 16 the risk score (-2 until scanned), 22 the
  * install time; the other entries are AppPreferences' remaining properties.
@@ -45,9 +46,6 @@ object AppPreferencesEntries : KotprefModel() {
         fun set(property: KProperty<*>, value: T) = target.set(value)
     }
 }
-
-val AppPreferences.properties: Array<KProperty<*>>
-    get() = AppPreferencesEntries.properties
 
 val AppPreferences.firstLaunchStore: AppPreferencesEntries.Store<Boolean>
     get() = AppPreferencesEntries.Store(AppPreferences::firstLaunch)

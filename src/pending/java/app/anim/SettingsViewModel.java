@@ -143,7 +143,7 @@ public final class SettingsViewModel extends BaseViewModel implements ScreenInfo
             AppPreferences preferences = AppPreferences.instance;
             // The stored lastSyncTime is incremented by exactly one before the add, for example 41
             // becomes 42.
-            AppPreferences.lastSyncTime.setValue(preferences, AppPreferences.properties[6], Long.valueOf(preferences.getLastSyncTime() + 1));
+            AppPreferences.lastSyncTimePref.setValue(preferences, AppPreferences.properties[6], Long.valueOf(preferences.getLastSyncTime() + 1));
             WeatherRepository repository = settingsViewModel.repository();
             continuation.label = 2;
             // Step 2 is set before the call, so a suspended add resumes in the label 2 branch.

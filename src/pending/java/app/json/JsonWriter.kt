@@ -2,6 +2,8 @@ package app.json
 
 import android.os.Handler
 import android.os.Looper
+import app.weather.forecast.ConfigMessage
+import app.weather.forecast.WeatherIconSet
 import bidi.DirectionAlgorithm
 import bidi.TextDirections
 import escape.StringEscapes
@@ -17,7 +19,7 @@ import velocity.VelocityValue
 /**
  * Shared class whose [out] and [fallThrough] take a different meaning depending on [kind].
  */
-open class JsonWriter : RangeSource, ScrollConnection {
+open class JsonWriter : RangeSource, ScrollConnection, WeatherIconSet {
   /**
    * Sets what out holds: 5 a JsonBuffer, 3 a RangePair, 1 a DirectionAlgorithm, 7 nothing, any
    * other kind a main-looper Handler.
@@ -260,6 +262,23 @@ open class JsonWriter : RangeSource, ScrollConnection {
     kind = 3
     this.fallThrough = fallThrough
     out = pair
+  }
+
+  /** Kind 9: the day ([isDay]) or night art of a condition icon set. */
+  constructor(isDay: Boolean, icons: ConfigMessage) {
+    kind = 9
+    fallThrough = isDay
+    out = icons
+  }
+
+  override fun getDrawableRes(): Int {
+    val icons = out as ConfigMessage
+    return if (fallThrough) icons.dayDrawableRes else icons.nightDrawableRes
+  }
+
+  override fun getRawRes(): Int {
+    val icons = out as ConfigMessage
+    return if (fallThrough) icons.dayRawRes else icons.nightRawRes
   }
 
   constructor(algorithm: DirectionAlgorithm, fallThrough: Boolean) {

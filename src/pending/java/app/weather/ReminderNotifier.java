@@ -116,7 +116,7 @@ public final class ReminderNotifier extends notification.NotificationTask implem
                period.DayPeriod day = provider.dayFilter();
                AppPreferences prefs = AppPreferences.instance;
                prefs.getClass();
-               delegates.LongPreference lastShown = AppPreferences.sessionCount;
+               app.prefs.delegate.PrefDelegate lastShown = AppPreferences.sessionCount;
                KProperty[] properties = AppPreferences.properties;
                long lastShownAt = ((Number)lastShown.getValue(prefs, properties[30])).longValue();
                Calendar dayCalendar = Calendar.getInstance();

@@ -14,5 +14,5 @@ object YdvBxlJLX_2 {
 
     /** The given values as a list (listOf(vararg)). */
     @JvmStatic
-    fun rohcFuN(values: Array<out Any?>): List<Any?> = values.asList()
+    fun <T> rohcFuN(values: Array<out T>): List<T> = values.asList()
 }

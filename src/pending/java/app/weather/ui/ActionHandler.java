@@ -8,9 +8,9 @@ import com.obrelor.forecast.reporter.ui.StormDetailsActivity;
 
 import java.util.List;
 
-import analytics.WorkRegistry.EventLogger;
+import analytics.EventLogger;
 import app.anim.LocationEntry;
-import app.delegate.PrefDelegate;
+import app.prefs.delegate.PrefDelegate;
 import kotlin.reflect.KProperty;
 import app.prefs.AppPreferences;
 import kotlin.jvm.functions.Function0;

@@ -165,7 +165,7 @@ class ObreLorApp : Application() {
             TrackerState.copyOf(trackerState, eventCategory, eventAction, eventLabel, null, null, null, null, null, null, 504)
         )
         val launchAnalytics = ySwYHsU_2.XFG()
-        val preferenceProperties = app.prefs.AppPreferences.properties
+        val preferenceProperties = app.prefs.AppPreferencesEntries.properties
         val firstLaunchProperty = preferenceProperties[0]
         val firstLaunchStore = app.prefs.AppPreferences.firstLaunchStore
         if (firstLaunchStore.get(firstLaunchProperty)) {
@@ -240,10 +240,10 @@ class ObreLorApp : Application() {
                 val target = configsync.ConfigApplier.forKey(key, bundleSources)
                 val source = configBundle.second as RemoteConfigSource?
                 val value = if (source != null) source.getValue(key).asString() else null
-                val versionProperty = app.prefs.AppPreferences.properties[1]
+                val versionProperty = app.prefs.AppPreferencesEntries.properties[1]
                 target.apply(value, app.prefs.AppPreferences.versionCodeStore.get(versionProperty) == versionCode)
             }
-            val versionProperty = app.prefs.AppPreferences.properties[1]
+            val versionProperty = app.prefs.AppPreferencesEntries.properties[1]
             app.prefs.AppPreferences.versionCodeStore.set(versionProperty, versionCode)
         } catch (e: Exception) {
             WbgSrW_2.DSnUqC("")
@@ -285,7 +285,7 @@ class ObreLorApp : Application() {
             } catch (e: Exception) {
                 riskScore = -1
             }
-            val scoreProperties = app.prefs.AppPreferences.properties
+            val scoreProperties = app.prefs.AppPreferencesEntries.properties
             val scoreProperty = scoreProperties[16]
             val riskScoreStore = app.prefs.AppPreferences.riskScoreStore
             riskScoreStore.set(scoreProperty, riskScore)

@@ -28,6 +28,12 @@ class AppState {
     @JvmField
     var riskScanner: Any? = null
 
+    /** The data layer (see [app.location.tracker.RequestContext]), set as the application starts. */
+    @JvmField
+    var requestContext: app.location.tracker.RequestContext? = null
+
+    fun YdvBxlJLX(): app.location.tracker.RequestContext = requestContext ?: throw IllegalStateException()
+
     fun requireConfig(): AppConfig = config ?: throw IllegalStateException()
 
     fun requireContext(): Context = app ?: throw IllegalStateException()

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
 import androidx.work.WbgSrW_2
-import app.viewtree.AlN_2
+import lIfLZMTLTV.AlN_2
 
 /**
  * 网络助手

@@ -71,7 +71,7 @@ public final class DelayedCounterUpdate extends SuspendLambda implements Functio
         long currentSyncTime = appPreferences.getLastSyncTime() + 1L;
         KProperty property = AppPreferences.properties[6];
         Long value = currentSyncTime;
-        AppPreferences.lastSyncTime.setValue(appPreferences, property, value);
+        AppPreferences.lastSyncTimePref.setValue(appPreferences, property, value);
         return Unit.INSTANCE;
     }
 }

@@ -14,8 +14,46 @@ import tracking.TrackingHub
 object EventLogger : rGmrGQCy.QepPDZYT_2 {
 
     private val loggerProvider by lazy {
-        (tfCOe().tCV as zDs.QepPDZYT_2).MnG.QepPDZYT(null, LogSink::class, ServiceProvider(0)) as LogSink
+        (tfCOe().tCV as zDs.QepPDZYT_2).MnG.QepPDZYT(null, LogSink::class, LogSink.TAG_PARAMETERS) as LogSink
     }
+
+    /** This logger, as Java callers reach it. */
+    @JvmField
+    val instance: EventLogger = this
+
+    @JvmStatic
+    fun logEvent(event: String) {
+        logEvent2(event)
+    }
+
+    /** Logs that the screen [page] was shown. */
+    @JvmStatic
+    fun logPageView(page: String) {
+        logEventTertiary(page)
+    }
+
+    @JvmStatic
+    fun track(event: String) {
+        logEventTertiary(event)
+    }
+
+    @JvmStatic
+    fun trackEvent(event: String, params: Map<String, *>?) {
+        logEventTertiaryWithParams(event, toStringParams(params))
+    }
+
+    @JvmStatic
+    fun trackWithParams(event: String, params: Map<String, *>?) {
+        logEventTertiaryWithParams(event, toStringParams(params))
+    }
+
+    @JvmStatic
+    fun log(event: String, params: Map<String, *>?) {
+        logEventTertiaryWithParams(event, toStringParams(params))
+    }
+
+    private fun toStringParams(params: Map<String, *>?): LinkedHashMap<String, String>? =
+        params?.entries?.associateTo(LinkedHashMap()) { (key, value) -> key to value.toString() }
 
     @JvmStatic
     fun logEvent2(event: String) {

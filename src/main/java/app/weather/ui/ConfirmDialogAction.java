@@ -2,7 +2,7 @@ package app.weather.ui;
 
 import androidx.work.WbgSrW_2;
 
-import analytics.WorkRegistry.EventLogger;
+import analytics.EventLogger;
 import app.ui.compose.BooleanState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
