@@ -1,0 +1,22 @@
+package app.ui.compose
+
+import app.anim.SettingsViewModel
+
+/*
+ * The main view model's state under the names the main screen (case 0 of ComposeContentLambda) reads:
+ * the city pages, what is shown over them, the selected city, the forecast of each city, the load
+ * state, the list style and whether the guide is shown.
+ */
+val SettingsViewModel.cityList get() = itemsSource
+
+val SettingsViewModel.mainState get() = eventSource
+
+val SettingsViewModel.selectedCity get() = itemsFlow
+
+val SettingsViewModel.weatherByCity get() = repositoryRef
+
+val SettingsViewModel.screenState get() = resultSource
+
+val SettingsViewModel.listStyle get() = errorSource
+
+val SettingsViewModel.showGuide get() = enabledSource

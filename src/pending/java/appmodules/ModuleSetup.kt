@@ -1,0 +1,24 @@
+package appmodules
+
+import android.app.Application
+import app.dispatch.ActionFunction
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.KoinApplication
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * The Koin start-up of the app (kind 7): the application context and the app's modules, the data
+ * module (repositories, database, network, receivers, widget updater) and the work module (alert
+ * and forecast workers, alert scheduler), both declared by [ActionFunction].
+ */
+class ModuleSetup(private val app: Application, private val kind: Int) : (KoinApplication) -> Unit {
+    override fun invoke(koinApplication: KoinApplication) {
+        koinApplication.androidContext(app)
+        koinApplication.modules(moduleOf(11), moduleOf(13))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun moduleOf(body: Int): Module =
+        module(moduleDeclaration = ActionFunction(body) as Module.() -> Unit)
+}
