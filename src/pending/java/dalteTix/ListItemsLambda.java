@@ -36,7 +36,7 @@ public final class ListItemsLambda implements kotlin.jvm.functions.Function1 {
                 // empty list registers zero items.
                 ListIndexLambda indexLambda = new ListIndexLambda(items, 1);
                 BaseListFragment content = new BaseListFragment(0, this.builder, items);
-                Object itemContent = new ComposableLambda(-632812321, content, true);
+                Object itemContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, content);
                 rowScope.items(size, null, indexLambda, (ComposableLambda) itemContent);
                 return Unit.INSTANCE;
             }
@@ -46,7 +46,7 @@ public final class ListItemsLambda implements kotlin.jvm.functions.Function1 {
                 int size = items.size();
                 ListIndexLambda indexLambda = new ListIndexLambda(items, 3);
                 BaseListFragment content = new BaseListFragment(1, this.builder, items);
-                Object itemContent = new ComposableLambda(699646206, content, true);
+                Object itemContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(699646206, true, content);
                 itemsScope.getClass();
                 // Unlike case 0, this branch adds the interval straight to the scope's interval
                 // list, using the list size as the count.

@@ -39,7 +39,7 @@ public final class WeatherSummaryLambda implements Function3 {
         int i2 = intValue & 1;
         Composer composerImpl = (Composer) composeScope2;
         // When no recomposition is needed, the group is skipped and the previous output is kept.
-        if (composerImpl.shouldRecompose(i2, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, i2)) {
             WeatherSummaryActivity activity = this.activity;
             List it = (List) SnapshotStateKt.collectAsState(((JobCanceller) activity.viewModel.getValue()).coordinator, null, composerImpl, 0, 1).getValue();
             // A null list gives a null current forecast for the header.
@@ -57,7 +57,7 @@ public final class WeatherSummaryLambda implements Function3 {
             Object emptyMarker = Composer.Companion.getEmpty();
             if (lambdaChanged || rememberedObject == emptyMarker) {
                 rememberedObject = new WeatherSummaryAction(activity, 0);
-                composerImpl.updateRemembered(rememberedObject);
+                composerImpl.updateRememberedValue(rememberedObject);
             }
             Function0 callback = (Function0) rememberedObject;
 
@@ -67,7 +67,7 @@ public final class WeatherSummaryLambda implements Function3 {
             Object rememberedObject2 = composerImpl.rememberedValue();
             if (lambdaChanged2 || rememberedObject2 == emptyMarker) {
                 rememberedObject2 = new WeatherSummaryAction(activity, 1);
-                composerImpl.updateRemembered(rememberedObject2);
+                composerImpl.updateRememberedValue(rememberedObject2);
             }
             Function0 callback2 = (Function0) rememberedObject2;
 

@@ -40,7 +40,7 @@ public final class WeatherTitleComposable implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldRender(forced, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forced)) {
                     Modifier.Companion modifier = Modifier.Companion;
                     SpacerKt.Spacer(androidx.compose.foundation.layout.YdvBxlJLX_2.YdvBxlJLX(modifier, 14), composerImpl, 0);
                     Modifier textModifier = androidx.compose.foundation.layout.YdvBxlJLX_2.MnG(modifier, 1.0F);
@@ -48,13 +48,13 @@ public final class WeatherTitleComposable implements Function3 {
                     if (this.location instanceof ListHolder) {
                         // Each branch opens a group with its own key and closes it before leaving,
                         // so switching branches does not mix their content.
-                        composerImpl.startGroup(-146048722);
+                        composerImpl.startReplaceGroup(-146048722);
                         title = com.facebook.appevents.oLURyCfWI.NIXPpjJ(composerImpl, R.string.kq);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startGroup(-145942609);
+                        composerImpl.startReplaceGroup(-145942609);
                         title = com.facebook.appevents.oLURyCfWI.NIXPpjJ(composerImpl, R.string.kp);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
 
                     // The title is drawn at text size 13 in the base color.
@@ -66,7 +66,7 @@ public final class WeatherTitleComposable implements Function3 {
                 } else {
                     // When rendering is not needed, the whole group is skipped so its earlier
                     // content is kept.
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -76,25 +76,25 @@ public final class WeatherTitleComposable implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldRender(forced, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forced)) {
                     Modifier.Companion modifier = Modifier.Companion;
                     SpacerKt.Spacer(androidx.compose.foundation.layout.YdvBxlJLX_2.YdvBxlJLX(modifier, 14), composerImpl, 0);
                     Marker2 location = this.location;
                     // Only a ListHolder shows its items. Any other Marker2 shows the empty state,
                     // using the same modifier and height 250.
                     if (location instanceof ListHolder) {
-                        composerImpl.startGroup(-1765291937);
+                        composerImpl.startReplaceGroup(-1765291937);
                         ForecastComposables.ListContent(androidx.compose.foundation.layout.MnG.tfCOe(androidx.compose.foundation.layout.YdvBxlJLX_2.YdvBxlJLX(modifier,
                                 250), 0.0F, 12, 1), ((ListHolder) location).items, null, 0.0F, false, false, composerImpl, 6, 60);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startGroup(-1765005156);
+                        composerImpl.startReplaceGroup(-1765005156);
                         ForecastComposables.EmptyContent(androidx.compose.foundation.layout.MnG.tfCOe(androidx.compose.foundation.layout.YdvBxlJLX_2.YdvBxlJLX(modifier,
                                 250), 0.0F, 12, 1), composerImpl, 6);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

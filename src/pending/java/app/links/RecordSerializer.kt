@@ -6,9 +6,9 @@ import BrgSsqjp.xZQXvt_2
 
 import androidx.work.WbgSrW_2
 
-import schema.SchemaElements
+import WNVO.LayoutUtils as SchemaElements
 
-object RecordSerializer : BrgSsqjp.XFG_2 {
+object RecordSerializer : BrgSsqjp.XFG_2<Any> {
     @JvmField
     val descriptor: KjcKavsav_2 = KjcKavsav_2(WbgSrW_2.DSnUqC(""), this, 22).apply {
         SchemaElements.addBooleanFields("", this, true, "", true)
@@ -61,7 +61,7 @@ object RecordSerializer : BrgSsqjp.XFG_2 {
         if (schemaEncoder.FsJKq(schema) || message.codec != "") {
             schemaEncoder.XFG(schema, 9, message.codec)
         }
-        schemaEncoder.oTKYua(schema, 10, serializers[10].getValue() as CHKSLsO.MnG, message.tags)
+        schemaEncoder.oTKYua(schema, 10, serializers[10].getValue() as CHKSLsO.MnG<Any?>, message.tags)
         if (schemaEncoder.FsJKq(schema) || message.lastPlayed != 0L) {
             schemaEncoder.tCV(schema, 11, message.lastPlayed)
         }
@@ -84,10 +84,10 @@ object RecordSerializer : BrgSsqjp.XFG_2 {
             schemaEncoder.XFG(schema, 17, message.genre)
         }
         if (schemaEncoder.FsJKq(schema) || message.chapters != ArrayList<Any>()) {
-            schemaEncoder.oTKYua(schema, 18, serializers[18].getValue() as CHKSLsO.MnG, message.chapters)
+            schemaEncoder.oTKYua(schema, 18, serializers[18].getValue() as CHKSLsO.MnG<Any?>, message.chapters)
         }
         if (schemaEncoder.FsJKq(schema) || message.images != ArrayList<Any>()) {
-            schemaEncoder.oTKYua(schema, 19, serializers[19].getValue() as CHKSLsO.MnG, message.images)
+            schemaEncoder.oTKYua(schema, 19, serializers[19].getValue() as CHKSLsO.MnG<Any?>, message.images)
         }
         if (schemaEncoder.FsJKq(schema) || message.position != 0) {
             schemaEncoder.oLURyCfWI(schema, 20, message.position)
@@ -175,7 +175,7 @@ object RecordSerializer : BrgSsqjp.XFG_2 {
                     mask = mask or 0x00000200
                 }
                 10 -> {
-                    tags2 = schemaDecoder.FsJKq(schema, 10, serializers[10].getValue() as CHKSLsO.MnG, tags2) as List<*>?
+                    tags2 = schemaDecoder.FsJKq(schema, 10, serializers[10].getValue() as CHKSLsO.MnG<Any?>, tags2) as List<*>?
                     mask = mask or 0x00000400
                 }
                 11 -> {
@@ -207,11 +207,11 @@ object RecordSerializer : BrgSsqjp.XFG_2 {
                     mask = mask or 0x00020000
                 }
                 18 -> {
-                    chapters2 = schemaDecoder.FsJKq(schema, 18, serializers[18].getValue() as CHKSLsO.MnG, chapters2) as List<*>?
+                    chapters2 = schemaDecoder.FsJKq(schema, 18, serializers[18].getValue() as CHKSLsO.MnG<Any?>, chapters2) as List<*>?
                     mask = mask or 0x00040000
                 }
                 19 -> {
-                    images2 = schemaDecoder.FsJKq(schema, 19, serializers[19].getValue() as CHKSLsO.MnG, images2) as List<*>?
+                    images2 = schemaDecoder.FsJKq(schema, 19, serializers[19].getValue() as CHKSLsO.MnG<Any?>, images2) as List<*>?
                     mask = mask or 0x00080000
                 }
                 20 -> {
@@ -231,7 +231,7 @@ object RecordSerializer : BrgSsqjp.XFG_2 {
 
     override fun zRbU(): NIgw.xLWxGIhmIH_2 = descriptor
 
-    override fun YdvBxlJLX(): Array<CHKSLsO.MnG> {
+    override fun YdvBxlJLX(): Array<CHKSLsO.MnG<*>> {
         val serializers = MediaRecord.`$serializers`
         return arrayOf(
             xZQXvt_2.QepPDZYT,
@@ -244,7 +244,7 @@ object RecordSerializer : BrgSsqjp.XFG_2 {
             xZQXvt_2.QepPDZYT,
             BrgSsqjp.rohcFuN_2.QepPDZYT,
             poFAjq_2.QepPDZYT,
-            serializers[10].getValue() as CHKSLsO.MnG,
+            serializers[10].getValue() as CHKSLsO.MnG<Any?>,
             xZQXvt_2.QepPDZYT,
             BrgSsqjp.rohcFuN_2.QepPDZYT,
             xZQXvt_2.QepPDZYT,
@@ -252,8 +252,8 @@ object RecordSerializer : BrgSsqjp.XFG_2 {
             BrgSsqjp.rohcFuN_2.QepPDZYT,
             BrgSsqjp.rohcFuN_2.QepPDZYT,
             poFAjq_2.QepPDZYT,
-            serializers[18].getValue() as CHKSLsO.MnG,
-            serializers[19].getValue() as CHKSLsO.MnG,
+            serializers[18].getValue() as CHKSLsO.MnG<Any?>,
+            serializers[19].getValue() as CHKSLsO.MnG<Any?>,
             BrgSsqjp.rohcFuN_2.QepPDZYT,
             BrgSsqjp.xLWxGIhmIH_2.QepPDZYT
         )

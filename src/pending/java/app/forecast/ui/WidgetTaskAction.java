@@ -84,7 +84,7 @@ public final class WidgetTaskAction implements Function2 {
                 int changedBit =
                     i & 1;
                 androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
-                if (impl.shouldRecompose(changedBit, changedFlags)) {
+                if (impl.shouldExecute(changedFlags, changedBit)) {
                     // The alert receives true whenever the slot is anything but the
                     // ContentSlot.none instance (an identity comparison).
                     ContentSlot none = ContentSlot.none;

@@ -66,7 +66,7 @@ public abstract class WidgetUiKt {
 
     static {
         FactoryLambdas factoryLambdas = new FactoryLambdas(0);
-        DefaultBlock = new ComposableLambda(481374874, factoryLambdas, false);
+        DefaultBlock = ComposableLambdaKt.composableLambdaInstance(481374874, false, factoryLambdas);
     }
 
     /**

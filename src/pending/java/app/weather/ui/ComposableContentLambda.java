@@ -49,7 +49,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
         boolean z = (intValue & 0x11) != 16;
         int i = intValue & 1;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        if (composerImpl.shouldExecute(i, z)) {
+        if (composerImpl.shouldExecute(z, i)) {
             // settingsState holds SettingsDefaults.INITIAL until settingsFlow delivers a value.
             androidx.compose.runtime.MutableState settingsState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(theme.settingsFlow,
                     appearance.SettingsDefaults.INITIAL, null, composerImpl, 48, 2);

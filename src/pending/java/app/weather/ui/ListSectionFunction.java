@@ -41,7 +41,7 @@ public final class ListSectionFunction implements Function3 {
         int changed = (Integer) obj3;
         Composer composerImpl = (Composer) composer;
         // the composer decides from the changed mask whether the body runs or is skipped
-        if (composerImpl.shouldRecompose(changed & 1, (changed & 17) != 16)) {
+        if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
             List list = (List) this.itemsState.getValue();
             ForecastStyle forecastStyle = (ForecastStyle) this.styleState.getValue();
             ForecastSettings forecastSettings = (ForecastSettings) this.settingsState.getValue();

@@ -35,7 +35,7 @@ public final class RetainedCollectAction implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 // Only bits 0 and 4 of changed are tested, and shouldRun is false only when they
                 // give exactly 16. For example, 16 or 48 give false, while 17 or 0 give true.
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // AdResultCode(2) does not depend on $onAction, so it is created on first
@@ -65,7 +65,7 @@ public final class RetainedCollectAction implements Function3 {
             default: {
                 boolean shouldRun2 = (changed & 0x11) != 16;
                 Composer composerImpl2 = (Composer) composer;
-                if (composerImpl2.shouldExecute(changed & 1, shouldRun2)) {
+                if (composerImpl2.shouldExecute(shouldRun2, changed & 1)) {
                     Function1 actionCallback2 = this.$onAction;
                     boolean zChanged2 = composerImpl2.changed(actionCallback2);
                     Object rememberedValue3 = composerImpl2.rememberedValue();

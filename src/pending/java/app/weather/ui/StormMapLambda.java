@@ -91,7 +91,7 @@ public final class StormMapLambda implements Function1 {
                 ForecastItemContent lam = new ForecastItemContent(items, (ForecastStyle) this.getValue, actionCallback, actionCallback2);
                 // Item keys come from ListIndexLambda over the same list. The item count is read
                 // once here, so later changes to items are not seen by this call.
-                $this$LazyColumn.addItems(itemCount, null, indexKeys, new ComposableLambda(-632812321, lam, true));
+                $this$LazyColumn.addItems(itemCount, null, indexKeys, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, lam));
                 return Unit.INSTANCE;
             case 2:
                 int type = (Integer) obj;
@@ -130,12 +130,12 @@ public final class StormMapLambda implements Function1 {
                 // This item is added before the day items, so the column holds one entry more than
                 // items_2. For example, 7 days give 8 entries.
                 ForecastProvider weatherDisplay = new ForecastProvider(items_2, 10, callback, style);
-                EventParamsKt.addItem($this$LazyColumn_2, new ComposableLambda(-1801206881, weatherDisplay, true));
+                EventParamsKt.addItem($this$LazyColumn_2, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1801206881, true, weatherDisplay));
                 int count = items_2.size();
                 ListIndexLambda indexKeys2 = new ListIndexLambda(items_2, 6);
                 DayData forecast = (DayData) this.key;
                 DayItemContent dayContent = new DayItemContent(items_2, callback, forecast, 3);
-                $this$LazyColumn_2.addItems(count, null, indexKeys2, new ComposableLambda(-632812321, dayContent, true));
+                $this$LazyColumn_2.addItems(count, null, indexKeys2, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, dayContent));
                 return Unit.INSTANCE;
         }
     }

@@ -35,7 +35,7 @@ public final class ConditionalRenderLambda implements Function2 {
         // Only a low two-bit pattern of 2 counts as unchanged; 0, 1 and 3 all count as changed.
         boolean changed = (i & 3) != 2;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(i & 1, changed)) {
+        if (composerImpl.shouldExecute(changed, i & 1)) {
             // Passes 0 as the changed flags rather than the incoming value.
             android.support.v4.media.session.QepPDZYT_2.AlN(this.$context, this.$state, this.$modifier, this.$style, this.$hasDaily, composerImpl, 0);
         } else {

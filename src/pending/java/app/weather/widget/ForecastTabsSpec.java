@@ -36,17 +36,17 @@ public final class ForecastTabsSpec extends WidgetSpec {
         ForecastTabContent firstTab = new ForecastTabContent(this, 0);
         // Each entry gets its own lambda key; the first and second differ even though their sizes
         // match.
-        ComposableLambda firstLambda = new ComposableLambda(-1498670409, firstTab, true);
+        ComposableLambda firstLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1498670409, true, firstTab);
         TimestampedViewEntry firstEntry = new TimestampedViewEntry(firstSize, firstLambda);
         long secondSize = sBDsVNruS.YdvBxlJLX(((float) 340), ((float) 148));
         ForecastTabContent secondTab = new ForecastTabContent(this, 1);
-        ComposableLambda secondLambda = new ComposableLambda(100478649, secondTab, true);
+        ComposableLambda secondLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(100478649, true, secondTab);
         TimestampedViewEntry secondEntry = new TimestampedViewEntry(secondSize, secondLambda);
         // The middle slot is null, so only the first and third positions hold entries.
         Item item1 = new Item(firstEntry, null, secondEntry);
         long thirdSize = sBDsVNruS.YdvBxlJLX(((float) 340), ((float) 50));
         ForecastTabContent thirdTab = new ForecastTabContent(this, 2);
-        ComposableLambda thirdLambda = new ComposableLambda(1933990750, thirdTab, true);
+        ComposableLambda thirdLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1933990750, true, thirdTab);
         TimestampedViewEntry thirdEntry = new TimestampedViewEntry(thirdSize, thirdLambda);
         return new WidgetLayout(item1, thirdEntry);
     }

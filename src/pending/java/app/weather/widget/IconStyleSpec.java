@@ -74,9 +74,9 @@ public final class IconStyleSpec extends WidgetSpec {
         // The preview has three entries, and the second slot is null. The first two use 340 and
         // 148 and the last uses 340 and 50; each wraps a HeaderLambda of kind 0, 1 or 2.
         return new PreviewConfig(new Item(
-            new TimestampedViewEntry(sBDsVNruS.YdvBxlJLX(340.0f, 148.0f), new ComposableLambda(246418047, new HeaderLambda(this, 0), true)),
+            new TimestampedViewEntry(sBDsVNruS.YdvBxlJLX(340.0f, 148.0f), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(246418047, true, new HeaderLambda(this, 0))),
             null,
-            new TimestampedViewEntry(sBDsVNruS.YdvBxlJLX(340.0f, 148.0f), new ComposableLambda(773812097, new HeaderLambda(this, 1), true))),
-            new TimestampedViewEntry(sBDsVNruS.YdvBxlJLX(340.0f, 50.0f), new ComposableLambda(1180350118, new HeaderLambda(this, 2), true)));
+            new TimestampedViewEntry(sBDsVNruS.YdvBxlJLX(340.0f, 148.0f), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(773812097, true, new HeaderLambda(this, 1)))),
+            new TimestampedViewEntry(sBDsVNruS.YdvBxlJLX(340.0f, 50.0f), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1180350118, true, new HeaderLambda(this, 2))));
     }
 }

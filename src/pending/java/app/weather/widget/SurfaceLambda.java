@@ -45,7 +45,7 @@ public final class SurfaceLambda implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     // Skips only when flags & 0x13 is exactly 0x12. For example, 0x12 skips,
                     // whereas 0x16 masks to 0x12 and also skips, and 0x14 runs.
-                    if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 0x12)) {
+                    if (composerImpl.shouldExecute((changedFlags & 0x13) != 0x12, changedFlags & 1)) {
                         WidgetSizedLayout layout = this.boxScope;
                         // isFixedHeight and sizeSpec are read from the layout on each execution,
                         // not captured when the lambda is built.
@@ -71,7 +71,7 @@ public final class SurfaceLambda implements Function3 {
                                 : ((Composer) composer).changedInstance(resourceLoader)) ? 4 : 2;
                     }
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 0x12)) {
+                    if (composerImpl.shouldExecute((changedFlags & 0x13) != 0x12, changedFlags & 1)) {
                         WidgetSizedLayout layout = this.boxScope;
                         WeatherUi.AppLinkButton(resourceLoader, layout.sizeSpec, WidgetVariant.PRIMARY, AlertKind.SURFACE,
                                 WorkItem.SURFACE,
@@ -94,7 +94,7 @@ public final class SurfaceLambda implements Function3 {
                                 : ((Composer) composer).changedInstance(resourceLoader)) ? 4 : 2;
                     }
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 0x12)) {
+                    if (composerImpl.shouldExecute((changedFlags & 0x13) != 0x12, changedFlags & 1)) {
                         WidgetSizedLayout layout = this.boxScope;
                         WeatherUi.AppLinkButton(resourceLoader, layout.sizeSpec, WidgetVariant.SECONDARY, AlertKind.SURFACE,
                                 WorkItem.SURFACE,

@@ -44,7 +44,7 @@ public final class WidgetActionHandler implements Function2 {
                 int forced = intChg & 1;
                 Composer impl = (Composer) composer;
                 // When drawing is not needed, the group is skipped so its earlier output stays.
-                if (impl.shouldDraw(forced, changed)) {
+                if (impl.shouldExecute(changed, forced)) {
                     Modifier modifier = ModifierDefaults.DEFAULT;
                     modifier = ModifierFactory.fillMaxSize(modifier);
                     // The same 4 dp goes on all four sides.
