@@ -5,6 +5,7 @@ import app.alerts.WeatherAlerts
 import app.push.token.RemoteConfigManager
 import app.push.token.WeatherRepository
 import app.push.token.WidgetUpdater
+import app.receiver.ReceiverBundle
 import org.koin.core.context.GlobalContext
 
 /**
@@ -16,7 +17,7 @@ class DependencyInitializer(private val app: Application, private val kind: Int)
     override fun invoke(): Any? {
         val koin = GlobalContext.get()
         return when (kind) {
-            0 -> koin.get<Any>(app.receiver.ReceiverBundle::class, null, null)
+            0 -> koin.get<Any>(ReceiverBundle::class, null, null)
             1 -> koin.get<Any>(WidgetUpdater::class, null, null)
             2 -> WeatherAlerts(app)
             3 -> koin.get<Any>(WeatherRepository::class, null, null)

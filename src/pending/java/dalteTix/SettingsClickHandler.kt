@@ -14,7 +14,7 @@ import com.obrelor.forecast.reporter.ui.LanguageSetActivity
 import com.obrelor.forecast.reporter.ui.ReminderNotificationActivity
 import com.obrelor.forecast.reporter.ui.SettingsActivity
 import com.obrelor.forecast.reporter.ui.UnitManageActivity
-import di.ServiceLocatorHolder
+import zDs.QepPDZYT_2 as ServiceLocatorHolder
 import app.viewtree.PaddingModifiers
 import app.net.NetworkHelper
 

@@ -20,6 +20,19 @@ class NotificationData(
 ) {
     @JvmField val icon: Int = R.mipmap.logo
 
+    /**
+     * The form WeatherAlerts calls (as NotificationSpec): the five fields and the mask of the arguments its
+     * caller left at their defaults; the values handed over already are those defaults, so the mask is not read.
+     */
+    constructor(
+        notificationId: Int,
+        tag: String,
+        text: String,
+        contentIntent: PendingIntent?,
+        ongoing: Boolean,
+        @Suppress("UNUSED_PARAMETER") defaultsMask: Int,
+    ) : this(notificationId, tag, text, contentIntent, ongoing)
+
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true

@@ -22,12 +22,12 @@ public final class EventForwarder implements kotlin.jvm.functions.Function1 {
         switch (this.mode) {
             case 0:
                 LoadState loadState = (LoadState) obj;
-                this.viewModel.resultFlow.emit(loadState);
+                this.viewModel.resultFlow.setValue(loadState);
                 return kotlin.Unit.INSTANCE;
             default:
                 ChartAction chartAction = (ChartAction) obj;
                 // Chart actions go to errorFlow, not resultFlow.
-                this.viewModel.errorFlow.emit(chartAction);
+                this.viewModel.errorFlow.setValue(chartAction);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -14,3 +14,10 @@ private suspend fun SettingsViewModel.fetchCoroutine(
     result.element = fresh
     return loadedIds.add(id)
 }
+
+/** [fetchCoroutine] for the steps in other files ([FetchCoroutine]). */
+internal suspend fun SettingsViewModel.fetchPlace(
+    result: Ref.ObjectRef<Boolean?>,
+    cached: ForecastProvider,
+    id: Long,
+): Boolean = fetchCoroutine(result, cached, id)

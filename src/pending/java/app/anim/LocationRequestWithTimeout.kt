@@ -10,7 +10,18 @@ class LocationRequestWithTimeout(
     private val command: SettingsViewModel,
     private val lambda: () -> Unit,
     private val receiver: androidx.lifecycle.LifecycleRegistry,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The form SettingsViewModel builds it in, with the (unused) continuation of a coroutine body. */
+    constructor(
+        command: SettingsViewModel,
+        lambda: () -> Unit,
+        receiver: androidx.lifecycle.LifecycleRegistry,
+        continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(command, lambda, receiver)
+
+    /** Run as a launched coroutine body. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         // Returns at once while a lookup is already in progress.

@@ -12,9 +12,9 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.font.IncludeLayouts;
+import app.anim.IncludeLayouts;
 import WNVO.ForecastProvider;
-import forecast.WidgetType;
+import weather.WidgetSize;
 import app.forecast.ui.LazyServiceResolver;
 import kernel.SyncSourceSet;
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -31,9 +31,9 @@ import status.NoError;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sync.SyncManager;
 import app.viewtree.PaddingModifiers;
-import weather.StationsFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.push.token.WeatherRepository;
-import weather.WidgetService;
+import app.push.token.WidgetUpdater;
 
 /**
  * Each mutable flow is paired with a read-only view built right after it. Building the object also
@@ -50,7 +50,7 @@ public final class SettingsViewModel extends BaseViewModel implements ScreenInfo
     public final StateFlow itemsSource;
     public final LinkedHashSet loadedIds;
     public boolean loading;
-    public final StationsFlow repositoryRef;
+    public final Flow repositoryRef;
     public final MutableStateFlow resultFlow;
     public final StateFlow resultSource;
     public final MutableStateFlow stateFlow;
@@ -174,6 +174,11 @@ public final class SettingsViewModel extends BaseViewModel implements ScreenInfo
         return (WeatherRepository) ((Lazy) this.dataStoreLazy).getValue();
     }
 
+    /** The repository under the name the Java steps read it by. */
+    public final WeatherRepository getWeatherRepository() {
+        return repository();
+    }
+
     @Override
     public final void onEvent(Object obj) {
         Value value = (Value) obj;
@@ -199,7 +204,7 @@ public final class SettingsViewModel extends BaseViewModel implements ScreenInfo
         }
         if (value instanceof SlotMessage) {
             ForecastProvider cityPreference2 = ((SlotMessage) value).slot;
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.Oxsexjw_2.wPf(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedMapUpdate(null, this, cityPreference2));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.Oxsexjw_2.wPf(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadRequestContinuation(null, this, cityPreference2));
             return;
         }
         if (value instanceof BooleanFlag) {
@@ -221,11 +226,11 @@ public final class SettingsViewModel extends BaseViewModel implements ScreenInfo
         if (value instanceof ObjectHolder) {
             EventLogger g = EventLogger.instance;
             EventLogger.logEventTertiary(androidx.work.WbgSrW_2.DSnUqC("zZuq4MfKw9rIzLvV07e8vqG9"));
-            ((WidgetService) ((Lazy) this.serviceLazy).getValue()).requestPinWidget(WidgetType.STANDARD, ((ObjectHolder) value).key);
+            ((WidgetUpdater) ((Lazy) this.serviceLazy).getValue()).requestPinWidget(WidgetSize.SIZE_2X1, ((ObjectHolder) value).key);
             return;
         }
         if (value instanceof HandleKey) {
-            androidx.lifecycle.LifecycleRegistry owner = ((HandleKey) value).lifecycle;
+            androidx.lifecycle.LifecycleRegistry owner = ((HandleKey) value).getLifecycle();
             EventForwarder lifecycleOwner = new EventForwarder(this, 0);
             String key = PreferenceKey.SETTINGS.key;
             Object lifecycleOwner2 = WorkScheduler.defaultScheduler;

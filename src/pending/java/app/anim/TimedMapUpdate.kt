@@ -10,6 +10,15 @@ class TimedMapUpdate(
     private val key: Long,
     private val callback: ConsentRequest
 ) : suspend (CoroutineScope) -> Unit {
+
+    /** The form SettingsViewModel builds it in, with the (unused) continuation of a coroutine body. */
+    constructor(
+        holder: SettingsViewModel,
+        key: Long,
+        callback: ConsentRequest,
+        continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(holder, key, callback)
+
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Mark the entry as pending, run the request with a timeout, then store its outcome.
         val s1 = holder.stateFlow

@@ -1,7 +1,7 @@
 package app.chart
 
 import app.util2.CommonUtils
-import kotlin.coroutines.jvm.internal.ContinuationImpl as ContinuationCallback
+import app.chart.ItemContentFunction as ContinuationCallback
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerSession
 import composition.NodeUpdater

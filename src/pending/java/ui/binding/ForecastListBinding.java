@@ -7,10 +7,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrelor.forecast.reporter.R;
-import data.ForecastData;
+import forecast.DayListModel;
 import androidx.databinding.DataBindingComponent;
 import model.ForecastGroup;
-import viewmodel.ForecastListViewModel;
+import app.inbox.BaseListViewModel;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class ForecastListBinding
         l = dirtyFlags;
         dirtyFlags = 0L;
       }
-      ForecastData forecastData = listModel;
+      DayListModel forecastData = listModel;
       long changed = l & 6L;
       List list = null;
 
@@ -92,7 +92,7 @@ public final class ForecastListBinding
     }
 
     @Override
-    public final void setListModel(ForecastData forecastData)
+    public final void setListModel(DayListModel forecastData)
     {
       listModel = forecastData;
       synchronized (this)
@@ -110,11 +110,11 @@ public final class ForecastListBinding
       if (variableId == 4)
       {
         // Accepted, but not bound by this layout
-        ForecastListViewModel viewModel = (ForecastListViewModel)value;
+        BaseListViewModel viewModel = (BaseListViewModel)value;
       }
       else if (variableId == 1)
       {
-        setListModel((ForecastData)value);
+        setListModel((DayListModel)value);
       }
       else
       {

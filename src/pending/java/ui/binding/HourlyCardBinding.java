@@ -16,7 +16,7 @@ import app.font.IncludeLayouts;
 import app.links.WeatherReport;
 import app.links.LinkRecord;
 import androidx.appcompat.content.res.AppCompatResources;
-import widget.WidgetUpdater;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public final class HourlyCardBinding extends AbstractContainerBinding {
 		WeatherReport viewState = this.viewState;
 		// 0x2: view model changed, 0x4: item changed, 0x8: full rebind
 		long n4 = mDirtyFlags & 0xEL;
-		WidgetUpdater n3;
+		RoundedCorners n3;
 		List daily;
 		int hasDaily;
 		String s;

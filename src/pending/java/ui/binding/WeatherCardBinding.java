@@ -16,7 +16,7 @@ import app.font.IncludeLayouts;
 import app.links.WeatherReport;
 import app.links.LinkRecord;
 import androidx.appcompat.content.res.AppCompatResources;
-import widget.WidgetUpdater;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.List;
 
@@ -71,7 +71,7 @@ public final class WeatherCardBinding extends LinearBinding {
 		WeatherReport itemModel = this.itemModel;
 		// 0x2: state model changed, 0x4: item changed, 0x8: full rebind
 		long n4 = mDirtyFlags & 0xEL;
-		WidgetUpdater widgetUpdater;
+		RoundedCorners widgetUpdater;
 		List daily;
 		int hasDaily;
 		String summary;

@@ -19,6 +19,8 @@ public abstract class WebForecastBinding extends ViewDataBinding {
 	public final AppCompatTextView titleText;
 	public final WebView webView;
 	public NewsViewModel mPanel;
+	/** The page model ProgressWebBinding binds and hands clicks to (its variable 1). */
+	public NewsViewModel base;
 
 	public WebForecastBinding(final DataBindingComponent component, final View view, final AppCompatImageView iconView, final AppCompatTextView titleText, final WebView webView) {
 		super(component, view, 2);

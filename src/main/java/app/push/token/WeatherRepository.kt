@@ -165,7 +165,7 @@ class WeatherRepository(
             repository: WeatherRepository,
             scope: CoroutineScope,
             flow: Flow<T>,
-            handler: kotlin.jvm.functions.Function2<T, kotlin.coroutines.Continuation<Any?>, Any?>,
+            handler: Function2<T, kotlin.coroutines.Continuation<Any?>, Any?>,
         ): Job = scope.launch {
             flow.collect { value ->
                 kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> handler.invoke(value, cont) }

@@ -258,6 +258,9 @@ class LocationTracker : BooleanCallback, VectorizedAnimationSpec, ActionModeCall
         }
     }
 
+    /** Asks for the user's location: the last known one, else the providers' next fix. */
+    fun requestLocation(callback: LocationResultCallback) = requestLastLocation(callback)
+
     fun requestLastLocation(callback: LocationResultCallback) {
         val permission = WbgSrW_2.DSnUqC("")
         val context = primary as Context

@@ -90,7 +90,7 @@ public final class RemoteConfigManager implements providers.DispatcherProvider {
     }
 
     @Override
-    public final IncludeLayouts getDispatcher() {
+    public final kotlinx.coroutines.CoroutineDispatcher getDispatcher() {
         return PaddingModifiers.getDefault();
     }
 }

@@ -29,9 +29,9 @@ import com.obrelor.forecast.reporter.ui.main.MasterActivity
 import composables.ComposableLambdas
 import kotlin.NoWhenBranchMatchedException as StateException
 import kotlin.Unit as UnitResult
-import kotlin.jvm.functions.Function0 as Action0
-import kotlin.jvm.functions.Function1 as Action1
-import kotlin.jvm.functions.Function2 as Action2
+import kotlin.Function0 as Action0
+import kotlin.Function1 as Action1
+import kotlin.Function2 as Action2
 import kotlin.jvm.functions.Function3 as Action3
 import handlers.ActivityHandler
 import items.ItemContentLambda

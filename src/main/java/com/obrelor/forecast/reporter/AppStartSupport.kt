@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import tracking.TrackerState
 
 /** The remote config value of [key]'s parameter. */
-internal fun FirebaseRemoteConfig.getValue(key: RemoteConfigKey): FirebaseRemoteConfigValue = getValue(key.key)
+fun FirebaseRemoteConfig.getValue(key: RemoteConfigKey): FirebaseRemoteConfigValue = getValue(key.key)
 
 /** Makes [state] the tracker state. */
-internal fun MutableStateFlow<TrackerState>.update(state: TrackerState) {
+fun MutableStateFlow<TrackerState>.update(state: TrackerState) {
     value = state
 }

@@ -34,6 +34,11 @@ import scheduling.IoPool
 import storage.DriverCallback
 import org.koin.android.ext.android.getKoin
 import tracking.TrackerState
+import app.prefs.firstLaunchStore
+import app.prefs.installTime
+import app.prefs.installTimeStore
+import app.prefs.riskScoreStore
+import app.prefs.versionCodeStore
 import java.util.Collections
 import java.util.Timer
 import java.util.concurrent.TimeUnit

@@ -39,6 +39,38 @@ object QepPDZYT_2 {
     ) {
         rbCuhLBsM(activity, lightStatusBar, enterDuration, content, 0)
     }
+
+    /**
+     * Binding adapter: loads the picture of [record] into [view] with Glide, [placeholder] while it
+     * loads, [error] when it fails, cut by [transformation] (rounded corners) when one is given.
+     */
+    @JvmStatic
+    fun HmQqd(
+        view: android.widget.ImageView,
+        record: app.links.LinkRecord?,
+        placeholder: android.graphics.drawable.Drawable?,
+        transformation: com.bumptech.glide.load.Transformation<android.graphics.Bitmap>?,
+        error: android.graphics.drawable.Drawable?,
+    ) {
+        loadImage(view, record?.url, placeholder, transformation, error)
+    }
+
+    /** Binding adapter: loads the picture at [url] into [view], [placeholder] while it loads, cut by [transformation] (a circle crop). */
+    @JvmStatic
+    fun xZQXvt(
+        view: android.widget.ImageView,
+        url: String?,
+        placeholder: android.graphics.drawable.Drawable?,
+        transformation: com.bumptech.glide.load.Transformation<android.graphics.Bitmap>?,
+    ) {
+        loadImage(view, url, placeholder, transformation, null)
+    }
+
+    /** Binding adapter: shows [view] when [visible], else hides it (GONE). */
+    @JvmStatic
+    fun WzkoNrq(view: android.view.View, visible: Boolean) {
+        showIf(view, visible)
+    }
 }
 
 /** Shows [content] as the activity's screen (see [QepPDZYT_2.rbCuhLBsM]). */

@@ -33,6 +33,8 @@ import screens.OpenAppPaused
 import screens.OpenAppTracked
 import screens.OpenAppViewModel
 import androidx.lifecycle.ViewModelLazy as ViewModelDelegate
+import androidx.activity.viewModels
+import app.anim.ConsentViewModel
 
 class OpenAppActivity() : BaseActivity() {
 
@@ -47,6 +49,11 @@ class OpenAppActivity() : BaseActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) NotificationPermissionRequester(this) else LegacyNotificationPermission(
             this, 1
         )
+
+    /** The consent and app-open state the open screen (screen 9 of the app's Compose content) is drawn from. */
+    private val consentViewModel: ConsentViewModel by viewModels<ConsentViewModel>()
+
+    fun getConsentViewModel(): ConsentViewModel = consentViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -139,6 +146,7 @@ class OpenAppActivity() : BaseActivity() {
 
     companion object {
         const val INITIAL_STATE = 0
+        const val DEFAULT_CODE = 0
 
         // Asks once for the notification permission on Android 13 and later.
         @JvmStatic

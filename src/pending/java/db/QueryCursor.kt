@@ -1,0 +1,4 @@
+// The cursor mapper's row under the name it imports.
+package db
+
+typealias QueryCursor = app.sql.QueryCursor

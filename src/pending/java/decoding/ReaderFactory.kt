@@ -1,0 +1,4 @@
+// The decoder under the name the WNVO adapters use.
+package decoding
+
+typealias ReaderFactory = AIoUpPyvy.MnG

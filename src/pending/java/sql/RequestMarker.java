@@ -1,0 +1,5 @@
+// Written from its caller (app.db.bindings.MarkerHandler): a marker type with no members.
+package sql;
+
+public interface RequestMarker {
+}
