@@ -81,6 +81,19 @@ class WeatherRepository(
         selectedId.value = id
     }
 
+    /** The selected place id, to read and set (the main view model's selected city). */
+    @JvmField
+    val selectedIdFlow: MutableStateFlow<Long> = selectedId
+
+    /** The forecast held for each place id (the main screen's forecast of each city). */
+    @JvmField
+    val stationsFlow: StateFlow<Map<Long, ForecastProvider>> = held
+
+    /** Makes the place with [id] the selected one. */
+    fun selectPlace(id: Long) {
+        selectedId.value = id
+    }
+
     /** Puts the given place in the saved list, replacing one with the same id or title. */
     private fun savePlace(place: Place) {
         places.value = places.value.filterNot { it.id == place.id || it.title == place.title } + place
@@ -113,10 +126,10 @@ class WeatherRepository(
     }
 
     /** Fetches and holds the forecast of the place stored at [timestamp] under [title]. */
-    suspend fun fetchAndCachePlace(timestamp: Long, title: String?): ForecastProvider? {
+    suspend fun fetchAndCachePlace(timestamp: Long, title: String?): Boolean {
         val place = places.value.firstOrNull { it.timestamp == timestamp && (title == null || it.title == title) }
-            ?: return null
-        return fetchForecast(place)
+            ?: return false
+        return fetchForecast(place) != null
     }
 
     /** Looks places up by name on the server; an empty list when it can't be reached. */
