@@ -2,7 +2,14 @@ package dalteTix;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import app.anim.IdleState;
+import app.anim.ListHolder;
+import app.anim.MapEvent;
 import app.anim.MapState;
+import app.anim.Marker2;
+import app.anim.SealedBase;
+import app.anim.StopState;
+import kotlinx.coroutines.flow.StateFlow;
 import app.chart.LoadState;
 import WNVO.ForecastProvider;
 import app.weather.forecast.ForecastSettings;
@@ -212,5 +219,46 @@ public final class ForecastComposables {
 
     public static void OpenAppScreen(MapState state, Function0 onOpen, Composer composer, int changed) {
         ForecastComposableBodiesKt.OpenAppScreenBody(state, action(onOpen), composer, changed & 1);
+    }
+
+    public static void WeatherByHourScreen(LoadState screenState, ForecastProvider weather, Function0 onBack, Composer composer,
+            int changed) {
+        ForecastComposableBodiesKt.WeatherByHourScreenBody(screenState, weather, action(onBack), composer, changed & 1);
+    }
+
+    public static void AirQualityScreen(LoadState screenState, ForecastProvider weather, Function0 onBack, Composer composer,
+            int changed) {
+        ForecastComposableBodiesKt.AirQualityScreenBody(screenState, weather, action(onBack), composer, changed & 1);
+    }
+
+    /** rainfall: the entries of a ListHolder, none for any other mark. */
+    public static void RainfallAnalysisScreen(LoadState screenState, Marker2 rainfall, Function0 onBack, Composer composer,
+            int changed) {
+        List items = rainfall instanceof ListHolder ? ((ListHolder) rainfall).items : Collections.emptyList();
+        ForecastComposableBodiesKt.RainfallAnalysisScreenBody(screenState, items, action(onBack), composer, changed & 1);
+    }
+
+    public static void SevereWeatherScreen(LoadState screenState, ForecastProvider weather, Function0 onFirst, Function0 onSecond,
+            Function0 onThird, Composer composer, int changed) {
+        ForecastComposableBodiesKt.SevereWeatherScreenBody(screenState, weather, action(onFirst), action(onSecond),
+                action(onThird), composer, changed & 1);
+    }
+
+    /**
+     * reminder: IdleState while reminders may be posted. The two time actions and the card actions have
+     * no control on this screen.
+     */
+    public static void ReminderNotificationScreen(Modifier modifier, SealedBase reminder, Function0 onClose, Function0 onEnable,
+            Function0 onSkip, Function2 onFirstTime, Function2 onSecondTime, Function0 onContext, Function2 onCard,
+            Composer composer, int changed) {
+        ForecastComposableBodiesKt.ReminderNotificationScreenBody(orDefault(modifier), reminder instanceof IdleState,
+                action(onClose), action(onEnable), action(onSkip), composer, changed & 1);
+    }
+
+    /** mapEvent: StopState once the place is located. */
+    public static void WeatherRadarScreen(LoadState screenState, String location, String overlay, StateFlow camera,
+            MapEvent mapEvent, Function0 onBack, Composer composer, int changed) {
+        ForecastComposableBodiesKt.WeatherRadarScreenBody(screenState, text(location), overlay,
+                camera == null ? null : camera.getValue(), mapEvent instanceof StopState, action(onBack), composer, changed & 1);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.work.WbgSrW_2
-import kotlin.jvm.functions.Function1 as ActionCallback
+import kotlin.Function1 as ActionCallback
 import com.obrelor.forecast.reporter.R
 import com.obrelor.forecast.reporter.ui.AppInfoActivity
 import com.obrelor.forecast.reporter.ui.AppWidgetActivity

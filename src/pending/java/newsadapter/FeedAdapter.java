@@ -119,6 +119,13 @@ public class FeedAdapter extends RecyclerView.Adapter implements ListItem {
     }
 
     @Override
+    public final void submitItems(java.util.List list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    @Override
     public final int getItemCount() {
         return items.size();
     }

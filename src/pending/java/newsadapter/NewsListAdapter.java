@@ -26,6 +26,13 @@ final public class NewsListAdapter extends RecyclerView.Adapter implements ListI
     public NewsListPresenter header;
 
     @Override
+    public final void submitItems(java.util.List list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    @Override
     final public int getItemCount() {
         return items.size();
     }

@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.MutableStateFlow as UpdateDispatcher
 
 import app.weather.widget.ActionButtonRenderer
 import app.weather.widget.ForecastSummary
-import forecast.UrgentAlert
+import model.UrgentAlert
 
 import kotlin.jvm.internal.Reflection as rohcFuN_2
 
@@ -64,7 +64,7 @@ import app.prefs.AppPreferences
 
 import util.ValueBundle
 
-class WeatherAlerts(val context: Context) : ContainerComponent {
+class WeatherAlerts(val context: Context) : settings.SettingsLoader(), ContainerComponent {
     val weatherSettingsState: UpdateDispatcher<Boolean>
     val lazyPrimary: Lazy<Any?>
     val lazySecondary: Lazy<Any?>

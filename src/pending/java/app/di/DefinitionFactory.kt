@@ -5,7 +5,7 @@ import android.content.Context
 import app.alerts.WeatherAlerts as AlertRecorder
 import app.alerts.AlertRuleSyncWorker
 import app.alerts.NotificationPoster
-import kotlin.jvm.functions.Function2 as Action2
+import kotlin.Function2 as Action2
 import app.push.token.RemoteConfigManager
 import app.push.token.WeatherRepository
 import app.push.token.WidgetUpdater
@@ -94,7 +94,7 @@ class DefinitionFactory(@JvmField val kind: Int) : Action2<Any?, Any?, Any?> {
                 val intAny = scope.get<Any?>(Int::class, null, null)
                 val configManager = scope.get<Any?>(RemoteConfigManager::class, null, null) as RemoteConfigManager
                 val intValue = (intAny as Number).toInt()
-                val widgetSettings = widgetSettingsAny as WidgetSettings
+                val widgetSettings = widgetSettingsAny as WidgetSettings<*, *>
                 val repository = repositoryAny as WeatherRepository
                 val database = databaseAny as WeatherAppDatabase
                 val context = contextAny as Context

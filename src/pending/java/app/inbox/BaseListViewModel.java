@@ -44,6 +44,8 @@ public abstract class BaseListViewModel extends NewsDetailController {
     public final MutableLiveData enabledState = new MutableLiveData(Boolean.TRUE);
     public final MutableLiveData emptyState = new MutableLiveData(Boolean.FALSE);
     public int unreadCount = 0;
+    /** Whether the list's cards are shown, as the card bindings read it. */
+    public final MutableLiveData visible = this.enabledState;
 
     public static void postEvent(Event event) {
         EventBus.getDefault().post(event);
@@ -74,6 +76,11 @@ public abstract class BaseListViewModel extends NewsDetailController {
             ((WebMessageListenerAdapter) ClickHandler.getSession().callbackTarget).setRecordFlag(id, true);
         }
         postEvent(new Event(1, new EventPayload(Long.valueOf(id), Long.valueOf(item.expiresAt), item.humidity)));
+    }
+
+    /** Remembers the report the reader picked; the detail list also gathers the ones after it. */
+    public void selectReport(WeatherReport report) {
+        currentThread = report;
     }
 
     public void openItem(WeatherReport item) {

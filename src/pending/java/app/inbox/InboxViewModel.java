@@ -17,9 +17,10 @@ import analytics.Analytics;
 
 import request.RequestFactory;
 
-import entity.DayForecast;
+import forecast.DayForecast;
 import entity.MailboxInfo;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.work.WbgSrW_2;
 
 import java.util.List;
@@ -30,6 +31,15 @@ public final class InboxViewModel extends BaseListViewModel {
     public LoadRequest activeLoad;
     public ResultCallback callback;
     public MailboxInfo mailbox = null;
+    /** The messages of the list, as the list binding reads them. */
+    public final MutableLiveData title = this.threads;
+    /** The state view of the list, as the list binding reads it. */
+    public final MutableLiveData pageCount = this.stateData;
+    public final MutableLiveData pageState = this.stateData;
+
+    public final DayForecast createDayForecast() {
+        return getOrCreateState();
+    }
 
     @Override
     public final int getListType() {

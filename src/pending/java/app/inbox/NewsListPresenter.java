@@ -285,6 +285,10 @@ public final class NewsListPresenter extends BaseListViewModel {
     /** The related news shown below the article. */
     public final MutableLiveData items = this.threads;
     public final MutableLiveData openInAppState = new MutableLiveData(Boolean.TRUE);
+    /** What the list item bindings post to once they have set the item to open and the viewMode. */
+    public final MutableLiveData updateEvent = this.closeSignal;
+    /** The state view of the detail page, as its binding reads it. */
+    public final MutableLiveData dayForecast = this.stateData;
 
     public final DayForecast createDayForecast() {
         return getOrCreateState();

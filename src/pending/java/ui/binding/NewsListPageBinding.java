@@ -17,7 +17,7 @@ import app.font.IncludeLayouts;
 import androidx.appcompat.content.res.AppCompatResources;
 import app.inbox.NewsListPresenter;
 import app.links.SyncRecord;
-import app.models.DayForecast;
+import forecast.DayForecast;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import callback.ClickCallback;
 import callback.RetryListener;
@@ -162,7 +162,7 @@ public final class NewsListPageBinding extends NewsPageBindingBase implements Re
                 }
                 int kind;
                 if (record != null) {
-                    kind = record.kind;
+                    kind = record.playState;
                     artist = record.artist;
                     title = record.title;
                 } else {

@@ -359,7 +359,7 @@ public final class SwitchableItemBinding extends ViewDataBinding implements Retr
                     String o = WbgSrW_2.DSnUqC("xJe97MG6yeC6wb7OvcSyuZ2l58fN18u8ucTT");
                     d.getClass();
                     EventLogger.logEvent(o);
-                    liveData.selectedItem = selected;
+                    liveData.currentThread = selected;
                     liveData.viewMode = 2;
                     liveData.updateEvent.setValue(Boolean.TRUE);
                 }

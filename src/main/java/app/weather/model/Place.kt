@@ -30,6 +30,10 @@ data class Place(
     val longitude: Double
         get() = category?.low ?: 0.0
 
+    /** Where the place is, as a map position (the radar screen centres on it). */
+    val coordinates: com.google.android.gms.maps.model.LatLng
+        get() = com.google.android.gms.maps.model.LatLng(latitude, longitude)
+
     /** The name to show: the alias, else the title, else the fallback name, else empty. */
     fun displayName(): String = alias?.takeIf { it.isNotEmpty() } ?: title?.takeIf { it.isNotEmpty() } ?: fallbackName ?: ""
 }

@@ -13,4 +13,9 @@ public final class PetDn_2 {
     public static Painter FsJKq(int id, Composer composer, int changed) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
     }
+
+    /** buildList's end: finishes a list builder (kotlin.collections.builders.ListBuilder.build()) into a read-only list. */
+    public static <E> java.util.List<E> lNeoSLgJ(java.util.List<E> builder) {
+        return ((kotlin.collections.builders.ListBuilder<E>) builder).build();
+    }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineDispatcher as TaskDispatcher
 
 import charts.ChartRenderer
 
-import kotlin.jvm.functions.Function2 as Action2
+import kotlin.Function2 as Action2
 import app.push.token.WeatherRepository as ForecastRepository
 import app.push.token.RemoteConfigManager
 

@@ -57,6 +57,11 @@ public abstract class NewsDetailController extends ViewModel implements Lifecycl
         events.setValue(event);
     }
 
+    /** The toolbar icon of the web page: closes the screen. */
+    public final void retry() {
+        requestFinish();
+    }
+
     public final void sendOpenIntent(Intent intent) {
         NavigationEvent event = new NavigationEvent();
         event.intent = intent;

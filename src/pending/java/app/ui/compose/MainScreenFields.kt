@@ -1,6 +1,7 @@
 package app.ui.compose
 
 import app.anim.SettingsViewModel
+import kotlinx.coroutines.flow.StateFlow
 
 /*
  * The main view model's state under the names the main screen (case 0 of ComposeContentLambda) reads:
@@ -13,7 +14,8 @@ val SettingsViewModel.mainState get() = eventSource
 
 val SettingsViewModel.selectedCity get() = itemsFlow
 
-val SettingsViewModel.weatherByCity get() = repositoryRef
+/** The forecast of each city: the repository's stations, a StateFlow the view model holds as a Flow. */
+val SettingsViewModel.weatherByCity get() = repositoryRef as StateFlow<*>
 
 val SettingsViewModel.screenState get() = resultSource
 

@@ -65,6 +65,14 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
     }
 
     /**
+     * The city list of the city screen as collectAsState hands it (a MutableState at run time, as
+     * case 3 reads it).
+     */
+    public MultiActionLambda(State state, Object capture, Object arg, int caseIndex) {
+        this((MutableState) state, capture, arg, caseIndex);
+    }
+
+    /**
      * The parameter order differs from the first constructor: capture comes first and ownerRef
      * last.
      */

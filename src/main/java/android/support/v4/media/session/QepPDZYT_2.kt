@@ -71,6 +71,15 @@ object QepPDZYT_2 {
     fun WzkoNrq(view: android.view.View, visible: Boolean) {
         showIf(view, visible)
     }
+
+    /** Binding adapter: puts [list] into the news list adapter of [view] (nothing when it has another one). */
+    @JvmStatic
+    fun MVuZUe(view: androidx.recyclerview.widget.RecyclerView, list: List<*>?) {
+        val adapter = view.adapter
+        if (adapter is newsadapter.ListItem) {
+            adapter.submitItems(list ?: emptyList<Any?>())
+        }
+    }
 }
 
 /** Shows [content] as the activity's screen (see [QepPDZYT_2.rbCuhLBsM]). */

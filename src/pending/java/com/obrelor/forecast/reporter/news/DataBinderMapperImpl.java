@@ -120,7 +120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LinearLayout buttonRow = (LinearLayout) bindings[1];
             TextView messageText = (TextView) bindings[2];
             ButtonPairBinding binding = new ButtonPairBinding(null, view, firstButton, secondButton);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             androidx.databinding.MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
@@ -273,7 +273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView firstText = (TextView) bindings[4];
             TextView secondText = (TextView) bindings[3];
             ForecastGridBinding binding = new ForecastGridBinding(null, view, firstFrame, secondFrame);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((CardView) bindings[0]).setTag(null);
             androidx.databinding.MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();

@@ -11,7 +11,16 @@ import app.anim.EventHandler
 import viewmodel.LifecycleAction
 
 class AirQualityActivity : RequestBuilder() {
-    private val viewModel: EventHandler by viewModels()
+    val viewModel: EventHandler by viewModels()
+
+    /** The view model, as the screen's Compose content reads it. */
+    @JvmName("viewModelOf")
+    fun getViewModel(): EventHandler = viewModel
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

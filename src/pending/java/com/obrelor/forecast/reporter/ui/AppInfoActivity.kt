@@ -11,4 +11,8 @@ class AppInfoActivity : RequestBuilder() {
             AppInfoPage(this@AppInfoActivity)
         }
     }
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
 }

@@ -12,6 +12,14 @@ class AppWidgetActivity : RequestBuilder() {
 
     private val viewModel : AppWidgetViewModel by viewModels()
 
+    /** The view model as screen 6 of the app's Compose content reads it (the same instance as viewModel). */
+    @JvmField
+    val viewModelLazy: Lazy<AppWidgetViewModel> = viewModels<AppWidgetViewModel>()
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -11,6 +11,14 @@ import viewmodel.CityManageViewModel
 
 class CityManageActivity : RequestBuilder() {
     private val viewModel: CityManageViewModel by viewModels()
+
+    /** The view model as screen 7 of the app's Compose content and the city actions read it (the same instance as viewModel). */
+    @JvmField
+    val viewModelLazy: Lazy<CityManageViewModel> = viewModels<CityManageViewModel>()
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

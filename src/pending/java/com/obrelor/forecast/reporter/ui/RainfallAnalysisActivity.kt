@@ -22,12 +22,16 @@ public class RainfallAnalysisActivity : BaseActivity() {
         const val DEFAULT_INDEX = 0
     }
 
-    private val viewModel: RainfallViewModel by ViewModelDelegate(
+    val viewModel: RainfallViewModel by ViewModelDelegate(
         RainfallViewModel::class,
         RainfallProducers(this, 1),
         RainfallProducers(this, 0),
         RainfallProducers(this, 2)
     )
+
+    /** The view model, as the screen's Compose content and its collector read it. */
+    @JvmName("viewModelOf")
+    fun getViewModel(): RainfallViewModel = viewModel
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -24,14 +24,19 @@ public class ReminderNotificationActivity() : BaseActivity(), ContainerOwner {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val DEFAULT_CODE = 0
     }
 
-    private val viewModel: ReminderViewModel by ViewModelDelegate(
+    val viewModel: ReminderViewModel by ViewModelDelegate(
         ReminderViewModel::class,
         ReminderProducers(this, 1),
         ReminderProducers(this, 0),
         ReminderProducers(this, 2)
     )
+
+    /** The view model, as the screen's Compose content and actions read it. */
+    @JvmName("viewModelOf")
+    fun getViewModel(): ReminderViewModel = viewModel
 
     private val permissionRequester: NotificationPermission =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) NotificationPermissionRequester(this) else LegacyNotificationPermission(

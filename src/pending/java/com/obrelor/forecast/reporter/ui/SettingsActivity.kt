@@ -22,6 +22,15 @@ class SettingsActivity() : BaseActivity() {
         SettingsProducers(this, 2)
     )
 
+    /** The view model as screen 12 of the app's Compose content reads it (the same instance as viewModel). */
+    @JvmField
+    val viewModelLazy: Lazy<SettingsViewModel> = ViewModelDelegate(
+        SettingsViewModel::class,
+        SettingsProducers(this, 1),
+        SettingsProducers(this, 0),
+        SettingsProducers(this, 2)
+    )
+
     companion object {
         const val DEFAULT_INDEX = 0
 

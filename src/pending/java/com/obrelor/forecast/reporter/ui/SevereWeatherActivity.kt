@@ -20,12 +20,20 @@ import androidx.lifecycle.ViewModelLazy as ViewModelDelegate
 
 class SevereWeatherActivity() : BaseActivity() {
 
-    private val viewModel: SevereWeatherViewModel by ViewModelDelegate(
+    val viewModel: SevereWeatherViewModel by ViewModelDelegate(
         SevereWeatherViewModel::class,
         SevereWeatherProducers(this, 1),
         SevereWeatherProducers(this, 0),
         SevereWeatherProducers(this, 2)
     )
+
+    /** The view model, as the screen's Compose content, actions and collector read it. */
+    @JvmName("viewModelOf")
+    fun getViewModel(): SevereWeatherViewModel = viewModel
+
+    /** The activity's lifecycle, handed to the view model with the screen's actions. */
+    @JvmField
+    val screenState: androidx.lifecycle.LifecycleRegistry = lifecycle as androidx.lifecycle.LifecycleRegistry
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy as LazyViewModel
 class UnitManageActivity : BaseActivity() {
 
 
-    private val viewModel: UnitManageViewModel by LazyViewModel(UnitManageViewModel::class, UnitManageViewModelProducer(this, 1), UnitManageViewModelProducer(this, 0), UnitManageViewModelProducer(this, 2))
+    @JvmField val viewModel = LazyViewModel(UnitManageViewModel::class, UnitManageViewModelProducer(this, 1), UnitManageViewModelProducer(this, 0), UnitManageViewModelProducer(this, 2))
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val destination = ActivityContent(this, 14)
@@ -22,5 +22,9 @@ class UnitManageActivity : BaseActivity() {
             0L,
             ContentLambda(-19940274, true, destination)
         )
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
     }
 }

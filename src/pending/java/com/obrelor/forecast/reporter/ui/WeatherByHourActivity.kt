@@ -25,6 +25,14 @@ class WeatherByHourActivity : BaseActivity() {
         WeatherByHourViewModelProducer(this, 0),
         WeatherByHourViewModelProducer(this, 2))
 
+    /** The view model, as the screen's Compose content reads it (the same instance as viewModel). */
+    @JvmName("viewModelOf")
+    fun getViewModel(): WeatherByHourViewModel = viewModel
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         CoroutineLauncher.launch(Oxsexjw_2.AlN(this), null, 0, WeatherByHourLaunchBlock(this, null), 3)

@@ -23,6 +23,14 @@ class WeatherRadarActivity : BaseActivity() {
         WeatherRadarViewModelProducer(this, 0),
         WeatherRadarViewModelProducer(this, 2))
 
+    /** The view model, as the screen's Compose content reads it (the same instance as viewModel). */
+    @JvmName("viewModelOf")
+    fun getViewModel(): WeatherRadarViewModel = viewModel
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

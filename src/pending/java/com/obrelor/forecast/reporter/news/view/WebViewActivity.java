@@ -25,6 +25,8 @@ import ui.binding.WebForecastBinding;
 
 public class WebViewActivity extends BaseView<NewsViewModel, WebForecastBinding> {
     public static final int DEFAULT_VALUE = 0;
+    /** How the web page is started; read before the page is opened. */
+    public static final int launchMode = DEFAULT_VALUE;
 
     @Override
     public final int getLayoutId() {

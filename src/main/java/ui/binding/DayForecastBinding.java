@@ -76,10 +76,10 @@ public final class DayForecastBinding extends ViewDataBinding {
 			int displayMode;
 			if (mDay != null) {
 				iconRes = mDay.iconRes;
-				temperature = mDay.temperature;
-				showSubtitle = mDay.showSubtitle;
-				subtitle = mDay.subtitle;
-				displayMode = mDay.displayMode;
+				temperature = mDay.message;
+				showSubtitle = mDay.showAction;
+				subtitle = mDay.actionText;
+				displayMode = mDay.status;
 			} else {
 				// With no day this acts like displayMode 0 without a subtitle: the background is
 				// gone, the icon container is visible, the details are gone and the icon resource

@@ -96,10 +96,10 @@ public final class ForecastRowBinding extends ExpandableItemBinding {
             int displayMode;
             if (forecast != null) {
                 iconRes = forecast.iconRes;
-                description = forecast.description;
-                hasTitle = forecast.hasTitle;
-                title = forecast.title;
-                displayMode = forecast.displayMode;
+                description = forecast.message;
+                hasTitle = forecast.showAction;
+                title = forecast.actionText;
+                displayMode = forecast.status;
             } else {
                 // A null forecast acts as display mode 0 with no title. The frame and container
                 // are hidden, the row is shown, the texts are null and the icon resource is 0.

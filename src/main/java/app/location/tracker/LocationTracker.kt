@@ -41,12 +41,12 @@ import constants.NormalClassValue
 import constants.TypedArrayValue
 import kotlinx.coroutines.CompletableDeferred
 import coroutines.Scope
-import androidx.room.util.CursorUtil
+import app.location.tracker.CursorUtil
 import db.Limit
 import db.RowMapper
 import db.SelectLimitQuery
 import db.WrappedLambda
-import androidx.room.util.DBUtil
+import app.location.tracker.DBUtil
 import descriptors.ClassDescriptor
 import descriptors.ClassRequest
 import descriptors.ModuleDescriptor
@@ -56,13 +56,13 @@ import deserialization.DeclarationDescriptor
 import deserialization.DeserializedClassDescriptor
 import factories.EnumEntryLookup
 import handlers.StatusHandler
-import kotlin.jvm.internal.XFG_2
+import kotlin.jvm.internal.Ref.BooleanRef as XFG_2
 import lambdas.ListPredicate
 import listeners.PairListener
 import location.LastLocationListener
 import location.LocationResultCallback
 import location.ProviderLocationListener
-import logging.Logger
+import eventlog.EventLog as Logger
 import managers.AppManagers
 import media.MediaEntry
 import members.AnnotationMemberCollector
@@ -324,7 +324,7 @@ class LocationTracker : BooleanCallback, VectorizedAnimationSpec, ActionModeCall
         (primary as ArrayList<Any?>).add(AnnotationLoader.createConstant(secondary as AnnotationLoader, tertiary as Name?, value))
     }
 
-    override fun isInfinite(): Boolean {
+    override val isInfinite: Boolean get() {
         return false
     }
 
@@ -640,7 +640,7 @@ class LocationTracker : BooleanCallback, VectorizedAnimationSpec, ActionModeCall
         return duration
     }
 
-    fun onActionItemClicked(mode: ActionModeCompat, item: MenuItem): Boolean {
+    override fun onActionItemClicked(mode: ActionModeCompat, item: MenuItem): Boolean {
         val wrapper = getActionModeWrapper(mode)
         val wrappedItem = androidx.appcompat.view.menu.MenuItemWrapperICS(secondary as Context, item as SupportMenuItem)
         return (primary as ActionMode.Callback).onActionItemClicked(wrapper, wrappedItem)
@@ -666,5 +666,22 @@ class LocationTracker : BooleanCallback, VectorizedAnimationSpec, ActionModeCall
             }
         }
         return 0
+    }
+
+    override fun onCreateActionMode(mode: ActionModeCompat, menu: Menu): Boolean = onCreateActionMode(mode, menu as wsovT_2)
+
+    override fun onPrepareActionMode(mode: ActionModeCompat, menu: Menu): Boolean {
+        val wrapper = getActionModeWrapper(mode)
+        val menus = quaternary as SimpleArrayMap<Any?, Any?>
+        var wrappedMenu = menus.get(menu) as Menu?
+        if (wrappedMenu == null) {
+            wrappedMenu = rohcFuN_2(secondary as Context, menu as wsovT_2)
+            menus.put(menu, wrappedMenu)
+        }
+        return (primary as ActionMode.Callback).onPrepareActionMode(wrapper, wrappedMenu)
+    }
+
+    override fun onDestroyActionMode(mode: ActionModeCompat) {
+        (primary as ActionMode.Callback).onDestroyActionMode(getActionModeWrapper(mode))
     }
 }

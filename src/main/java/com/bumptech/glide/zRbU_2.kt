@@ -1,0 +1,41 @@
+// Written from its callers WeatherAlerts and WidgetUpdater: merged helper; zRbU is Kotpref's asLiveData (its livedata-support module is not served).
+package com.bumptech.glide
+
+import android.content.SharedPreferences
+import androidx.lifecycle.LiveData
+import com.chibatching.kotpref.KotprefModel
+import kotlin.reflect.KProperty0
+
+object zRbU_2 {
+    /**
+     * A LiveData of the Kotpref [property] of [model]: it holds the property's value and takes the new
+     * one each time the preference behind it changes, while it is observed.
+     */
+    @JvmStatic
+    fun <T> zRbU(model: KotprefModel, property: KProperty0<T>): LiveData<T> =
+        object : LiveData<T>(), SharedPreferences.OnSharedPreferenceChangeListener {
+            private val key: String = model.getPrefKey(property)
+                ?: throw IllegalArgumentException("Failed to get preference key, check property ${property.name} is delegated to Kotpref")
+
+            init {
+                value = property.get()
+            }
+
+            override fun onSharedPreferenceChanged(prefs: SharedPreferences, changedKey: String?) {
+                if (changedKey == key) {
+                    postValue(property.get())
+                }
+            }
+
+            override fun onActive() {
+                model.preferences.registerOnSharedPreferenceChangeListener(this)
+                if (value != property.get()) {
+                    value = property.get()
+                }
+            }
+
+            override fun onInactive() {
+                model.preferences.unregisterOnSharedPreferenceChangeListener(this)
+            }
+        }
+}

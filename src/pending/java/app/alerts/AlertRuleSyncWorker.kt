@@ -1,0 +1,27 @@
+// Written from its callers (Koin's DefinitionFactory 0, WeatherAlerts' lazySecondary, LoadSettingsAction, AlertUpdateTask): the worker that evaluates the weather alert rules.
+package app.alerts
+
+import app.push.token.RemoteConfigManager
+import com.obrelor.forecast.reporter.libs.database.WeatherAppDatabase
+import model.WeatherAlert
+
+/**
+ * Evaluates the alert rules against the stored weather and hands each alert a rule raises to the
+ * caller. Which rules exist and what they test is not told by any first-commit file (the continuations
+ * that held that code, ForecastContinuation2 and IterateContinuation, keep only their state fields), so
+ * no rule is evaluated here: both entry points finish without raising an alert.
+ */
+class AlertRuleSyncWorker(
+    @JvmField val database: WeatherAppDatabase,
+    @JvmField val configManager: RemoteConfigManager,
+) {
+    /** Evaluates the rules again after the remote configuration changed (LoadSettingsAction). */
+    suspend fun doWork(): Any? {
+        evaluateRules { _, _ -> 0L }
+        return Unit
+    }
+
+    /** Evaluates the rules; [onAlert] gets the time and the alert of each alert raised. */
+    suspend fun evaluateRules(onAlert: suspend (Long, WeatherAlert) -> Any?) {
+    }
+}
