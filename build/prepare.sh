@@ -52,6 +52,11 @@ unpack() { # $1 aar file, $2 class output folder
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir"
     unzip -q -o "$1" -d "$dir"
+    if [ -f "$dir/classes.jar" ] && unzip -p "$dir/classes.jar" | grep -aE 'android/support/(v4/view|v7|design)/' >/dev/null; then
+      # built on the old support library: jetified to AndroidX first (build/Jetify.java)
+      "${JAVA_HOME:+$JAVA_HOME/bin/}java" -cp "$target/jetifier/*" "$root/build/Jetify.java" "$1" "$dir.jetified.aar"
+      unzip -q -o "$dir.jetified.aar" -d "$dir"
+    fi
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] && unzip -q -n "$jar" -d "$2" || true
     done

@@ -38,6 +38,23 @@ object Analytics {
         logEvent(name)
     }
 
+    /**
+     * Logs the outcome of a signed request: its URL, whether it succeeded, how long it took since
+     * [startTimeMillis], and the code and message it ended with.
+     */
+    @JvmStatic
+    fun trackRequest(url: String, success: Boolean, startTimeMillis: Long, code: Int, message: String) {
+        logEventWithParams(
+            if (success) "request_success" else "request_failure",
+            mapOf(
+                "url" to url,
+                "duration" to (System.currentTimeMillis() - startTimeMillis).toString(),
+                "code" to code.toString(),
+                "message" to message
+            )
+        )
+    }
+
     /** Logs that a screen was shown, with its parameters. */
     @JvmStatic
     fun screen(name: String, params: Map<*, *>?, type: TrackType) {

@@ -261,4 +261,40 @@ public final class ForecastComposables {
         ForecastComposableBodiesKt.WeatherRadarScreenBody(screenState, text(location), overlay,
                 camera == null ? null : camera.getValue(), mapEvent instanceof StopState, action(onBack), composer, changed & 1);
     }
+
+    /** defaults: bits 2..5 the callbacks (nothing). */
+    public static void CityManageScreen(LoadState screenState, List cities, Function0 onBack, Function0 onAdd,
+            Function1 onRemove, Function1 onOpen, Composer composer, int changed, int defaults) {
+        if ((defaults & 4) != 0) onBack = null;
+        if ((defaults & 8) != 0) onAdd = null;
+        if ((defaults & 16) != 0) onRemove = null;
+        if ((defaults & 32) != 0) onOpen = null;
+        ForecastComposableBodiesKt.CityManageScreenBody(screenState, cities == null ? Collections.emptyList() : cities,
+                action(onBack), action(onAdd), action1(onRemove), action1(onOpen), composer, changed & 1);
+    }
+
+    /** onApply saves the chosen language, onLoad reads the stored one when the screen opens. */
+    public static void LanguageSetScreen(Function0 onBack, Function1 onSelect, Function0 onApply, Function0 onLoad,
+            Composer composer, int changed) {
+        ForecastComposableBodiesKt.LanguageSetScreenBody(action(onBack), action1(onSelect), action(onApply),
+                action(onLoad), composer, changed & 1);
+    }
+
+    /** onItem gets the drawable id of the tapped row, onRate the stars given. */
+    public static void SettingsScreen(Function0 onBack, Function1 onItem, Function1 onRate, ForecastProvider weather,
+            Composer composer, int changed) {
+        ForecastComposableBodiesKt.SettingsScreenBody(action(onBack), action1(onItem), action1(onRate), weather,
+                composer, changed & 1);
+    }
+
+    /** defaults: bits 2..4 the callbacks (nothing). */
+    public static void UnitManageScreen(Map selected, List groups, Function0 onBack, Function0 onDone, Function2 onSelect,
+            Composer composer, int changed, int defaults) {
+        if ((defaults & 4) != 0) onBack = null;
+        if ((defaults & 8) != 0) onDone = null;
+        if ((defaults & 16) != 0) onSelect = null;
+        ForecastComposableBodiesKt.UnitManageScreenBody(selected == null ? Collections.emptyMap() : selected,
+                groups == null ? Collections.emptyList() : groups, action(onBack), action(onDone), action2(onSelect),
+                composer, changed & 1);
+    }
 }

@@ -11,6 +11,10 @@ class AnalyticsState {
     @JvmField
     val attribution: AttributionTracker = AttributionTracker(trackerState)
 
+    /** The store of the install's attribution name, read before AdDispatcher.hasStoredReferrer(). */
+    @JvmField
+    val zRbU: SolroZo.WorkSettings = SolroZo.WorkSettings
+
     /** The remote event log. */
     @JvmField
     val MnG_2: EventTracker = EventTracker()

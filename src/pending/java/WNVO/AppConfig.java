@@ -2,6 +2,7 @@ package WNVO;
 
 import ads.AdDispatcher;
 import app.cachemanager.CacheManager;
+import config.PageState;
 import factory.SerializerSupplier;
 import java.util.ArrayList;
 import java.util.Iterator;

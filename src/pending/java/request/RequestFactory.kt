@@ -27,6 +27,10 @@ class RequestFactory {
     @JvmField
     val httpClient: HttpClient
 
+    /** The scope requests are sent on: the same scope as [config]. */
+    val scope: CoroutineScope
+        get() = config
+
     init {
         DispatcherHolder.Default
         config = CoroutineScope(DispatcherHolder.IO)

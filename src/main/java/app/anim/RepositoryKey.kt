@@ -3,6 +3,6 @@ package app.anim
 import app.task.AdController
 
 /** Wraps the [source] controller. */
-internal data class RepositoryKey(
+data class RepositoryKey(
     val source: AdController,
 ) : RepositoryEffect()

@@ -7,6 +7,9 @@ import app.settings.SortOrder
 import app.settings.StartPage
 import app.settings.ThemeMode
 import app.settings.ViewMode
+import app.weather.forecast.ForecastSettings
+import app.weather.forecast.ForecastStyle
+import app.weather.forecast.ForecastTheme
 
 import android.os.Build
 
@@ -132,6 +135,19 @@ object AppPreferences : KotprefModel() {
     var lastPromptTime by longPref(0L)
 
     var keepScreenOn by booleanPref(true)
+
+    /** The temperature unit the forecasts are shown in (the unit screen's first group). */
+    var themeStore by enumValuePref(ForecastStyle.CELSIUS)
+
+    /** The wind speed unit the forecasts are shown in. */
+    var cacheStore by enumValuePref(ForecastSettings.DEFAULT)
+
+    /** The clock the forecast times are shown with. */
+    var displayStore by enumValuePref(ForecastTheme.STANDARD)
+
+    /** The stored app language, as the language screen reads it ([language]). */
+    val localeStore: AppLanguage
+        get() = language
 
     // Kotpref's generated shape, as the Java callers read it: the object itself, its delegated properties in
     // declaration order (0 firstLaunch ... 6 lastRefreshTime ... 26 lastQuery ... 35 keepScreenOn) and a

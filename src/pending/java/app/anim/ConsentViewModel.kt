@@ -13,8 +13,8 @@ import app.listeners.SuccessListener
 import app.log.Logger
 import app.prefs.AppPreferences
 import app.remote.RemoteSettings
-import app.task.TaskHandle
-import app.task.TaskJob
+import app.consent.TaskHandle
+import app.consent.TaskJob
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import java.util.concurrent.TimeUnit
@@ -56,6 +56,22 @@ class ConsentViewModel: CheckInBaseViewModel<ConsentAction>(),
      */
     val isFirstLaunch: Boolean = AppPreferences.isFirstLaunch
     var isPending = true
+
+    /** The progress (0 to 1) of the splash animation, as [ProgressUpdateListener] publishes it. */
+    @JvmField
+    val progress = MutableStateFlow(0f)
+
+    /** The app-open ad loaded first, the one shown when it is ready; null while none was asked for. */
+    @JvmField
+    var primaryAd: app.task.BaseAdHolder? = null
+
+    /** The app-open ad shown when [primaryAd] is not ready. */
+    @JvmField
+    var fallbackAd: app.task.BaseAdHolder? = null
+
+    /** Set once an app-open ad has been shown. */
+    @JvmField
+    var adShown: Boolean = false
 
     init {
         // Runs once per install: the flag is cleared and the first launch time is stored in epoch

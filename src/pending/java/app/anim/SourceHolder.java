@@ -1,7 +1,7 @@
 package app.anim;
 
 import androidx.work.WbgSrW_2;
-import app.alert.AlertKind;
+import app.settings.AppLanguage;
 
 /**
  * A [SourceState] subclass that wraps an [AlertKind].
@@ -9,9 +9,9 @@ import app.alert.AlertKind;
  */
 public final class SourceHolder extends SourceState {
 
-    public final AlertKind source;
+    public final AppLanguage source;
 
-    public SourceHolder(AlertKind source) {
+    public SourceHolder(AppLanguage source) {
         this.source = source;
     }
 

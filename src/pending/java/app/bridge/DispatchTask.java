@@ -1,12 +1,12 @@
 package app.bridge;
 
-import network.HttpResponse;
+import okhttp3.Response;
 
 public final class DispatchTask implements Runnable {
 
     public final EventReporter owner;
 
-    public final HttpResponse response;
+    public final Response response;
 
     public final int rc;
 
@@ -14,7 +14,7 @@ public final class DispatchTask implements Runnable {
 
     public final Object listener;
 
-    public DispatchTask(EventReporter owner, HttpResponse response, int rc, String responseBody, Object listener) {
+    public DispatchTask(EventReporter owner, Response response, int rc, String responseBody, Object listener) {
         this.owner = owner;
         this.response = response;
         this.rc = rc;
@@ -25,7 +25,7 @@ public final class DispatchTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ResultCallback callback = this.owner.callback;
-        int responseCode = this.response.code;
+        int responseCode = this.response.code();
         int rc = this.rc;
         String str = this.responseBody;
         callback.onResult(this.listener, str, responseCode, rc);

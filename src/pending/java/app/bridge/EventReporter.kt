@@ -53,8 +53,9 @@ import java.nio.charset.StandardCharsets
 abstract class EventReporter<T>(
     val tag: String,
     val payloadSerializer: FieldType<T>,
+    @JvmField
     val transport: HttpClient,
-    val listener: ResultCallback<T>
+    val listener: ResultCallback
 ) {
     companion object {
 
@@ -83,14 +84,21 @@ abstract class EventReporter<T>(
         }
     }
 
+    @JvmField
     val fallbackText: String = WbgSrW_2.DSnUqC("")
 
     /** Time the current request started, in epoch milliseconds. / 当前请求开始时的毫秒时间戳。 */
     var startTimeMillis: Long = 0
 
     val codec = Json(builderAction = ActionFunction(9) as kotlinx.serialization.json.JsonBuilder.() -> Unit)
+    @JvmField
     var request: Cancellable? = null
+    @JvmField
     var pendingRetry = false
+
+    /** The callback as the Java dispatch tasks name it: the same object as [listener]. */
+    @JvmField
+    val callback: ResultCallback = listener
 
     /**
      * Returns whether the label needed for requests is present, fetching it once synchronously
@@ -128,7 +136,13 @@ abstract class EventReporter<T>(
     }
 
     /** Parameters of the concrete request, before the shared and signature fields are added. / 具体请求的基础参数，之后再追加通用字段和签名。 */
-    abstract fun baseParams(): TreeMap<String, String>
+    open fun baseParams(): TreeMap<String, String> = buildParams()
+
+    /** The request's own parameters, as each parameter class builds them. */
+    abstract fun buildParams(): TreeMap<String, String>
+
+    /** Send the request on the application coroutine scope; see [launchSend]. */
+    fun execute() = launchSend()
 
     /**
      * Send the request on the application coroutine scope.

@@ -7,7 +7,7 @@ import callbacks.AvailabilityCallback
 import callbacks.PrimaryCallback
 import callbacks.SecondaryCallback
 import callbacks.TertiaryCallback
-import config.ConfigSource
+import app.scheduling.ConfigSource
 import coroutine.ScopeConfig
 import local.LocalSource
 import model.Entry
@@ -18,7 +18,7 @@ import provider.Provider
 import provider.ProviderMode
 import scopes.Pools
 import scopes.ScopeFactory
-import settings.SettingsStore
+import app.scheduling.SettingsStore
 import support.ProviderSupport
 
 class WorkScheduler {
@@ -77,6 +77,14 @@ class WorkScheduler {
         callback.onResult(false)
     }
 
+    /** Asks whether [key] can be served (see [checkAvailability]). */
+    fun schedule(
+        key: String,
+        callback: AvailabilityCallback,
+    ) {
+        checkAvailability(key, callback)
+    }
+
     fun requestSecondary(
         key: String,
         owner: sxNmvDjzO_2,
@@ -89,6 +97,23 @@ class WorkScheduler {
     companion object {
         @JvmField
         val lazyInstance: Any = lazy(LazyThreadSafetyMode.SYNCHRONIZED, SchedulerInitializer(0))
+
+        // The names the Java callers read the lazy instance by, so that it is set up.
+        @JvmField
+        val defaultScheduler: Any = lazyInstance
+
+        @JvmField
+        val shared: Any = lazyInstance
+
+        @JvmField
+        val lock: Any = lazyInstance
+
+        @JvmField
+        val sharedState: Any = lazyInstance
+
+        /** The one scheduler of the process, built on first use. */
+        @JvmStatic
+        fun getInstance(): WorkScheduler = (lazyInstance as Lazy<*>).value as WorkScheduler
 
         @JvmStatic
         fun requestTertiary(

@@ -27,6 +27,15 @@ object QepPDZYT_2 {
             onClickLabel = if (mask and 2 != 0) null else onClickLabel,
         ) { onClick.invoke() }
 
+    /** The same Modifier.clickable for a caller that holds the click as a Java function type (it may be null: a click then does nothing). */
+    @JvmStatic
+    @JvmName("zRbUJava")
+    fun zRbU(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: kotlin.jvm.functions.Function0<*>?, mask: Int): Modifier =
+        modifier.clickable(
+            enabled = if (mask and 1 != 0) true else enabled,
+            onClickLabel = if (mask and 2 != 0) null else onClickLabel,
+        ) { onClick?.invoke() }
+
     /** Modifier.clickable(interactionSource, indication, enabled, onClick); mask bit 2 = enabled left default */
     @JvmStatic
     fun YdvBxlJLX(

@@ -99,6 +99,12 @@ class WeatherRepository(
         places.value = places.value.filterNot { it.id == place.id || it.title == place.title } + place
     }
 
+    /** Takes the place with [id] out of the saved list, with the forecast held for it. */
+    fun removePlace(id: Long) {
+        places.value = places.value.filterNot { it.id == id }
+        held.value = held.value - id
+    }
+
     /** Re-reads the saved places and asks for their forecasts. */
     suspend fun loadPlaces() {
         places.value = places.value.sortedBy { it.timestamp }

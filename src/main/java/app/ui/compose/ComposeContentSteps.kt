@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer
 
 /** Whether the group runs now: Compose's shouldExecute with the change bit and whether anything changed. */
 @OptIn(androidx.compose.runtime.InternalComposeApi::class)
-internal fun Composer.shouldExecute(changedBit: Int, hasChanges: Boolean): Boolean =
+fun Composer.shouldExecute(changedBit: Int, hasChanges: Boolean): Boolean =
     shouldExecute(hasChanges, changedBit)
 
 /** Closes the replace group opened by startReplaceGroup (Compose's endReplaceGroup); the flag is not used. */
-internal fun Composer.endReplaceGroup(@Suppress("UNUSED_PARAMETER") flag: Boolean) = endReplaceGroup()
+fun Composer.endReplaceGroup(@Suppress("UNUSED_PARAMETER") flag: Boolean) = endReplaceGroup()

@@ -15,4 +15,8 @@ object YdvBxlJLX_2 {
     /** The given values as a list (listOf(vararg)). */
     @JvmStatic
     fun <T> rohcFuN(values: Array<out T>): List<T> = values.asList()
+
+    /** The given value as a one-element list (listOf(value)). */
+    @JvmStatic
+    fun <T> lcbZnuv(value: T): List<T> = listOf(value)
 }

@@ -38,4 +38,17 @@ object zRbU_2 {
                 model.preferences.unregisterOnSharedPreferenceChangeListener(this)
             }
         }
+
+    /**
+     * The context the widgets read their texts through: [context] (the application's when none is
+     * given) in the language the user picked in the app's settings.
+     */
+    @JvmStatic
+    fun rbCuhLBsM(context: android.content.Context?): android.content.Context {
+        val base = context ?: core.AppContext.context
+        val language = app.prefs.AppPreferences.language
+        val configuration = android.content.res.Configuration(base.resources.configuration)
+        configuration.setLocale(java.util.Locale(language.languageCode, language.countryCode))
+        return base.createConfigurationContext(configuration)
+    }
 }

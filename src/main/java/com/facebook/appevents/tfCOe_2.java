@@ -13,4 +13,9 @@ public final class tfCOe_2 {
     public static void SOcUqR(TextView view, CharSequence text) {
         TextViewBindingAdapter.setText(view, text);
     }
+
+    /** Context.getString(resId, formatArgs): the string resource with its placeholders filled in. */
+    public static String rohcFuN(android.content.Context context, int resId, Object... formatArgs) {
+        return context.getString(resId, formatArgs);
+    }
 }

@@ -2,7 +2,7 @@ package app.db.callback;
 
 import app.dbutil.BaseAdapter;
 import app.dispatch2.DatabaseHandle;
-import app.dispatch2.FeatureFlagPrefs;
+import app.dispatch2.SchemaCallback.FeatureFlagPrefs;
 import app.dispatch2.SchemaCallback;
 import app.render.SqlRunner;
 import app.schema.SchemaReader;

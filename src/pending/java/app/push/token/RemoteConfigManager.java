@@ -81,9 +81,9 @@ public final class RemoteConfigManager implements providers.DispatcherProvider {
             settings.SettingsLoader settingsLoader = scope;
             kotlinx.coroutines.BuildersKt.launch(settingsLoader.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new app.alerts.LoadSettingsAction(settingsLoader, null));
-            ads.AdSettings.updateTask = config.findDefaultSetting().updateTask;
-            ads.AdSettings.removeAdUnitId = config.findDefaultSetting().removeAdUnitId;
-            ads.AdSettings.showAdReward = config.findDefaultSetting().showAdReward;
+            ads.AdSettings.updateTask = config.findDefaultSetting().maxRetries;
+            ads.AdSettings.removeAdUnitId = config.findDefaultSetting().batchSize;
+            ads.AdSettings.showAdReward = config.findDefaultSetting().priority;
         } catch (Exception e) {
             e.printStackTrace();
         }

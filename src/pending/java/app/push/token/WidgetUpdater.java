@@ -402,4 +402,22 @@ public final class WidgetUpdater
         // Pinning is unavailable, so the caller's fallback runs.
         callback.invoke();
     }
+
+    /** The widgets' state (what stateFlow emits), as the widget content collects it. */
+    public final CombinedFlow getState()
+    {
+        return this.stateFlow;
+    }
+
+    /** The widget content's name for buildFallbackState. */
+    public static TokenRecord baseModel(WeatherUiUtils stateBuilder, Context context)
+    {
+        return buildFallbackState(stateBuilder, context);
+    }
+
+    /** The widget content's name for buildWidgetState. */
+    public static TokenRecord detailedModel(WeatherUiUtils stateBuilder, Context context)
+    {
+        return buildWidgetState(stateBuilder, context);
+    }
 }

@@ -55,6 +55,9 @@ class OpenAppActivity() : BaseActivity() {
 
     fun getConsentViewModel(): ConsentViewModel = consentViewModel
 
+    /** The view model holding the app-open ads (primary, fallback, shown), as the ad step reads it. */
+    fun getViewModel(): ConsentViewModel = consentViewModel
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -73,9 +73,23 @@ import analytics.TrackType;
 
 public class NewsDetailActivity extends BaseView<NewsListPresenter, NewsPageBindingBase> {
     public static final int DEFAULT_VALUE = 0;
+    /** The state code NewsDetailLoadTask reads before it opens the next article. */
+    public static final int sharedState = DEFAULT_VALUE;
+    /** The screen's view model, as the Java load tasks name it; set once the screen is created. */
+    public NewsListPresenter presenter;
+
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        presenter = viewModel;
+    }
     public NewsFeedAdapter feedAdapter;
     public RefreshListener refreshListener = null;
     public LoadMoreListener loadMoreListener = null;
+    /** The load-more dialog NewsDetailCallbacks shows. */
+    public ui.component.LoadMoreListener loadMoreDialog = null;
+    /** The dialog NewsDetailObserver shows when the presenter asks for it. */
+    public dialog.RefreshListener dialog = null;
 
     public final ShareDialogState shareState = new ShareDialogState(1);
     public boolean openInAppEnabled = true;

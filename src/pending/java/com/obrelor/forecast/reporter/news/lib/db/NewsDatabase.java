@@ -12,6 +12,25 @@ public abstract class NewsDatabase extends xZQXvt_2 {
 
     public abstract NewsDao getNewsDao();
 
-    public abstract SimpleAdapters getCacheDao();
+    public SimpleAdapters getCacheDao() { return getNewCacheDao(); }
+
+    /** The cache DAO as the generated class makes it. */
+    public abstract SimpleAdapters getNewCacheDao();
+
+    /** The open delegate of the news schema. */
+    public abstract app.dispatch2.SchemaCallback createOpenHelper();
+
+    /** The auto-migration specs the generated class needs. */
+    public abstract java.util.Set<kotlin.reflect.KClass<? extends androidx.room.migration.AutoMigrationSpec>> requiredAutoMigrationSpecs();
+
+    @Override
+    protected androidx.room.RoomOpenDelegateMarker createOpenDelegate() {
+        return createOpenHelper();
+    }
+
+    @Override
+    public java.util.Set<kotlin.reflect.KClass<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecClasses() {
+        return requiredAutoMigrationSpecs();
+    }
 
 }

@@ -9,7 +9,7 @@ import dao.CacheDao_Impl
 import dao.NewsDao
 import dao.NewsDao_Impl
 import database.BannerHolder
-import app.dispatch2.SchemaCallback
+import androidx.room.InvalidationTracker as SchemaCallback
 import kotlin.reflect.KClass
 import app.db.callback.AppDatabaseCallback
 import schema.DatabaseMigration
@@ -40,7 +40,7 @@ class NewsDatabase_Impl : NewsDatabase() {
     return SchemaCallback(this, _shadowTablesMap, _viewTables, WbgSrW_2.DSnUqC(""), WbgSrW_2.DSnUqC(""))
   }
 
-  public override fun getRequiredTypeConverters(): MutableMap<KClass<*>, List<KClass<*>>> {
+  public override fun getRequiredTypeConverterClasses(): MutableMap<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
     _typeConvertersMap.put(CacheDao::class, CacheWorker)
     _typeConvertersMap.put(NewsDao::class, CacheWorker)

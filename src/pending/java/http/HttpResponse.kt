@@ -1,0 +1,4 @@
+// Joins http.HttpResponse with okhttp3.Response: OkHttp's response.
+package http
+
+typealias HttpResponse = okhttp3.Response
