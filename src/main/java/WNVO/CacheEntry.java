@@ -32,4 +32,10 @@ public final class CacheEntry {
     public int hashCode() {
         return java.util.Objects.hash(name, weight, tag);
     }
+
+    /** The serializer of a cache entry (what Kotlin callers name {@code CacheEntry.serializer()}). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<CacheEntry> serializer() {
+        return (kotlinx.serialization.KSerializer<CacheEntry>) (Object) CacheEntrySerializer.INSTANCE;
+    }
 }

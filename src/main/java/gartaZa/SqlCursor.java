@@ -23,6 +23,11 @@ public interface SqlCursor extends AutoCloseable {
 
     void bindText(int index, String value);
 
+    /** Binds {@code value} as text at {@code index} (the name the insert adapters call it by). */
+    default void bindString(int index, String value) {
+        bindText(index, value);
+    }
+
     void bindLong(int index, long value);
 
     void reset();

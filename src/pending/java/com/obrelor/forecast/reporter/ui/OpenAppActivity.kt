@@ -51,6 +51,7 @@ class OpenAppActivity() : BaseActivity() {
         )
 
     /** The consent and app-open state the open screen (screen 9 of the app's Compose content) is drawn from. */
+    @get:JvmName("consentViewModelDelegate")
     private val consentViewModel: ConsentViewModel by viewModels<ConsentViewModel>()
 
     fun getConsentViewModel(): ConsentViewModel = consentViewModel

@@ -20,6 +20,7 @@ import content.ScreenContent
  */
 class MasterActivity : BaseActivity() {
 
+    @get:JvmName("mainViewModelDelegate")
     private val mainViewModel: SettingsViewModel by viewModels<SettingsViewModel>()
 
     /** The location permission the main screen asks for before it locates the user. */

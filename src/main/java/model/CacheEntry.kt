@@ -1,0 +1,4 @@
+// Joins model.CacheEntry (RecordStore) with the class in WNVO.
+package model
+
+typealias CacheEntry = WNVO.CacheEntry

@@ -1,0 +1,4 @@
+// Joins model.StringPair (RecordStore) with the class in WNVO.
+package model
+
+typealias StringPair = WNVO.StringPair
