@@ -1,14 +1,13 @@
-// Written from its callers (app.database.query.MessageAdapter, SchemaAdapter): the entries row as the adapters name its columns, joined to entity.EntryRow.
+// Written from its callers (app.database.query.MessageAdapter, SchemaAdapter): a row of the entries table as the insert adapter binds it.
 package entry;
 
-/**
- * The row of the entries table that {@link entity.EntryRow} reads (id, position and label are shared);
- * the insert adapter names its other columns: {@link #flagId} (entity's groupId), {@link #parentId}
- * (count), {@link #note} (description) and {@link #createdAt} (updatedAt).
- */
-public class EntryRow extends entity.EntryRow {
+/** One entry: its id, flag and parent ids, position, label, note and creation time. */
+public class EntryRow {
+    public long id;
     public long flagId;
+    public long position;
     public long parentId;
+    public String label;
     public String note;
     public long createdAt;
 }

@@ -1,8 +1,9 @@
-// Written from its caller (app.database.query.MessageAdapter): an entry's marks as the insert adapter names them, joined to entity.FlagEntry.
+// Written from its caller (app.database.query.MessageAdapter): an entry's marks as the insert adapter binds them.
 package entry;
 
-/** {@link entity.FlagEntry} with the adapter's names: {@link #visible} (isFlagged) and {@link #locked} (isPinned). */
-public class FlagEntry extends entity.FlagEntry {
+/** The visible and locked marks of the entry with {@link #id}. */
+public class FlagEntry {
+    public long id;
     public boolean visible;
     public boolean locked;
 }
