@@ -1,16 +1,43 @@
+// The forecast of one saved place as its callers read it: source as the place's PageState, hourly, daily and the day lookups.
 package WNVO
 
 import app.bits.BitTree
 import app.weather.model.Place
 
-/** The forecast held for one saved place; [settings] is that place. */
+/**
+ * The forecast held for one saved place; [settings] is that place, [source] its current
+ * conditions, [hourly] its hourly entries and [daily] its day forecasts, one per day from today.
+ */
 class ForecastProvider(
     @JvmField val settings: Place,
+    @JvmField val source: PageState? = null,
+    @JvmField val hourly: List<DurationLabel>? = null,
+    @JvmField val daily: List<ScheduleRule>? = null,
 ) {
-    /** The present moment as local time at the place, held with this forecast to pick its entries. */
-    /** The place this forecast is for (the weather screens' name for [settings]). */
-    val source: Place
-        get() = settings
-
     fun dayFilter(): BitTree = BitTree(this, LongWrapper.adjust(System.currentTimeMillis() / 1000L, settings.zone), 0)
+
+    /** Today's day forecast: the last day that has begun by now, or the first one held. */
+    fun getForecastDay(): ScheduleRule? {
+        val now = System.currentTimeMillis() / 1000L
+        return daily?.lastOrNull { it.timestamp <= now } ?: daily?.firstOrNull()
+    }
+
+    /** Today's day forecast (the alert loader's name for [getForecastDay]). */
+    fun getToday(): ScheduleRule? = getForecastDay()
+
+    /** The day forecasts that come after today's. */
+    fun getDailyForecast(): List<ScheduleRule> {
+        val days = daily ?: return emptyList()
+        val today = getForecastDay() ?: return days
+        return days.filter { it.timestamp > today.timestamp }
+    }
+
+    /** Today's daylight, sunrise to sunset in epoch seconds; empty when no day forecast gives it. */
+    fun getDayRange(): LongRange {
+        val daylight = getForecastDay()?.recurrence ?: return LongRange.EMPTY
+        return daylight.start..daylight.end
+    }
+
+    /** The weather condition code of the current conditions, or null when none are held. */
+    fun getWeatherCode(): Int? = source?.firstPage?.weatherCode
 }

@@ -21,7 +21,7 @@ class EventTracker {
         Log.println(priority, TAG, listOfNotNull(category, name, params?.toString()).joinToString(" "))
     }
 
-    private companion object {
+    companion object {
         const val TAG = "EventTracker"
     }
 }

@@ -7,4 +7,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public interface ScreenInfo {
     CoroutineDispatcher createAction();
+
+    /** The kind of screen the view model serves; null when it names none (EventHandler names its own). */
+    default Object screenKind() {
+        return null;
+    }
 }

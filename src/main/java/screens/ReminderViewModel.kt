@@ -27,4 +27,7 @@ class ReminderViewModel : ViewModel() {
             state.value = if (event.granted) IdleState.INSTANCE else StoppedState.INSTANCE
         }
     }
+
+    /** The name the screen's time pickers (ReminderNotificationLambda) hand their events by; handled as [onEvent]. */
+    fun handleEvent(event: Any?) = onEvent(event)
 }

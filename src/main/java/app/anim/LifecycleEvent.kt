@@ -1,6 +1,6 @@
 package app.anim
 
-class LifecycleEvent(val owner: androidx.lifecycle.Lifecycle) : BaseCallback() {
+class LifecycleEvent(@JvmField val owner: androidx.lifecycle.Lifecycle) : BaseCallback() {
 
     /**
      * Equality and hashing depend only on owner, so two events for one owner are equal.

@@ -2,5 +2,5 @@ package app.anim
 
 /** Wraps the current [lifecycle]. */
 internal data class LifecycleKey(
-    val lifecycle: androidx.lifecycle.LifecycleRegistry,
+    @JvmField val lifecycle: androidx.lifecycle.LifecycleRegistry,
 ) : LifecycleEffect()

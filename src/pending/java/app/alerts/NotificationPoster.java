@@ -76,7 +76,7 @@ public final class NotificationPoster {
             } else {
                 kotlin.ResultKt.throwOnFailure(result);
                 appContext = com.bumptech.glide.zRbU_2.rbCuhLBsM(context);
-                long updatedAt = ((TimestampedViewEntry) item.entry).timestamp;
+                long updatedAt = ((TimestampedViewEntry) item.entry).size;
                 ForecastContentLambda forecastContentLambda = new ForecastContentLambda(5, item, this);
                 kIjglWzCgH.YdvBxlJLX_2 composableLambda = new kIjglWzCgH.YdvBxlJLX_2(1836108841, forecastContentLambda, true);
                 data = notificationData;

@@ -50,6 +50,8 @@ public final class SettingsViewModel extends BaseViewModel implements ScreenInfo
     public final StateFlow itemsSource;
     public final LinkedHashSet loadedIds;
     public boolean loading;
+    /** Set once the main screen has registered its tracker with the work scheduler (ActivityActionCall). */
+    public boolean started;
     public final Flow repositoryRef;
     public final MutableStateFlow resultFlow;
     public final StateFlow resultSource;

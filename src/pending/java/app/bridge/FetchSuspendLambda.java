@@ -2,7 +2,7 @@ package app.bridge;
 
 import androidx.work.WbgSrW_2;
 
-import callbacks.FetchCallback;
+import app.bridge.FetchCallback;
 
 import calls.Cancellable;
 
@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import network.HttpClient;
-import network.HttpRequest;
+import okhttp3.Request;
 
 import util.DisplayUtils;
 
@@ -94,7 +94,7 @@ public final class FetchSuspendLambda extends SuspendLambda implements Function2
         if (url != null) {
             WbgSrW_2.DSnUqC("");
             WbgSrW_2.DSnUqC("");
-            HttpRequest httpRequest = EventReporter.buildRequestParams(url).build();
+            Request httpRequest = EventReporter.buildRequestParams(url).build();
             HttpClient httpClient = eventReporter.transport;
             httpClient.getClass();
             eventReporter.request = new Cancellable(httpClient, httpRequest);

@@ -56,6 +56,9 @@ class WidgetUpdater(
         }
     }
 
+    /** The name its continuation (app.alerts.PostNotificationContinuation) resumes [updateAvailability] by. */
+    suspend fun onLoadingChanged(info: StatusInfo?) = updateAvailability(info)
+
     /**
      * 등록된 위젯 종류별로 모든 Glance ID 를 갱신.
      */
@@ -81,7 +84,7 @@ class WidgetUpdater(
                 }
             }
             2 -> { // 콘텐츠 상태에 따른 이벤트 기록 및 선택 ID 정리
-                @Suppress("UNCHECKED_CAST")
+                // (unchecked cast; the annotation does not apply to a destructuring declaration)
                 val (state, items) = value as Pair<ContentState?, List<ItemEntry>?>
                 val isLoaded = state is ContentLoaded
                 val tracker = target as ContentTracker

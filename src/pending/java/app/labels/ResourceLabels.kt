@@ -4,7 +4,7 @@ import androidx.glance.appwidget.protobuf.sBDsVNruS
 import androidx.work.WbgSrW_2
 import app.config.ConfigMessage
 import app.forecast.ui2.WeatherUi
-import app.ui.weather.WeatherUiUtils
+import weather.WeatherUiUtils
 import java.util.Locale
 import kotpref.PrefsModel
 

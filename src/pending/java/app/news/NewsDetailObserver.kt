@@ -12,7 +12,7 @@ import app.cache.sweep.NewsDetailLoadTask
 import app.db.callback.ClickHandler
 import app.inbox.NewsListPresenter
 import app.links.SyncRecord
-import app.task.SuspendingJob
+import app.task.BaseAdHolder as SuspendingJob
 import com.obrelor.forecast.reporter.R
 import com.obrelor.forecast.reporter.news.view.NewsDetailActivity
 import analytics.Analytics

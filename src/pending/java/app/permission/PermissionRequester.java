@@ -2,7 +2,7 @@ package app.permission;
 
 import androidx.activity.result.ActivityResultCaller;
 import androidx.activity.result.ActivityResultLauncher;
-import app.weather.ui.ActionDispatcher2;
+import app.permission.ActionDispatcher2;
 import app.weather.ui.MultiActionLambda;
 
 

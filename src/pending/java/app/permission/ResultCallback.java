@@ -2,7 +2,7 @@ package app.permission;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import app.weather.ui.ActionDispatcher2;
+import app.permission.ActionDispatcher2;
 import app.weather.ui.MultiActionLambda;
 
 import java.util.Iterator;

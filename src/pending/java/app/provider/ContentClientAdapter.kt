@@ -46,7 +46,7 @@ import panels.WindowMenuHost
 import pool.PoolHolder
 import reflection.JavaClassInfo
 import repository.LinkRepository
-import app.task.SuspendingJob
+import app.task.BaseAdHolder as SuspendingJob
 import app.timing.MetricSample
 import kotlin.Pair as ValuePair
 
@@ -79,6 +79,12 @@ class ContentClientAdapter :
     constructor(delegate: Any?, kind: Int) {
         this.kind = kind
         this.delegate = delegate
+    }
+
+    /** Called as a callback: runs [onAction]. */
+    override fun invoke(p1: Any?): Any? {
+        onAction()
+        return null
     }
 
     override fun assetFetcher(assetManager: AssetManager, path: String): com.bumptech.glide.load.data.lNeoSLgJ_2<*> {

@@ -1,6 +1,7 @@
 package app.di
 
 import kotlin.Unit as UnitResult
+import kotlin.Unit
 import kotlin.Pair as ValuePair
 
 import network.HttpClient

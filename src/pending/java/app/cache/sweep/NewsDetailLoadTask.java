@@ -1,6 +1,6 @@
 package app.cache.sweep;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Pair;

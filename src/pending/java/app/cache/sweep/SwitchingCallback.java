@@ -10,7 +10,7 @@ import app.request.EventRequestHandler;
 import app.screen.HostScreen;
 import app.task.BaseNativeAdAdapter;
 import app.tracking.EventTracker;
-import app.ui.weather.WeatherUiUtils;
+import weather.WeatherUiUtils;
 import ui.binding.LinearTextItemBinding;
 
 import java.util.concurrent.ConcurrentLinkedQueue;

@@ -5,7 +5,7 @@ import api.ApiResult
 import api.RequestBlock
 import api.RequestFlags
 import api.RequestListener
-import app.anim.LocationCallbackAdapter
+import app.media.cache.LocationCallbackAdapter
 import async.AsyncContexts
 import async.AsyncRunner
 import async.PendingContinuation
@@ -14,7 +14,7 @@ import bindings.EntryValue
 import bytes.ByteConstants
 import cachedir.CacheCleaner
 import cachedir.DirQuota
-import callbacks.IndexedCallback
+import app.media.cache.IndexedCallback
 import callcancel.CallCanceller
 import checks.Preconditions
 import coll.CollectionFunctions
@@ -24,7 +24,7 @@ import coll.RangeDeque
 import common.ByteHelpers
 import core.KeyValue
 import kotlin.LazyThreadSafetyMode as LazyMode
-import kotlin.Lazy as LazyValue
+import app.media.cache.LazyValue
 import androidx.lifecycle.viewmodel.CreationExtras as ExtraValues
 import descriptor.EntryKey
 import descriptor.EntryKind
@@ -66,7 +66,7 @@ import rewardads.RewardAdLoader
 import rootcheck.RootChecker
 import kotlinx.serialization.KSerializer as Serializer
 import session.SessionState
-import settings.AppSettings
+import app.media.cache.AppSettings
 import sorting.FileComparator
 import spec.SpecNode
 import spec.SpecRoot
@@ -536,6 +536,9 @@ class ResourceHub : TextIntrinsics, LazyValue<Any?>, EntryRegistry, CacheCleaner
         this.disposable2 = method
         this.disposable5 = body
     }
+
+    /** The request, under the name Java callers (FetchSuspendLambda) build it by. */
+    fun build(): HttpRequest = buildRequest()
 
     fun buildRequest(): HttpRequest {
         val url = this.holder as RequestUrl?

@@ -995,7 +995,7 @@ class ComposeContentLambda(
                     val activity = target as WeatherRadarActivity
                     val weather =
                         StateEffects.collectAsState(activity.getViewModel().weather, composer).value as ListItem?
-                    val cityInfo = weather?.source
+                    val cityInfo = weather?.settings
                     val locale = Locale.US
                     val formatPattern = WbgSrW_2.DSnUqC("")
                     val latitude = cityInfo?.coordinates?.latitude?.toFloat() ?: 0.0f

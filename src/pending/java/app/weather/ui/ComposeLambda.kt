@@ -3,10 +3,10 @@ package app.weather.ui
 import actions.ActivityCallback
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
-import kotlin.jvm.functions.Function0 as NoArgCallback
+import kotlin.Function0 as NoArgCallback
 import kotlin.jvm.functions.Function1 as OneArgCallback
 import kotlin.jvm.functions.Function3 as ThreeArgCallback
-import kotlin.jvm.functions.Function2 as TwoArgCallback
+import kotlin.Function2 as TwoArgCallback
 import cities.CityMarker
 import clicks.ClickAction
 import com.obrelor.forecast.reporter.R

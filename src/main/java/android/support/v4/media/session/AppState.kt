@@ -38,5 +38,8 @@ class AppState {
 
     fun requireContext(): Context = app ?: throw IllegalStateException()
 
+    /** The application context (the merged helper's name for [requireContext]). */
+    fun QepPDZYT(): Context = requireContext()
+
     fun dataSources(): ServiceBundle = sourceBundle ?: throw IllegalStateException()
 }

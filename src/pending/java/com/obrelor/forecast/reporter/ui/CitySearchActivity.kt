@@ -49,4 +49,9 @@ class CitySearchActivity : RequestBuilder() {
     }
 
     val adapter = PermissionRequestStrategy(this, 0)
+
+    // The markers the Java callers read from this class (as the other screens' DEFAULT_CODE).
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
 }

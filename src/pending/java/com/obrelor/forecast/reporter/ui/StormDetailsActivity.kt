@@ -42,4 +42,10 @@ class StormDetailsActivity : BaseActivity() {
             ContentLambda(1256040910, true, destination)
         )
     }
+
+    // The markers the Java callers read from this class (as the other screens' DEFAULT_CODE).
+    companion object {
+        const val DEFAULT_MODE = 0
+        const val stable = 0
+    }
 }

@@ -49,4 +49,9 @@ class WeatherByDailyActivity : BaseActivity() {
             ContentLambda(-1632178130, true, content)
         )
     }
+
+    // The markers the Java callers read from this class (as the other screens' DEFAULT_CODE).
+    companion object {
+        const val stable = 0
+    }
 }

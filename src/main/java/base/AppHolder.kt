@@ -1,0 +1,4 @@
+// Joins base.AppHolder (AppLogSink) with the application-context holder appcontext.AppContextHolder.
+package base
+
+typealias AppHolder = appcontext.AppContextHolder
