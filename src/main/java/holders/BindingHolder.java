@@ -4,6 +4,7 @@
 package holders;
 
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +29,7 @@ public abstract class BindingHolder extends RecyclerView.ViewHolder {
     }
 
     /** The view shown above a row that starts a line of the grid, or null. */
-    public View adContainer() {
+    public LinearLayout adContainer() {
         return null;
     }
 }

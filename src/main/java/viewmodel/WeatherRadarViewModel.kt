@@ -7,6 +7,7 @@ import app.anim.BackEvent
 import app.anim.MapEvent
 import app.anim.StopState
 import base.LifecycleViewModel
+import radar.RadarViewModel
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.stateIn
  * its forecast is held; [mapCamera] is where the map is centred (the place's position) and
  * [mapOverlay] the address of the radar layer drawn over it.
  */
-class WeatherRadarViewModel : LifecycleViewModel() {
+class WeatherRadarViewModel : RadarViewModel() {
 
     val mapEvent: StateFlow<MapEvent> = weather
         .map { if (it == null) BackEvent.INSTANCE else StopState.INSTANCE }

@@ -2,7 +2,7 @@ package dalteTix;
 
 import android.content.Intent;
 
-import analytics.EntrySource;
+import entry.EntrySource;
 import analytics.EventLogger;
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package dalteTix;
 
-import analytics.EntrySource;
+import entry.EntrySource;
 import analytics.EventLogger;
 import kotlin.coroutines.Continuation;
 

@@ -1,10 +1,12 @@
 package app.bits;
 
+import app.bridge.ResultCallback;
+
 /**
  * A moment held for its owner: {@link #bits} the local time in milliseconds, {@link #timestamp}
  * the same moment, {@link #overflow} what it belongs to (for a forecast day filter, the forecast).
  */
-public final class BitTree {
+public final class BitTree implements ResultCallback {
     private static final long HOUR = 3_600_000L;
 
     public final Object overflow;
@@ -12,6 +14,20 @@ public final class BitTree {
     public final long timestamp;
     /** What the moment stands for, as its creator says. */
     public final int kind;
+
+    /**
+     * Kind 5 (made by app.params2.RangeParams): the listener of the load of the articles from {@link #bits} on; the
+     * load's result goes on to the listener it wraps ({@link #overflow}).
+     */
+    @Override
+    public void onResult(Object listener, String body, int code, int rc) {
+        ((ResultCallback) overflow).onResult(listener, body, code, rc);
+    }
+
+    @Override
+    public void onError(int code, int subCode, String message) {
+        ((ResultCallback) overflow).onError(code, subCode, message);
+    }
 
     public BitTree(Object overflow, long bits, int kind) {
         this.overflow = overflow;

@@ -12,6 +12,7 @@ public final class PlaceholderBinding
   extends ViewDataBinding
   {
     public static final int EMPTY_FLAG = 0;
+    public static final int DEFAULT_FLAGS = EMPTY_FLAG;
     public long dirtyFlags;
 
     public PlaceholderBinding(View view, int localFieldCount, Object bindingComponent)

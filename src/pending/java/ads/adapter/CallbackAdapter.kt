@@ -6,6 +6,7 @@ import accessibility.ViewCommand
 import app.weather.ui.ActionDispatcher2
 
 import ads.consent.AppOpenAdHolder
+import ads.consent.InterstitialAdHolder
 import ads.adapter.InterstitialAdAdapter
 import admob.NativeAdHolder
 
@@ -41,7 +42,7 @@ import app.ads.AdRevenueTracker
 import revenue.AttributionSyncTask
 
 import support.HeaderItem
-import app.weather.forecast.ProviderHolder
+import android.support.v4.media.session.QepPDZYT_2
 
 import text.TextEncoding
 
@@ -134,7 +135,7 @@ class CallbackAdapter(
         val holder: BaseAdHolder = when (kind) {
             4 -> target as AppOpenAdHolder
             5 -> target as NativeAdHolder
-            else -> target as InterstitialAdAdapter
+            else -> target as InterstitialAdHolder
         }
         val reporter = ySwYHsU_2.XFG().revenueReporter
         val valueMicros = adValue.valueMicros
@@ -167,11 +168,11 @@ class CallbackAdapter(
         }
     }
 
-    override fun perform(view: View?, wi: CommandArguments?): Boolean = BottomSheetDragHandleView.YdvBxlJLX(target as BottomSheetDragHandleView, view)
+    override fun perform(view: View, wi: CommandArguments?): Boolean = libraryLambda(BottomSheetDragHandleView::class.java, "lambda\$onBottomSheetStateChanged\$0", target as BottomSheetDragHandleView, view, wi) as Boolean
 
     override fun onConsentInfoUpdateFailure(formError: FormError) {
         AppLog.log(
-            ProviderHolder.get(),
+            QepPDZYT_2.lcbZnuv().QepPDZYT(),
             WbgSrW_2.DSnUqC("") + formError.getErrorCode() + WbgSrW_2.DSnUqC("") + formError.getMessage()
         )
         val eventTracker = EventTracker.DEFAULT
@@ -185,8 +186,8 @@ class CallbackAdapter(
 
     override fun handle(provider: Provider<Any?>) {
         when (kind) {
-            20 -> CrashlyticsNativeComponentDeferredProxy.MnG(target as CrashlyticsNativeComponentDeferredProxy, provider)
-            else -> RemoteConfigDeferredProxy.QepPDZYT(target as CrashlyticsRemoteConfigListener, provider)
+            20 -> libraryLambda(CrashlyticsNativeComponentDeferredProxy::class.java, "lambda\$new\$0", target as CrashlyticsNativeComponentDeferredProxy, provider)
+            else -> libraryLambda(RemoteConfigDeferredProxy::class.java, "lambda\$setupListener\$0", target as CrashlyticsRemoteConfigListener, provider)
         }
     }
 
@@ -227,31 +228,31 @@ class CallbackAdapter(
 
     override fun run(canvas: Canvas) {
         when (kind) {
-            18 -> MaskableFrameLayout.MnG(target as MaskableFrameLayout, canvas)
-            else -> NavigationView.QepPDZYT(target as NavigationView, canvas)
+            18 -> libraryLambda(MaskableFrameLayout::class.java, "lambda\$dispatchDraw\$1", target as MaskableFrameLayout, canvas)
+            else -> libraryLambda(NavigationView::class.java, "lambda\$dispatchDraw\$0", target as NavigationView, canvas)
         }
     }
 
-    override fun apply(input: Any?): Any? = EventGDTLogger.QepPDZYT(target as EventGDTLogger, input as SessionEvent)
+    override fun apply(input: Any?): Any? = libraryLambda(EventGDTLogger::class.java, "encode", target as EventGDTLogger, input as SessionEvent)
 
-    override fun then(result: Any?): Task<Any?> = ConfigFetchHandler.MnG(target as ConfigFetchHandler.FetchResponse, result as ConfigContainer)
+    override fun then(result: Any?): Task<Any?> = com.google.android.gms.tasks.Tasks.forResult<Any?>(target as ConfigFetchHandler.FetchResponse)
 
     override fun execute(): Any? {
         return when (kind) {
             13 -> (target as EventStore).cleanUp()
             14 -> (target as ClientHealthMetricsStore).loadClientMetrics()
-            15 -> Uploader.YdvBxlJLX(target as Uploader)
-            else -> WorkInitializer.QepPDZYT(target as WorkInitializer)
+            15 -> libraryLambda(Uploader::class.java, "lambda\$logAndUpdateState\$6", target as Uploader)
+            else -> libraryLambda(WorkInitializer::class.java, "lambda\$ensureContextsScheduled\$0", target as WorkInitializer)
         }
     }
 
     override fun then(task: Task<Any?>): Any? {
         return when (kind) {
-            22 -> SessionReportingCoordinator.MnG(target as SessionReportingCoordinator, task)
-            23 -> Utils.QepPDZYT(target as CountDownLatch, task)
-            24 -> CrashlyticsWorker.zRbU(target as Runnable, task)
-            25 -> CrashlyticsWorker.lNeoSLgJ(target as SuccessContinuation<*, *>, task)
-            else -> FirebaseRemoteConfig.lNeoSLgJ(target as Task<*>, task)
+            22 -> libraryLambda(SessionReportingCoordinator::class.java, "onReportSendComplete", target as SessionReportingCoordinator, task)
+            23 -> (target as CountDownLatch).countDown().let { null }
+            24 -> (target as Runnable).run().let { com.google.android.gms.tasks.Tasks.forResult<Any?>(null) }
+            25 -> if (task.isSuccessful) (target as SuccessContinuation<Any?, *>).then(task.result) else task.exception?.let { com.google.android.gms.tasks.Tasks.forException<Any?>(it) } ?: com.google.android.gms.tasks.Tasks.forCanceled<Any?>()
+            else -> (target as Task<*>).result
         }
     }
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.dispatch2
 
 import adsetup.AdsInitCompleteListener
@@ -140,10 +141,10 @@ class DispatchTask(
             7 -> {
                 val handler = primary as ActivityHandler
                 val thirdPartySharing = secondary as AdjustThirdPartySharing
-                ActivityHandler.EvC(thirdPartySharing, handler)
+                LibrarySteps.EvC(thirdPartySharing, handler)
             }
             8 -> {
-                ActivityHandler.PetDn(
+                LibrarySteps.PetDn(
                     primary as ActivityHandler,
                     secondary as AdjustConfig,
                 )
@@ -332,19 +333,19 @@ class DispatchTask(
                 }
             }
             13 -> {
-                JobInfoSchedulerService.QepPDZYT(
+                LibrarySteps.QepPDZYT(
                     primary as JobInfoSchedulerService,
                     secondary as JobParameters,
                 )
             }
             14 -> {
-                RemovalListeners.QepPDZYT(
+                LibrarySteps.QepPDZYT(
                     primary as RemovalListener<Any?, Any?>,
                     secondary as RemovalNotification<Any?, Any?>,
                 )
             }
             15 -> {
-                UserMetadata.MnG(
+                LibrarySteps.MnG(
                     primary as UserMetadata,
                     secondary as List<Nothing>,
                 )

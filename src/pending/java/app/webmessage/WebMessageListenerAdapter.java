@@ -32,6 +32,13 @@ public class WebMessageListenerAdapter implements ResultCallback {
         }
     }
 
+    /** Whether the article {@code id} is marked as a favourite (added for repository.LinkRepository). */
+    public final boolean isRecordFlagged(long id) {
+        synchronized (recordFlags) {
+            return Boolean.TRUE.equals(recordFlags.get(id));
+        }
+    }
+
     /** The presenter whose current load this listener serves, or null once it started another. */
     private NewsListPresenter currentPresenter() {
         if (owner instanceof NewsListPresenter && ((NewsListPresenter) owner).listener == this) {

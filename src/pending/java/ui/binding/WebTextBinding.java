@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds a title and a WebView. viewModel stays null until something assigns it.
  */
-public abstract class WebTextBinding extends ViewDataBinding {
+public abstract class WebTextBinding extends WebDetailBinding {
 
     public final TextView titleView;
     public final WebView webView;
     public NewsListPresenter viewModel;
 
     public WebTextBinding(DataBindingComponent bindingComponent, View root, TextView titleView, WebView webView) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, webView);
         this.titleView = titleView;
         this.webView = webView;
     }

@@ -18,4 +18,9 @@ public final class PetDn_2 {
     public static <E> java.util.List<E> lNeoSLgJ(java.util.List<E> builder) {
         return ((kotlin.collections.builders.ListBuilder<E>) builder).build();
     }
+
+    /** AccessToken.getCurrentAccessToken(): the token in use, or null. */
+    public static com.facebook.AccessToken oTKYua() {
+        return com.facebook.AccessToken.getCurrentAccessToken();
+    }
 }

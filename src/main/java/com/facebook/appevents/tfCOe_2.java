@@ -18,4 +18,19 @@ public final class tfCOe_2 {
     public static String rohcFuN(android.content.Context context, int resId, Object... formatArgs) {
         return context.getString(resId, formatArgs);
     }
+
+    /** Kotlin's string template of two parts, the first possibly null: Intrinsics.stringPlus(first, second). */
+    public static String WbgSrW(String first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.stringPlus(first, second);
+    }
+
+    /** A value as text, "null" for null, as a Kotlin string template writes it: String.valueOf(value). */
+    public static String myiuUusk(Object value) {
+        return String.valueOf(value);
+    }
+
+    /** AppEventStore.persistEvents(pair, events): the events are saved to disk. */
+    public static void yHgCTB(AccessTokenAppIdPair accessTokenAppId, SessionEventsState appEvents) {
+        AppEventStore.persistEvents(accessTokenAppId, appEvents);
+    }
 }

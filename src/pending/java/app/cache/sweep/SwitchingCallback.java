@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.work.WbgSrW_2;
 
 import app.location.tracker.ObjectPairHolder;
-import app.news.NewsAdHolder;
+import app.base.BaseBindingFragment;
 import app.request.EventRequestHandler;
 import app.screen.HostScreen;
 import app.task.BaseNativeAdAdapter;

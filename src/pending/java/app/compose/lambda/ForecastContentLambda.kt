@@ -64,7 +64,7 @@ import androidx.compose.ui.materialize
 
 import androidx.compose.foundation.layout.Arrangement as Arrangements
 import layout.ImageRenderer
-import layout.Layout2
+import layout.BoxPolicies as Layout2
 import layout.RowPolicies
 import layout.Spacers
 

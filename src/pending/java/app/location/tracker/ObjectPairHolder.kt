@@ -11,7 +11,7 @@ import app.collections.KeyMapper
 import app.media.cache.SelectionRange
 import app.media.cache.TextValue
 import app.params.concatWithChar
-import app.provider.FetchResult
+import app.location.tracker.FetchResult
 import app.scheduling.WorkScheduler
 import bitmaps.BitmapFileEncoder
 import bitmaps.PooledBitmap
@@ -43,7 +43,7 @@ import androidx.room.RoomDatabase as TransactionalDatabase
 import pooling.BitmapRecycler
 import pools.LockPool
 import pruning.EntryPruner
-import androidx.room.util.DBUtil as QueryRunner
+import androidx.room.util.query
 import resource.CacheStore
 import results.ResultListener
 import signatures.FunctionBuilder
@@ -73,6 +73,17 @@ class ObjectPairHolder(
     )
 
     constructor() : this(null, null)
+
+    /** The ad pool's queue of loaded native ads (FeedAdapter's name for [primary]). */
+    @JvmField
+    val queue: Any? = primary
+
+    /** The lock file's path (FileLockRegistry's name; [lockFile] reads it from [primary]). */
+    @JvmField
+    var path: String? = null
+
+    /** FeedAdapter's name for [refillQueue]. */
+    fun refill() = refillQueue()
 
     constructor(i: Int) : this(
         when (i) {
@@ -328,6 +339,7 @@ class ObjectPairHolder(
 
     @Throws(IOException::class)
     fun lockFile() {
+        if (primary == null) primary = path
         val path = primary as String
         if ((secondary as FileChannel?) != null) {
             return

@@ -20,11 +20,11 @@ import ui.binding.LinearTextItemBinding;
 import ui.binding.WebForecastBinding;
 
 import app.links.SyncRecord;
-import news.NewsAdHost;
+import app.news.NativeAdFragment;
 import app.news.NewsDetailWebFragment;
 import app.inbox.NewsListPresenter;
 import app.task.BaseNativeAdAdapter;
-import app.task.SuspendingJob;
+import app.task.BaseAdHolder;
 import weather.WeatherUiUtils;
 
 import model.ConfigMessage;
@@ -82,7 +82,7 @@ public final class ObserverAction implements Observer {
             }
             case 1: {
                 NavigationEvent event = (NavigationEvent) value;
-                Fragment fragment = (BaseFragment) target;
+                Fragment fragment = (app.base.BaseBindingFragment) target;
                 fragment.getClass();
                 // requireContext and requireActivity throw when the fragment is detached; the
                 // exception is printed and the event stays unhandled.
@@ -118,13 +118,13 @@ public final class ObserverAction implements Observer {
             }
             case 4: {
                 Boolean isPlaying = (Boolean) value;
-                NewsAdHost itemHolder = (NewsAdHost) target;
+                NativeAdFragment itemHolder = (NativeAdFragment) target;
                 itemHolder.getClass();
                 if (isPlaying) {
-                    SuspendingJob ad = itemHolder.nativeAd;
+                    BaseAdHolder ad = itemHolder.nativeAd;
                     // The ad is shown only while playing, once loaded, and only while the
                     // presenter's lifecycle is at least RESUMED.
-                    if (ad != null && ad.isLoaded() && ((NewsListPresenter) itemHolder.presenter).lifecycleRegistry.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                    if (ad != null && ad.isLoaded() && itemHolder.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                         BaseNativeAdAdapter adapter = itemHolder.nativeAd;
                         CardView container = ((LinearTextItemBinding) itemHolder.binding).detailView.container;
                         itemHolder.getContext();

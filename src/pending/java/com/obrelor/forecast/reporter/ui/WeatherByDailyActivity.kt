@@ -25,6 +25,10 @@ class WeatherByDailyActivity : BaseActivity() {
         WeatherByDailyViewModelProducer(this, 0),
         WeatherByDailyViewModelProducer(this, 2))
 
+    /** The view model, as the screen's Compose content reads it (the same instance as viewModel). */
+    val uiModel: WeatherByDailyViewModel
+        get() = viewModel
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         CoroutineLauncher.launch(Oxsexjw_2.AlN(this), null, 0, WeatherByDailyLaunchBlock(this, null), 3)

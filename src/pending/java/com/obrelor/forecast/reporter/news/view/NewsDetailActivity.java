@@ -82,6 +82,7 @@ public class NewsDetailActivity extends BaseView<NewsListPresenter, NewsPageBind
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter = viewModel;
+        instanceCount++;
     }
     public NewsFeedAdapter feedAdapter;
     public RefreshListener refreshListener = null;
@@ -91,6 +92,8 @@ public class NewsDetailActivity extends BaseView<NewsListPresenter, NewsPageBind
     /** The dialog NewsDetailObserver shows when the presenter asks for it. */
     public dialog.RefreshListener dialog = null;
 
+    /** How many news detail screens are open (created and not yet destroyed). */
+    public static int instanceCount = 0;
     public final ShareDialogState shareState = new ShareDialogState(1);
     public boolean openInAppEnabled = true;
 
@@ -208,6 +211,7 @@ public class NewsDetailActivity extends BaseView<NewsListPresenter, NewsPageBind
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        instanceCount--;
         EventBus bus = EventBus.getDefault();
         boolean registered;
         synchronized (bus) {

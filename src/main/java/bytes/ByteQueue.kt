@@ -1,0 +1,4 @@
+// Okio's buffer under the name ObjectPairHolder uses.
+package bytes
+
+typealias ByteQueue = okio.Buffer

@@ -1,0 +1,4 @@
+// Okio's byte string under the name ObjectPairHolder uses.
+package bytes
+
+typealias ByteSequence = okio.ByteString

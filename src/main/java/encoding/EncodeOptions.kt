@@ -1,0 +1,4 @@
+// Glide's encode options under the name ObjectPairHolder uses.
+package encoding
+
+typealias EncodeOptions = com.bumptech.glide.load.Options

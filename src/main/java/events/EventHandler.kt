@@ -1,0 +1,6 @@
+// Written from its caller CallbackAdapter: hands one event on.
+package events
+
+interface EventHandler {
+    fun dispatch(event: Any?)
+}

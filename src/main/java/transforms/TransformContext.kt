@@ -1,0 +1,4 @@
+// Compose's saver scope under the name ObjectPairHolder uses.
+package transforms
+
+typealias TransformContext = androidx.compose.runtime.saveable.SaverScope
