@@ -297,4 +297,20 @@ public final class ForecastComposables {
                 groups == null ? Collections.emptyList() : groups, action(onBack), action(onDone), action2(onSelect),
                 composer, changed & 1);
     }
+
+    /**
+     * A one-line text field showing value, with hint while it is empty; each edit goes to onValueChange (a Function1,
+     * taken as Object so Kotlin callers holding kotlin.jvm.functions.Function1 reach it).
+     * The flag, the count and the three options the caller leaves out are not read.
+     */
+    public static void ClickableItem(String value, Modifier modifier, String hint, boolean flag, int count, Object first,
+            Object second, Object third, Object onValueChange, Composer composer, int changed) {
+        ForecastComposableBodiesKt.ClickableItemBody(text(value), orDefault(modifier), text(hint), action1((Function1) onValueChange),
+                composer, changed & 1);
+    }
+
+    /** LabelledValueRow under the name PreferenceRowContent calls it by. */
+    public static void drawSelectableCard(LabelledValue value, boolean selected, Function0 onClick, Composer composer, int changed) {
+        LabelledValueRow(value, selected, onClick, composer, changed);
+    }
 }

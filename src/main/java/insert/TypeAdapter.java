@@ -1,6 +1,8 @@
 // Written from its callers (app.database.query.MessageAdapter): the base of the databases' insert adapters (as Room's EntityInsertAdapter).
 package insert;
 
+import gartaZa.SqlConnection;
+import gartaZa.SqlConnections;
 import gartaZa.SqlCursor;
 
 /**
@@ -22,4 +24,22 @@ public abstract class TypeAdapter {
     /** Binds the columns of {@code entity} to {@code statement}. */
     public abstract void write(SqlCursor statement, Object entity);
 
+    /** Runs the INSERT for {@code entity} on {@code connection}: the new row's id, or -1 when none was inserted (Room's insertAndReturnId). */
+    public final long readOne(SqlConnection connection, Object entity) {
+        if (entity == null) {
+            return -1L;
+        }
+        SqlCursor statement = connection.prepare(getTypeName());
+        try {
+            write(statement, entity);
+            statement.moveToNext();
+        } finally {
+            try {
+                statement.close();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }
+        return androidx.room.util.SQLiteConnectionUtil.getLastInsertedRowId(SqlConnections.unwrap(connection));
+    }
 }

@@ -12,3 +12,6 @@ data object LoadInProgress : LoadStatus(true)
 
 /** The fetch failed. */
 data object LoadFailed : LoadStatus(false)
+
+/** The fetch could not reach the network. */
+data object LoadOffline : LoadStatus(false)

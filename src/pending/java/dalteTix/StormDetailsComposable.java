@@ -23,7 +23,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.CoroutineScope;
-import app.state.StateSaver;
+import androidx.compose.runtime.saveable.Saver;
 import app.theme.ThemeColors;
 import app.weather.ui.ActionHandler;
 import app.weather.ui.DispatchingInvoker;
@@ -58,7 +58,7 @@ public final class StormDetailsComposable implements Function3 {
         int i = intValue & 1;
         Composer composerImpl = composer;
         // Skips the body when nothing it reads has changed.
-        boolean shouldExecute = composerImpl.shouldExecute(i, z);
+        boolean shouldExecute = composerImpl.shouldExecute(z, i);
         Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
             StormDetailsActivity stormDetailsActivity = this.this$0;
@@ -85,10 +85,10 @@ public final class StormDetailsComposable implements Function3 {
             // between compositions.
             composerImpl.startReplaceableGroup(80025593);
             androidx.work.WbgSrW_2.DSnUqC("mVq43s+70c6+ypXQx727t4K17MvKzdvHq8bQzr1yplp3og==");
-            StateSaver rememberSaver = CameraPositionState.Companion_2.getSaver();
+            Saver rememberSaver = CameraPositionState.Companion_2.getSaver();
             CameraPositionState cameraPositionState = (CameraPositionState) com.bumptech.glide.YdvBxlJLX_2.xZQXvt(new Object[0],
                     rememberSaver, null, new CameraPositionStateFactory(0), composerImpl, 72, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             androidx.work.WbgSrW_2.DSnUqC("mXVu68fDydm7vcSyycq4y6av58epx9vJvXukj5CJiGd6sJKimqSTnbjVv7u9yWCx7YWPzdPDv8I=");
             androidx.work.WbgSrW_2.DSnUqC("mXVu68fDydm7vcSYlJ2vvJep7dWEz+B8kbvWxL+5");
             Object rememberedValue3 = composerImpl.rememberedValue();
@@ -146,7 +146,7 @@ public final class StormDetailsComposable implements Function3 {
             } else {
                 composerImpl.startReplaceGroup(953356948);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             LoadState loadState2 = (LoadState) rememberState.getValue();
             // Each branch opens and closes exactly one group, including the empty else, so the
             // group structure stays balanced. RetryState launches an effect keyed on Unit, which
@@ -161,18 +161,18 @@ public final class StormDetailsComposable implements Function3 {
                     composerImpl.updateRememberedValue(rememberedValue6);
                 }
                 EffectsKt.LaunchedEffect(unit, (Function2) rememberedValue6, composerImpl, 6);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (loadState2 instanceof AnimatedLoadingState) {
                 composerImpl.startReplaceGroup(169588315);
                 ArticleScreens.showLoadingAnimation(0, composerImpl, 0, 1);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (loadState2 instanceof LoadingState) {
                 composerImpl.startReplaceGroup(169590623);
                 ArticleScreens.LoadingScreen(0, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(962383218);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

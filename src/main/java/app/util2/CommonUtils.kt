@@ -463,8 +463,8 @@ object CommonUtils {
         database: androidx.room.RoomDatabase,
         isReadOnly: Boolean,
         inTransaction: Boolean,
-        block: (androidx.sqlite.SQLiteConnection) -> R
-    ): R = androidx.room.util.performBlocking(database, isReadOnly, inTransaction, block)
+        block: (gartaZa.SqlConnection) -> R
+    ): R = androidx.room.util.performBlocking(database, isReadOnly, inTransaction) { block(gartaZa.DriverConnection(it)) }
 
     /**
      * The reading's value as text, rounded half up to [decimals] places; empty for a missing or

@@ -1,9 +1,11 @@
-// Written from its callers (Koin's DefinitionFactory 0, WeatherAlerts' lazySecondary, LoadSettingsAction, AlertUpdateTask): the worker that evaluates the weather alert rules.
+// Written from its callers (Koin's DefinitionFactory 0, WeatherAlerts' lazySecondary, LoadSettingsAction, AlertUpdateTask; AlertCheckLambda, ForecastContinuation2): the worker that evaluates the weather alert rules.
 package app.alerts
 
 import app.push.token.RemoteConfigManager
 import com.obrelor.forecast.reporter.libs.database.WeatherAppDatabase
 import model.WeatherAlert
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Evaluates the alert rules against the stored weather and hands each alert a rule raises to the
@@ -23,5 +25,18 @@ class AlertRuleSyncWorker(
 
     /** Evaluates the rules; [onAlert] gets the time and the alert of each alert raised. */
     suspend fun evaluateRules(onAlert: suspend (Long, WeatherAlert) -> Any?) {
+    }
+
+    /**
+     * The form the Java-side callers name (AlertCheckLambda, and ForecastContinuation2 resuming it): [filter] is
+     * not read as no rule is evaluated; [onAlert] is a suspending (time, item, alert) callback, the item unknown
+     * here; runs as a coroutine of [continuation] and returns what such a call returns (or COROUTINE_SUSPENDED).
+     */
+    fun evaluateRules(@Suppress("UNUSED_PARAMETER") filter: Any?, onAlert: Any?, continuation: Continuation<*>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val callback = onAlert as (suspend (Long, Any?, WeatherAlert) -> Any?)?
+        val block: suspend () -> Unit = { evaluateRules { time, alert -> callback?.invoke(time, null, alert) } }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE")
 package app.alerts
 
 import core.AlertWorker
@@ -5,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl as ContinuationCallback
 import functions.Action
 import kotlin.jvm.functions.Function2 as Action2
 import handlers.ResultHandler
-import kotlin.jvm.internal.XFG_2
+import kotlin.jvm.internal.Ref.BooleanRef as XFG_2
 
 class ForecastContinuation2(
     @JvmField val worker: AlertRuleSyncWorker,

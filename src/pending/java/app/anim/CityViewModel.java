@@ -37,7 +37,7 @@ public final class CityViewModel extends StateViewModel implements EventListener
     public Object result;
 
     @Override
-    public final LifecycleKey getContext() { return ViewTreeHolder.defaultKey(); }
+    public final kotlinx.coroutines.CoroutineDispatcher getContext() { return ViewTreeHolder.defaultKey(); }
 
     @Override
     public final void handleEvent(Object event) {
@@ -59,7 +59,7 @@ public final class CityViewModel extends StateViewModel implements EventListener
     }
 
     @Override
-    public final BaseViewModel currentState() {
-        return BaseViewModel.DEFAULT;
+    public final prefs.ScreenKind currentState() {
+        return prefs.ScreenKind.STANDARD;
     }
 }

@@ -6,11 +6,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.work.WbgSrW_2;
 
 import app.task.BaseNativeAdAdapter;
+import app.cache.sweep.NewsAdHolder;
 import app.cache.sweep.SwitchingCallback;
 import app.adview.WeatherUiUtils;
 import app.analytics.Analytics;
 import app.base.BaseBindingFragment;
 import app.news.view.ObserverAction;
+import app.location.tracker.SchemaReader;
 import app.scheduling.WorkScheduler;
 import app.inbox.NewsListPresenter;
 
@@ -21,9 +23,8 @@ import ui.binding.LinearTextItemBinding;
 /**
  * 原生广告Fragment
  */
-public class NativeAdFragment extends BaseBindingFragment<LinearTextItemBinding, NewsListPresenter> {
+public class NativeAdFragment extends NewsAdHolder<LinearTextItemBinding, NewsListPresenter> {
 
-    public BaseNativeAdAdapter nativeAd = null;
 
     @Override
     public final Class getViewModelClass() {

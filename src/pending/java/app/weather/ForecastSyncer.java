@@ -49,7 +49,7 @@ public final class ForecastSyncer extends app.work.ConfigMessage implements Weat
         this.source = source;
         this.config = config;
         AdResultCode code = new AdResultCode(7);
-        lazyState = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SyncLambda(this, code, 2));
+        lazyState = new FieldDescriptor(kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SyncLambda(this, code, 2)));
     }
 
     public final WeatherSourcePresenter getLazyValue() {
@@ -67,7 +67,7 @@ public final class ForecastSyncer extends app.work.ConfigMessage implements Weat
     }
 
     @Override
-    public final IncludeLayouts getIncludeLayouts() {
+    public final kotlinx.coroutines.CoroutineDispatcher getIncludeLayouts() {
         return PaddingModifiers.getDefault();
     }
 

@@ -44,7 +44,7 @@ public final class ReminderNotifier extends notification.NotificationTask implem
       this.repository = repository;
       this.settings = settings;
       AdResultCode code = new AdResultCode(8);
-      this.lazyHolder = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new SyncLambda(this, code, 3));
+      this.lazyHolder = new core.FieldDescriptor(kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new SyncLambda(this, code, 3)));
    }
 
    @Override
@@ -53,7 +53,7 @@ public final class ReminderNotifier extends notification.NotificationTask implem
    }
 
    @Override
-   public final IncludeLayouts getTrigger() {
+   public final kotlinx.coroutines.CoroutineDispatcher getTrigger() {
       return PaddingModifiers.create();
    }
 

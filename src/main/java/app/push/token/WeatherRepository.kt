@@ -77,6 +77,9 @@ class WeatherRepository(
     @JvmField
     val stateDispatcher: MutableStateFlow<Any?> = MutableStateFlow(null)
 
+    /** The weather database's places store (WidgetRefreshTask stores a place through it). */
+    lateinit var locationDao: app.store.query.RecordStore
+
     fun setPlaceId(id: Long) {
         selectedId.value = id
     }

@@ -30,7 +30,7 @@ import relation.RelationFetcher
 import gartaZa.SqlConnection
 import statement.FieldWriter
 
-class RecordStore(val database: DatabaseHandle) {
+class RecordStore(@JvmField val database: DatabaseHandle) {
     val mainKeysProvider = lazy {
         database.converterOf(ReaderWrapper::class) as ReaderWrapper
     }
@@ -60,7 +60,13 @@ class RecordStore(val database: DatabaseHandle) {
     val deleteQueue = TableBinder(this, 2)
 
     val loadLock = SchemaAdapter(1)
-    val saveLock = SchemaAdapter(2)
+    @JvmField val saveLock = SchemaAdapter(2)
+
+    /** The places' insert adapter, under the name DispatchLambda reads it by. */
+    @JvmField val mainProvider = messageAdapter
+
+    /** The places' delete adapter, under the name DispatchLambda reads it by. */
+    @JvmField val cacheStore = loadLock
 
     val observer = RowBinder(this)
 

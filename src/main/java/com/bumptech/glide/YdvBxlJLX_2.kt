@@ -19,4 +19,15 @@ object YdvBxlJLX_2 {
     /** The given value as a one-element list (listOf(value)). */
     @JvmStatic
     fun <T> lcbZnuv(value: T): List<T> = listOf(value)
+
+    /** Draws [image] in [modifier], scaled as [contentScale] says (ui.ImageSourceBody: 0 crop, 1 fit, 2 fill). */
+    @JvmStatic
+    fun QepPDZYT(
+        image: ui.ImageSource, modifier: androidx.compose.ui.Modifier, contentScale: Int,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = { ui.ImageSourceBody(image, modifier, contentScale) }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed and 1)
+    }
 }

@@ -9,11 +9,11 @@ import app.font.IncludeLayouts;
 
 import provider.Provider;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import registry.ProviderRegistry;
 
-import storage.StorageInitializer;
+import app.alerts.WidgetSourceLoader;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Owns lazily built storage and the timing constants used by periodic work.
  */
-public final class WeatherRepository implements Provider {
+public final class WeatherRepository implements org.koin.core.component.KoinComponent {
     public final Object cacheManager;
     public final Object settingsLazy;
     public final long refreshIntervalMs;
@@ -34,7 +34,7 @@ public final class WeatherRepository implements Provider {
         final Qualifier qualifier = com.bumptech.glide.YdvBxlJLX_2.NXbDQxwsl(StorageKeys.CACHE);
         final LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Both stores are built on first access under synchronization, never in the constructor.
-        this.cacheManager = kotlin.LazyKt.lazy(mode, new StorageInitializer(this, qualifier, 1));
+        this.cacheManager = kotlin.LazyKt.lazy(mode, new WidgetSourceLoader(this, qualifier, 1));
         this.settingsLazy = kotlin.LazyKt.lazy(mode, new RecordStoreInitializer());
         // 5 minutes = 300,000 ms, 1 minute = 60,000 ms, 24 hours = 86,400,000 ms.
         this.refreshIntervalMs = TimeUnit.MINUTES.toMillis(5L);
@@ -48,7 +48,7 @@ public final class WeatherRepository implements Provider {
     }
 
     @Override
-    public final IncludeLayouts getIncludeLayouts() {
+    public final org.koin.core.Koin getKoin() {
         return ProviderRegistry.get();
     }
 }

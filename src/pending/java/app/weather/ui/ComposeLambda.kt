@@ -520,7 +520,7 @@ class ComposeLambda(
                     // Only the message value is kept here. The state holder is not stored.
                     val copy = ComposeHelpers.collectStateFlow(activity.uiModel.messages, composerImpl)
                         .value as ScreenMessage
-                    val adState = lastPacket.value as DailyItem
+                    val adState = lastPacket.value as DailyItem?
 
                     val startActivity = composerImpl.changedInstance(activity)
                     var payload = composerImpl.rememberedValue()

@@ -178,7 +178,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                         arcLeftBits << 32 | arcTopBits & 0xffffffffL,
                         arcSize,
                         0.0F,
-                        new StrokeStyle(barThickness, 1, 0.0F, 0, 26),
+                        StrokeStyle.of(barThickness, 1, 0.0F, 0, 26),
                         832
                 );
 
@@ -196,7 +196,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                         arcLeftBits2 << 32 | arcTopBits2 & 0xffffffffL,
                         arcSize2,
                         0.0F,
-                        new StrokeStyle(barThickness2, 1, 0.0F, 0, 26),
+                        StrokeStyle.of(barThickness2, 1, 0.0F, 0, 26),
                         832
                 );
 
@@ -296,7 +296,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                 return result;
             }
             case 5: {
-                lists.ListBuilder builder = (lists.ListBuilder) arg;
+                lists.ListBuilder builder = lists.ListBuilder.of(arg);
                 // The list and its size are read once when the items are built; later changes
                 // appear only when the builder runs again.
                 List list = (List) ((MutableState) ownerRefValue).getValue();
@@ -311,7 +311,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                 return result;
             }
             case 6: {
-                lists.ListBuilder builder = (lists.ListBuilder) arg;
+                lists.ListBuilder builder = lists.ListBuilder.of(arg);
                 int size = ((List) captureValue).size();
 
                 final IndexedValueLambda keyLambda = new IndexedValueLambda(this.capture, 0);
@@ -324,7 +324,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
             }
 
             case 7: {
-                lists.ListBuilder builder = (lists.ListBuilder) arg;
+                lists.ListBuilder builder = lists.ListBuilder.of(arg);
                 app.anim.SourceWithList source = (SourceWithList) captureValue;
                 ArrayList list = source.items;
                 int size = list.size();

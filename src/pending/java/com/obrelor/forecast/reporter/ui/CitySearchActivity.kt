@@ -17,7 +17,7 @@ import app.anim.TargetWrapper
 import app.anim.TargetWrapper2
 
 class CitySearchActivity : RequestBuilder() {
-    private val viewModel: LocationViewModel by viewModels()
+    val viewModel: LocationViewModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

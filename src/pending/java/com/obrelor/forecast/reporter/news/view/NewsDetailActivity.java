@@ -77,11 +77,14 @@ public class NewsDetailActivity extends BaseView<NewsListPresenter, NewsPageBind
     public static final int sharedState = DEFAULT_VALUE;
     /** The screen's view model, as the Java load tasks name it; set once the screen is created. */
     public NewsListPresenter presenter;
+    /** The same view model, as app.provider.ContentClientAdapter names it; set once the screen is created. */
+    public NewsListPresenter detailModel;
 
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter = viewModel;
+        detailModel = viewModel;
         instanceCount++;
     }
     public NewsFeedAdapter feedAdapter;
@@ -302,7 +305,7 @@ public class NewsDetailActivity extends BaseView<NewsListPresenter, NewsPageBind
         recyclerView.addOnScrollListener(new ScrollSweepListener(null));
         binding.recommendList.addOnScrollListener(new DSnUqC_2(this, 1));
         feedAdapter.listener = new NewsDetailCallbacks(this);
-        binding.pageHeader.backView.setOnClickListener(new NewsDetailClickListener(this, 0));
+        binding.backIcon.setOnClickListener(new NewsDetailClickListener(this, 0));
         ((ui.binding.NewsListPageBinding) binding).favoriteIcon.setOnClickListener(new NewsDetailClickListener(this, 1));
         viewModel.isRefreshing.observe(this, new NewsDetailObserver(this, 4));
 

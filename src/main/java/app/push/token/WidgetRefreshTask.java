@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.weather.model.Place;
+import model.PlaceEntry;
 
 import app.store.query.DispatchLambda;
 import app.store.query.QueryLambda;
@@ -20,9 +20,9 @@ import app.util2.CommonUtils;
 public final class WidgetRefreshTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public final WeatherRepository repository;
-    public final Place request;
+    public final PlaceEntry request;
 
-    public WidgetRefreshTask(WeatherRepository repo, Place loc, kotlin.coroutines.Continuation compilerscontinuation)
+    public WidgetRefreshTask(WeatherRepository repo, PlaceEntry loc, kotlin.coroutines.Continuation compilerscontinuation)
     {
         super(2 , compilerscontinuation);
         this.repository = repo;
@@ -46,7 +46,7 @@ public final class WidgetRefreshTask extends kotlin.coroutines.jvm.internal.Susp
         kotlin.ResultKt.throwOnFailure(d);
         WeatherRepository repo = this.repository;
         RecordStore store = repo.locationDao;
-        Place repInfo = this.request;
+        PlaceEntry repInfo = this.request;
 
         // Insert first; a non-positive row id means the place has to be looked up instead.
         DispatchLambda insert = new DispatchLambda(store, repInfo, 0);

@@ -2,9 +2,9 @@ package dalteTix
 
 import androidx.work.WbgSrW_2
 import app.chart.ArticleScreens
-import kotlin.jvm.functions.Function1 as ActionCallback
-import kotlin.jvm.functions.Function0 as Callback
-import kotlin.coroutines.jvm.internal.ContinuationImpl as ContinuationCallback
+import kotlin.Function1 as ActionCallback
+import kotlin.Function0 as Callback
+import app.chart.ItemContentFunction as ContinuationCallback
 import WNVO.ForecastProvider
 import handlers.LabelClickHandler
 import kotlin.jvm.internal.Lambda

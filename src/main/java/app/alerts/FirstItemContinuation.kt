@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_SUPER_INTERFACE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE")
 package app.alerts
 
 import app.weather.widget.ForecastSummary
@@ -8,7 +9,7 @@ import WNVO.ForecastProvider
 import kotlin.coroutines.jvm.internal.SuspendFunction
 import app.weather.forecast.ForecastStyle
 
-class FirstItemContinuation2(arity: Int, completion: Continuation) : SuspendLambda(arity, completion), SuspendFunction {
+class FirstItemContinuation2(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion), SuspendFunction {
 
     @JvmField var forecastProviders: List<*>? = null
     @JvmField var forecastsInDetails: Boolean? = null

@@ -2,7 +2,7 @@ package app.store.query;
 
 import kotlin.Unit;
 
-import entities.ZoneEntry;
+import model.PlaceEntry;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,9 +11,9 @@ import gartaZa.SqlConnection;
 public final class DispatchLambda implements Function1 {
     public final int classId;
     public final RecordStore owner;
-    public final ZoneEntry target;
+    public final PlaceEntry target;
 
-    public DispatchLambda(RecordStore recordStore, ZoneEntry zoneEntry, int i) {
+    public DispatchLambda(RecordStore recordStore, PlaceEntry zoneEntry, int i) {
         this.classId = i;
         this.owner = recordStore;
         this.target = zoneEntry;
@@ -31,7 +31,7 @@ public final class DispatchLambda implements Function1 {
             default:
                 SqlConnection $this$dispatch = (SqlConnection) obj;
                 RecordStore $receiver = this.owner;
-                ZoneEntry entry = this.target;
+                PlaceEntry entry = this.target;
                 $receiver.saveLock.save($this$dispatch, entry);
                 return Unit.INSTANCE;
         }
