@@ -10,7 +10,7 @@ data class PageState(
     val timeMillis: Long = 0L,
     val sequence: Long = -1L,
     val pages: List<Page>? = null,
-    val items: List<Any>? = null,
+    @JvmField val items: List<Any>? = null,
     val tags: List<SeriesEntry>? = null,
     val labels: List<Any>? = null,
     val extras: ItemRecord? = null,

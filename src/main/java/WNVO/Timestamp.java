@@ -23,6 +23,11 @@ public final class Timestamp {
                 (mask & 2) != 0 ? null : theme, (mask & 4) != 0 ? Locale.getDefault() : locale);
     }
 
+    /** The same call as {@link #formatWithDefaults}, under the name ForecastSyncer uses. */
+    public static String format3(long millis, String pattern, ForecastTheme theme, Locale locale, int mask) {
+        return formatWithDefaults(millis, pattern, theme, locale, mask);
+    }
+
     /** The same call as {@link #formatWithDefaults}, under the name Kotlin callers use. */
     public static String format(long millis, String pattern, ForecastTheme theme, Locale locale, int mask) {
         return formatWithDefaults(millis, pattern, theme, locale, mask);

@@ -12,5 +12,7 @@ public enum WorkItem {
     SURFACE,
     PRIMARY_ICON,
     SECONDARY_ICON,
-    TERTIARY_ICON
+    TERTIARY_ICON,
+    PRIMARY,
+    SECONDARY
 }

@@ -22,7 +22,7 @@ public final class BannerShowBlock implements kotlin.jvm.functions.Function0<kot
 
     @Override
     public kotlin.Unit invoke() {
-        app.task.BannerAdapterBase banner = holder.model;
+        app.task.BannerAdapterBase banner = (app.task.BannerAdapterBase) holder.model;
         if (banner != null) {
             binding.placeholder.setVisibility(android.view.View.GONE);
             banner.show(binding.adContainer);

@@ -309,6 +309,19 @@ public final class ForecastComposables {
                 composer, changed & 1);
     }
 
+    /**
+     * The storm details screen (StormDetailsComposable): the storm's track with the point of its
+     * timestamp, centred as cameraState says; onBack leaves, onAction gets the drawable of the map
+     * button pressed (h7 back to the place, hi zoom in, hh zoom out).
+     */
+    public static void ForecastContent(app.chart.StormState storm, app.anim.RouteDetails route, List points,
+            app.data.DayEntry current, com.google.maps.android.compose.CameraPositionState cameraState,
+            app.log.sink.AppLogSink sink, Function0 onBack, Function1 onAction, Modifier modifier, Composer composer,
+            int changed) {
+        ForecastComposableBodiesKt.StormContentBody(orDefault(modifier), points == null ? Collections.emptyList() : points,
+                current, cameraState, action(onBack), action1(onAction), composer, changed & 1);
+    }
+
     /** LabelledValueRow under the name PreferenceRowContent calls it by. */
     public static void drawSelectableCard(LabelledValue value, boolean selected, Function0 onClick, Composer composer, int changed) {
         LabelledValueRow(value, selected, onClick, composer, changed);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class BannerBinding implements ViewBinding {
+public class BannerBinding implements ViewBinding {
     public final View root;
     public final View placeholder;
     public final ViewGroup adContainer;

@@ -4,7 +4,7 @@ package logging
 import org.koin.dsl.module
 
 /** A logger for one [tag]; Koin builds one per tag given as its parameter (see [module]). */
-class Logger(@JvmField val tag: String) {
+class Logger(@JvmField val tag: String) : app.presenter.WeatherSourcePresenter {
 
     companion object {
         /** The Koin definition of [Logger]: a new logger for the tag given as its parameter. */

@@ -24,4 +24,8 @@ abstract class NetworkProvider : Provider {
     override fun request(key: String, owner: Lifecycle, callback: TertiaryCallback) {
         callback.onResult(false)
     }
+
+    override fun request(key: String, owner: Lifecycle, handler: app.request.EventRequestHandler) {
+        handler.onLoadFinished(key, false)
+    }
 }

@@ -16,4 +16,7 @@ interface Provider {
     fun request(key: String, owner: Lifecycle, callback: SecondaryCallback)
 
     fun request(key: String, owner: Lifecycle, callback: TertiaryCallback)
+
+    /** Loads a native ad for [key]; [handler] hears how the load ended. */
+    fun request(key: String, owner: Lifecycle, handler: app.request.EventRequestHandler)
 }

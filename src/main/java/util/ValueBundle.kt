@@ -5,7 +5,7 @@ package util
  * Made with the three sized layouts of the ongoing notification ([items]: compact, regular,
  * expanded), or with a capacity for event parameters that [add] fills into [values].
  */
-class ValueBundle private constructor(
+open class ValueBundle private constructor(
     @JvmField val items: List<Any?>,
     capacity: Int,
 ) {

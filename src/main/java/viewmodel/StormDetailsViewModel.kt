@@ -4,4 +4,4 @@ package viewmodel
 import base.LifecycleViewModel
 
 /** The selected place's forecast for the storm screen, with its load and ad-slot state. */
-class StormDetailsViewModel : ForecastViewModel()
+class StormDetailsViewModel : app.anim.MapViewModel()

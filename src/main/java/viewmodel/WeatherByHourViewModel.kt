@@ -4,4 +4,4 @@ package viewmodel
 import base.LifecycleViewModel
 
 /** The selected place's forecast for the hourly screen, with its load and ad-slot state. */
-class WeatherByHourViewModel : LifecycleViewModel()
+class WeatherByHourViewModel : app.callback.AppViewModel()

@@ -5,10 +5,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * What the remote config manager needs of the weather alerts ({@link app.alerts.WeatherAlerts} is the
- * one subclass): the scope its follow-up work runs in, and (from {@link app.alerts.WidgetUpdateManager})
+ * one subclass): the scope its follow-up work runs in, and (from {@link app.alerts.WidgetUpdateManager}, through {@link app.alerts.AlertService})
  * the alert rule worker.
  */
-public abstract class SettingsLoader extends app.alerts.WidgetUpdateManager {
+public abstract class SettingsLoader extends app.alerts.AlertService {
 
     /** The alerts' own coroutine scope. */
     public CoroutineScope getScope() {

@@ -3,7 +3,7 @@ package app.anim
 import app.model.ExtraData
 
 data class ListPairState(
-    val firstList: List<Any?> = emptyList(),
+    @JvmField val firstList: List<Any?> = emptyList(),
     val secondList: List<Any?> = emptyList(),
     val extra: ExtraData? = null
 ) : NotificationChannelHolder() {

@@ -7,6 +7,6 @@ import com.google.android.gms.maps.model.LatLng
  * Either field may be null, so readers must handle entries lacking position or tag.
  */
 internal data class LocationEntry(
-    val position: LatLng?,
+    @JvmField val position: LatLng?,
     val tag: Notice?,
-)
+) : RouteDetails(position)

@@ -6,7 +6,7 @@ import app.bridge.ResultCallback;
  * A moment held for its owner: {@link #bits} the local time in milliseconds, {@link #timestamp}
  * the same moment, {@link #overflow} what it belongs to (for a forecast day filter, the forecast).
  */
-public final class BitTree implements ResultCallback {
+public final class BitTree extends period.DayPeriod implements ResultCallback {
     private static final long HOUR = 3_600_000L;
 
     public final Object overflow;
@@ -30,6 +30,7 @@ public final class BitTree implements ResultCallback {
     }
 
     public BitTree(Object overflow, long bits, int kind) {
+        super(bits);
         this.overflow = overflow;
         this.bits = bits;
         this.timestamp = bits;

@@ -22,4 +22,14 @@ public final class ArticleScreens {
         ForecastComposables.ForecastHeader(provider, style, null, null, (defaults & 8) == 0 && full, onOpen, onClose,
                 composer, changed);
     }
+
+    /** The screen's loading animation (LoadingOverlays); bit 0x1 of [defaults] leaves [size] at its default. */
+    public static void showLoadingAnimation(int size, Composer composer, int changed, int defaults) {
+        LoadingOverlays.showLoadingAnimation(size, composer, changed, defaults);
+    }
+
+    /** The screen's loading spinner (LoadingOverlays). */
+    public static void LoadingScreen(int size, Composer composer, int changed) {
+        LoadingOverlays.LoadingScreen(size, composer, changed);
+    }
 }

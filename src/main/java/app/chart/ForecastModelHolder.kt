@@ -2,7 +2,7 @@ package app.chart
 
 import forecast.ForecastModel
 
-class ForecastModelHolder(@JvmField val model: ForecastModel?) {
+class ForecastModelHolder(model: ForecastModel?) : BannerHolder(model) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

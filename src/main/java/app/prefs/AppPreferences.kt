@@ -145,6 +145,12 @@ object AppPreferences : KotprefModel() {
     /** The clock the forecast times are shown with. */
     var displayStore by enumValuePref(ForecastTheme.STANDARD)
 
+    /** When the full weather summary pop-up was last shown (ms), 0 before it ever was. */
+    var fullPopShownTime by longPref(0L)
+
+    /** When the other weather summary pop-up was last shown (ms), 0 before it ever was. */
+    var otherPopShownTime by longPref(0L)
+
     /** The stored app language, as the language screen reads it ([language]). */
     val localeStore: AppLanguage
         get() = language

@@ -94,6 +94,16 @@ class WorkScheduler {
         selectProvider(2L, mode).request(key, owner, callback)
     }
 
+    /** The request of [requestSecondary] for a native ad slot: [handler] hears how the load of [key] ended. */
+    fun subscribe(
+        key: String,
+        owner: sxNmvDjzO_2,
+        handler: app.request.EventRequestHandler,
+        mode: ProviderMode?,
+    ) {
+        selectProvider(2L, mode).request(key, owner, handler)
+    }
+
     companion object {
         @JvmField
         val lazyInstance: Any = lazy(LazyThreadSafetyMode.SYNCHRONIZED, SchedulerInitializer(0))
@@ -133,6 +143,17 @@ class WorkScheduler {
             callback: PrimaryCallback,
         ) {
             scheduler.selectProvider(1L, null).request(key, owner, callback)
+        }
+
+        /** The primary request as the news detail screen names it (see [requestPrimary]). */
+        @JvmStatic
+        fun configureEventTracking(
+            scheduler: WorkScheduler,
+            key: String,
+            owner: sxNmvDjzO_2,
+            callback: PrimaryCallback,
+        ) {
+            requestPrimary(scheduler, key, owner, callback)
         }
     }
 }

@@ -1,4 +1,4 @@
-// Written from its callers (RemoteConfigManager, ReminderNotifier): the lazy lookup of an injected logger.
+// Written from its callers (RemoteConfigManager, ReminderNotifier, ForecastSyncer): the lazy lookup of an injected logger.
 package app.weather;
 
 import kotlin.jvm.functions.Function0;
@@ -6,8 +6,8 @@ import org.koin.core.context.GlobalContext;
 
 /**
  * The initializer of an owner's lazily injected logger: it asks Koin for a {@link logging.Logger}
- * with the parameters {@code parameters} gives (its tag). Kind 3 is ReminderNotifier's logger,
- * kind 8 RemoteConfigManager's.
+ * with the parameters {@code parameters} gives (its tag). Kind 2 is ForecastSyncer's logger, kind 3
+ * ReminderNotifier's, kind 8 RemoteConfigManager's.
  */
 public final class SyncLambda implements Function0<Object> {
     public final Object owner;
@@ -23,6 +23,7 @@ public final class SyncLambda implements Function0<Object> {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 2:
             case 3:
             case 8:
                 return GlobalContext.INSTANCE.get().get(

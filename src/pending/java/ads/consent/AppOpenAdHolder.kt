@@ -16,6 +16,7 @@ class AppOpenAdHolder(
     drawableUtils: DrawableUtils
 ) : BaseAdHolder(metricSample, drawableUtils) {
 
+    @JvmField
     var appOpenAd: AppOpenAd? = null
 
     override fun getAd(): Any? = appOpenAd

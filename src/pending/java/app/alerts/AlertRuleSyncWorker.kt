@@ -39,4 +39,10 @@ class AlertRuleSyncWorker(
         @Suppress("UNCHECKED_CAST")
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
+
+    companion object {
+        /** The tag the worker's callers log under (AlertCheckLambda reads it): the class name. */
+        @JvmField
+        val logTag: String = AlertRuleSyncWorker::class.java.simpleName
+    }
 }

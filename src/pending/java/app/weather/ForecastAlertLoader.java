@@ -138,7 +138,7 @@ public final class ForecastAlertLoader extends notification.LocationNotification
                      .append('~')
                      .append(BaseAdapter.formatTime(rule.resolveEnd(style), this.context, 0))
                      .append(WbgSrW_2.DSnUqC(""));
-               PageRecord start = rule.start;
+               WNVO.DayPart start = rule.getStart();
                String label = null;
                if (start != null) {
                   label = start.label;

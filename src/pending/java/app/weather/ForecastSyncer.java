@@ -15,7 +15,7 @@ import app.push.token.WeatherRepository;
 import app.scheduling.AdResultCode;
 import app.task.WeatherUiUtils;
 import app.viewtree.PaddingModifiers;
-import app.weather.model.CurrentWeather;
+import WNVO.Page;
 import WNVO.DurationLabel;
 import WNVO.ForecastProvider;
 import WNVO.LongWrapper;
@@ -157,7 +157,7 @@ public final class ForecastSyncer extends app.work.ConfigMessage implements Weat
         Iterable items = page != null ? page.items : null;
         Selection result1;
         if (items != null) {
-            CurrentWeather first = page.getFirstPage();
+            Page first = page.getFirstPage();
             if (first == null) {
                 WeatherSourcePresenter lazyValue3 = getLazyValue();
                 WbgSrW_2.DSnUqC("");

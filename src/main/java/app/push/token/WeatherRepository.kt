@@ -156,6 +156,13 @@ class WeatherRepository(
         return true
     }
 
+    /** Adds [place] (one the search found) to the saved list, selected when none is. */
+    fun addPlace(place: Place) {
+        savePlace(place.copy(timestamp = System.currentTimeMillis()))
+        if (selectedId.value == -1L) selectedId.value = place.id
+        scheduleRefresh(this)
+    }
+
     private suspend fun fetchForecast(place: Place): ForecastProvider? {
         request(
             WbgSrW_2.DSnUqC(""),

@@ -10,9 +10,14 @@ import app.weather.forecast.ForecastStyle;
 public final class ForecastSummary {
     public final ForecastProvider $forecast;
     public final ForecastStyle $settings;
+    /** The forecast and the style under the names ActionButtonRenderer (another version's body) reads. */
+    public final ForecastProvider weather;
+    public final ForecastStyle compact;
 
     public ForecastSummary(ForecastProvider data, ForecastStyle packageInfo) {
         this.$forecast = data;
         this.$settings = packageInfo;
+        this.weather = data;
+        this.compact = packageInfo;
     }
 }

@@ -30,4 +30,16 @@ object YdvBxlJLX_2 {
         @Suppress("UNCHECKED_CAST")
         (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed and 1)
     }
+
+    /** rememberSaveable(*inputs, saver, key, init): the value [init] makes, kept across recreation by [saver]. */
+    @JvmStatic
+    fun <T : Any> xZQXvt(
+        inputs: Array<out Any?>, saver: androidx.compose.runtime.saveable.Saver<T, out Any>, key: String?, init: () -> T,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ): T {
+        val body: @androidx.compose.runtime.Composable () -> T =
+            { androidx.compose.runtime.saveable.rememberSaveable(*inputs, saver = saver, key = key, init = init) }
+        @Suppress("UNCHECKED_CAST")
+        return (body as Function2<androidx.compose.runtime.Composer, Int, T>).invoke(composer, changed and 1)
+    }
 }

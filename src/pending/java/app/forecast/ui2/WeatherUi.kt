@@ -21,4 +21,34 @@ object WeatherUi {
     fun runOnMainThread(task: Runnable) {
         mainHandler.post(task)
     }
+
+    /**
+     * A row in [modifier] holding [content]: [horizontal] 0 start, 1 centred, 2 end; [vertical] 0 top,
+     * 1 centred, 2 bottom. defaults: bit 0 modifier, bit 1 horizontal (start), bit 2 vertical (top).
+     */
+    @JvmStatic
+    fun DetailsSection(
+        modifier: androidx.compose.ui.Modifier?, horizontal: Int, vertical: Int,
+        content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer,
+        changed: Int, defaults: Int,
+    ) {
+        val shown = if ((defaults and 1) != 0 || modifier == null) androidx.compose.ui.Modifier else modifier
+        val arrangement = when (if ((defaults and 2) != 0) 0 else horizontal) {
+            1 -> androidx.compose.foundation.layout.Arrangement.Center
+            2 -> androidx.compose.foundation.layout.Arrangement.End
+            else -> androidx.compose.foundation.layout.Arrangement.Start
+        }
+        val alignment = when (if ((defaults and 4) != 0) 0 else vertical) {
+            1 -> androidx.compose.ui.Alignment.CenterVertically
+            2 -> androidx.compose.ui.Alignment.Bottom
+            else -> androidx.compose.ui.Alignment.Top
+        }
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row(shown, arrangement, alignment) {
+                content.invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<androidx.compose.runtime.Composer, Int, Any?>).invoke(composer, changed and 1)
+    }
 }

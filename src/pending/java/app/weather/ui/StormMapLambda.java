@@ -24,7 +24,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.lazy.ListBuilderScope;
-import app.model.ListItem;
 import app.news.NewsListFragment;
 import app.params.EventParamsKt;
 import app.prefs.DayData;
@@ -125,7 +124,7 @@ public final class StormMapLambda implements Function1 {
             default:
                 ListBuilderScope $this$LazyColumn_2 = (ListBuilderScope) obj;
                 List items_2 = (List) this.component1;
-                ListItem callback = (ListItem) this.getValue;
+                WNVO.ForecastProvider callback = (WNVO.ForecastProvider) this.getValue;
                 ForecastStyle style = (ForecastStyle) this.modifier;
                 // This item is added before the day items, so the column holds one entry more than
                 // items_2. For example, 7 days give 8 entries.

@@ -50,7 +50,7 @@ public final class HeaderSectionContent implements Function3 {
 				// Mask 19 covers bits 0, 1 and 4. The result 18 is the only value that passes
 				// false. Example: i=18 gives 18 & 19 = 18, so the body may be skipped, while i=22
 				// gives 18 as well but i=20 gives 16 and runs.
-				if (impl.shouldExecute(i & 1, (i & 19) != 18)) {
+				if (impl.shouldExecute((i & 19) != 18, i & 1)) {
 
 					int iconRes = this.header.iconRes;
 					ForecastProvider colors = this.header.colors;
@@ -66,7 +66,7 @@ public final class HeaderSectionContent implements Function3 {
 					String date = DefaultWeatherIcons.DEFAULT.formatDate(colors.dayFilter().timestamp);
 
 					SizeMode sizeMode = SizeMode.SMALL;
-					QueryInfo typography = this.header.getTypography();
+					app.alerts.AlertKind typography = this.header.getTypography();
 					WorkItem shape = this.header.getShape();
 					boolean compact = this.header.compact;
 					String subtitle = this.header.subtitle;
@@ -86,7 +86,7 @@ public final class HeaderSectionContent implements Function3 {
 					i2 |= ((i2 & 8) == 0 ? ((Composer) composer2).changed(stringResourceLoader2) : ((Composer) composer2).changedInstance(stringResourceLoader2)) ? 4 : 2;
 				}
 				Composer impl2 = (Composer) composer2;
-				if (impl2.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+				if (impl2.shouldExecute((i2 & 19) != 18, i2 & 1)) {
 
 					int iconRes = this.header.iconRes;
 					ForecastProvider colors = this.header.colors;
@@ -97,7 +97,7 @@ public final class HeaderSectionContent implements Function3 {
 					String date = DefaultWeatherIcons.DEFAULT.formatDate(colors.dayFilter().timestamp);
 
 					SizeMode sizeMode = SizeMode.MEDIUM;
-					QueryInfo typography = this.header.getTypography();
+					app.alerts.AlertKind typography = this.header.getTypography();
 					WorkItem shape = this.header.getShape();
 					boolean compact = this.header.compact;
 					String subtitle = this.header.subtitle;
@@ -117,7 +117,7 @@ public final class HeaderSectionContent implements Function3 {
 					i3 |= ((i3 & 8) == 0 ? ((Composer) composer3).changed(stringResourceLoader3) : ((Composer) composer3).changedInstance(stringResourceLoader3)) ? 4 : 2;
 				}
 				Composer impl3 = (Composer) composer3;
-				if (impl3.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+				if (impl3.shouldExecute((i3 & 19) != 18, i3 & 1)) {
 
 					int iconRes = this.header.iconRes;
 					ForecastProvider colors = this.header.colors;
@@ -128,7 +128,7 @@ public final class HeaderSectionContent implements Function3 {
 					String date = DefaultWeatherIcons.DEFAULT.formatDate(colors.dayFilter().timestamp);
 
 					SizeMode sizeMode = SizeMode.LARGE;
-					QueryInfo typography = this.header.getTypography();
+					app.alerts.AlertKind typography = this.header.getTypography();
 					WorkItem shape = this.header.getShape();
 					boolean compact = this.header.compact;
 					String subtitle = this.header.subtitle;

@@ -22,14 +22,14 @@ public final class IconStyleSpec extends WidgetSpec {
     public final String subtitle;
     public final ForecastProvider title;
     public final boolean compact;
-    public final String colors;
+    public final ForecastProvider colors;
 
     /**
      * Parameters are stored under different names: title goes to subtitle, expanded to title,
      * timeString to compact and glyph to colors.
      */
     public IconStyleSpec(int iconRes, String title, ForecastProvider expanded, boolean timeString, String glyph) {
-        this.iconRes = iconRes; this.subtitle = title; this.title = expanded; this.compact = timeString; this.colors = glyph;
+        this.iconRes = iconRes; this.subtitle = title; this.title = expanded; this.compact = timeString; this.colors = expanded;
     }
 
     @Override
@@ -74,9 +74,9 @@ public final class IconStyleSpec extends WidgetSpec {
         // The preview has three entries, and the second slot is null. The first two use 340 and
         // 148 and the last uses 340 and 50; each wraps a HeaderLambda of kind 0, 1 or 2.
         return new PreviewConfig(new Item(
-            new TimestampedViewEntry(sBDsVNruS.YdvBxlJLX(340.0f, 148.0f), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(246418047, true, new HeaderLambda(this, 0))),
+            new TimestampedViewEntry(sBDsVNruS.YdvBxlJLX(340.0f, 148.0f), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(246418047, true, new HeaderSectionContent(this, 0))),
             null,
-            new TimestampedViewEntry(sBDsVNruS.YdvBxlJLX(340.0f, 148.0f), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(773812097, true, new HeaderLambda(this, 1)))),
-            new TimestampedViewEntry(sBDsVNruS.YdvBxlJLX(340.0f, 50.0f), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1180350118, true, new HeaderLambda(this, 2))));
+            new TimestampedViewEntry(sBDsVNruS.YdvBxlJLX(340.0f, 148.0f), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(773812097, true, new HeaderSectionContent(this, 1)))),
+            new TimestampedViewEntry(sBDsVNruS.YdvBxlJLX(340.0f, 50.0f), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1180350118, true, new HeaderSectionContent(this, 2))));
     }
 }

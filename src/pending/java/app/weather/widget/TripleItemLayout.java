@@ -29,10 +29,10 @@ public final class TripleItemLayout extends widgets.WidgetDefinition {
     @Override
     public final widgets.WidgetLayout layout() {
         // The display store is fetched once per layout() call and shared by all three entries.
-        display.DisplayStore displayStore = app.prefs.AppPreferences.instance.getDisplayStore();
+        app.weather.forecast.ForecastTheme displayStore = app.prefs.AppPreferences.instance.getDisplayStore();
         // Three entries sized 340 by 150, 340 by 120 and 340 by 50 use NotificationChannelHolder
         // kinds 0, 1 and 2. The middle argument of sizes.Item is always null.
-        return new widgets.WidgetLayout(new sizes.Item(new app.alerts.TimestampedViewEntry(sBDsVNruS.YdvBxlJLX(340, 150), new androidx.compose.runtime.internal.ComposableLambda(536317423, new NotificationChannelHolder(this, displayStore, 0), true)), null, new app.alerts.TimestampedViewEntry(sBDsVNruS.YdvBxlJLX(340, 120), new androidx.compose.runtime.internal.ComposableLambda(-871408527, new NotificationChannelHolder(this, displayStore, 1), true))), new app.alerts.TimestampedViewEntry(sBDsVNruS.YdvBxlJLX(340, 50), new androidx.compose.runtime.internal.ComposableLambda(-410770602, new NotificationChannelHolder(this, displayStore, 2), true)));
+        return new widgets.WidgetLayout(new sizes.Item(new app.alerts.TimestampedViewEntry(sBDsVNruS.YdvBxlJLX(340, 150), new androidx.compose.runtime.internal.ComposableLambdaImpl(536317423, true, new NotificationChannelHolder(this, displayStore, 0))), null, new app.alerts.TimestampedViewEntry(sBDsVNruS.YdvBxlJLX(340, 120), new androidx.compose.runtime.internal.ComposableLambdaImpl(-871408527, true, new NotificationChannelHolder(this, displayStore, 1)))), new app.alerts.TimestampedViewEntry(sBDsVNruS.YdvBxlJLX(340, 50), new androidx.compose.runtime.internal.ComposableLambdaImpl(-410770602, true, new NotificationChannelHolder(this, displayStore, 2))));
     }
 
     @Override

@@ -3,6 +3,10 @@ package android.support.v4.media.session
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.dp
+import androidx.glance.GlanceModifier
+import androidx.glance.layout.fillMaxSize
+import androidx.glance.layout.padding
 
 /** The app state and the way the app's activities show their Compose screens. */
 object QepPDZYT_2 {
@@ -80,6 +84,37 @@ object QepPDZYT_2 {
             adapter.submitItems(list ?: emptyList<Any?>())
         }
     }
+
+    /**
+     * The ongoing weather notification at its larger sizes (Glance): the place and today's high/low in
+     * [style]'s unit, and below them the coming days' when not [compact].
+     */
+    @JvmStatic
+    @Composable
+    fun PetDn(scope: app.alerts.StringResourceLoader, forecast: WNVO.ForecastProvider, style: app.weather.forecast.ForecastStyle, compact: Boolean) {
+        val unit = androidx.glance.LocalContext.current.getString(style.labelRes)
+        androidx.glance.layout.Column(GlanceModifier.fillMaxSize().padding(12.dp)) {
+            androidx.glance.text.Text(forecast.settings.displayName())
+            androidx.glance.text.Text(highLow(forecast.getForecastDay(), style) + unit)
+            if (!compact) {
+                androidx.glance.text.Text(forecast.getDailyForecast().take(4).joinToString("  ") { highLow(it, style) })
+            }
+        }
+    }
+
+    /** The ongoing weather notification at its heads-up size (Glance): the place and today's high/low on one line. */
+    @JvmStatic
+    @Composable
+    fun lNeoSLgJ(scope: app.alerts.StringResourceLoader, forecast: WNVO.ForecastProvider, style: app.weather.forecast.ForecastStyle) {
+        val unit = androidx.glance.LocalContext.current.getString(style.labelRes)
+        androidx.glance.layout.Row(GlanceModifier.fillMaxSize().padding(8.dp)) {
+            androidx.glance.text.Text(forecast.settings.displayName() + "  " + highLow(forecast.getForecastDay(), style) + unit)
+        }
+    }
+
+    /** A day's high and low in [style]'s unit, rounded, high first. */
+    private fun highLow(day: WNVO.ScheduleRule?, style: app.weather.forecast.ForecastStyle): String =
+        "${format.Numbers.round(day?.resolveEnd(style)?.weight ?: 0f, 0)}/${format.Numbers.round(day?.resolveStart(style)?.weight ?: 0f, 0)}"
 }
 
 /** Shows [content] as the activity's screen (see [QepPDZYT_2.rbCuhLBsM]). */

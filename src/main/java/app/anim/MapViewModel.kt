@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.stateIn
 import loading.LoadFailed
 import loading.LoadIdle
 import loading.LoadInProgress
+import loading.LoadOffline
 import owners.SinkOwner
 import viewmodel.ForecastViewModel
 import kotlin.math.asin
@@ -56,7 +57,7 @@ abstract class MapViewModel : ForecastViewModel(), SinkOwner {
             when (it) {
                 LoadIdle -> AnimatedLoadingState.INSTANCE
                 LoadInProgress -> LoadingState.INSTANCE
-                LoadFailed -> RetryState.INSTANCE
+                LoadFailed, LoadOffline -> RetryState.INSTANCE
             }
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, AnimatedLoadingState.INSTANCE)

@@ -2,8 +2,7 @@ package app.weather.widget;
 
 import app.alerts.StringResourceLoader;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
+import app.weather.widget.compat.Composer;
 import kotlin.Unit;
 
 /**
