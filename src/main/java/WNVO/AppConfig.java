@@ -21,6 +21,9 @@ public final class AppConfig {
     public final List tags;
     public final List settings;
     public final int version;
+    // The weather jobs' settings, elements 4 and 5 (see the constructor below); null when the config gives none.
+    public model.NotificationConfig notification;
+    public app.weather.model.ProviderSettings provider;
 
     static {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
@@ -90,6 +93,24 @@ public final class AppConfig {
             }
         }
         return (PageState) item;
+    }
+
+    // As AppConfig(seen, version, pages, tags, settings), with the weather jobs' settings: bit 16 of seen marks notification, bit 32 provider.
+    public AppConfig(int seen, int version, List pages, List tags, List settings,
+            model.NotificationConfig notification, app.weather.model.ProviderSettings provider) {
+        this(seen, version, pages, tags, settings);
+        this.notification = (seen & 16) == 0 ? null : notification;
+        this.provider = (seen & 32) == 0 ? null : provider;
+    }
+
+    /** The notification settings of the weather reminder and widget jobs, or null when the config gives none. */
+    public final model.NotificationConfig getCurrent() {
+        return notification;
+    }
+
+    /** The forecast sync's settings, or null when the config gives none. */
+    public final app.weather.model.ProviderSettings get() {
+        return provider;
     }
 
     /**

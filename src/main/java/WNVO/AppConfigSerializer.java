@@ -8,15 +8,17 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * Serializes AppConfig as four elements: 0 version, 1 pages, 2 tags, 3 settings. The list
- * serializers come from AppConfig.CHILD_SERIALIZERS at the same index.
+ * Serializes AppConfig as six elements: 0 version, 1 pages, 2 tags, 3 settings, 4 notification,
+ * 5 provider. The list serializers come from AppConfig.CHILD_SERIALIZERS at the same index.
  */
 public final class AppConfigSerializer implements KSerializer {
     public static final AppConfigSerializer INSTANCE = new AppConfigSerializer();
     public static final PluginGeneratedSerialDescriptor DESCRIPTOR;
 
     static {
-        PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor(WbgSrW_2.DSnUqC(""), null, 4);
+        PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor(WbgSrW_2.DSnUqC(""), null, 6);
+        schema.addElement(WbgSrW_2.DSnUqC(""), true);
+        schema.addElement(WbgSrW_2.DSnUqC(""), true);
         schema.addElement(WbgSrW_2.DSnUqC(""), true);
         schema.addElement(WbgSrW_2.DSnUqC(""), true);
         schema.addElement(WbgSrW_2.DSnUqC(""), true);
@@ -45,18 +47,26 @@ public final class AppConfigSerializer implements KSerializer {
         if (output.shouldEncodeElementDefault(DESCRIPTOR, 3) || !config.settings.isEmpty()) {
             output.encodeSerializableElement(DESCRIPTOR, 3, child(3), config.settings);
         }
+        if (output.shouldEncodeElementDefault(DESCRIPTOR, 4) || config.notification != null) {
+            output.encodeNullableSerializableElement(DESCRIPTOR, 4, model.NotificationConfig.Companion.serializer(), config.notification);
+        }
+        if (output.shouldEncodeElementDefault(DESCRIPTOR, 5) || config.provider != null) {
+            output.encodeNullableSerializableElement(DESCRIPTOR, 5, app.weather.model.ProviderSettings.Companion.serializer(), config.provider);
+        }
         output.endStructure(DESCRIPTOR);
     }
 
     @Override
     public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         CompositeDecoder reader = decoder.beginStructure(DESCRIPTOR);
-        // One bit per element read: 1 version, 2 pages, 4 tags, 8 settings.
+        // One bit per element read: 1 version, 2 pages, 4 tags, 8 settings, 16 notification, 32 provider.
         int seen = 0;
         int version = 0;
         java.util.List pages = null;
         java.util.List tags = null;
         java.util.List settings = null;
+        model.NotificationConfig notification = null;
+        app.weather.model.ProviderSettings provider = null;
         while (true) {
             int index = reader.decodeElementIndex(DESCRIPTOR);
             if (index == CompositeDecoder.DECODE_DONE) {
@@ -79,12 +89,20 @@ public final class AppConfigSerializer implements KSerializer {
                     settings = (java.util.List) reader.decodeSerializableElement(DESCRIPTOR, 3, child(3), settings);
                     seen |= 8;
                     break;
+                case 4:
+                    notification = (model.NotificationConfig) reader.decodeNullableSerializableElement(DESCRIPTOR, 4, model.NotificationConfig.Companion.serializer(), notification);
+                    seen |= 16;
+                    break;
+                case 5:
+                    provider = (app.weather.model.ProviderSettings) reader.decodeNullableSerializableElement(DESCRIPTOR, 5, app.weather.model.ProviderSettings.Companion.serializer(), provider);
+                    seen |= 32;
+                    break;
                 default:
                     throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         reader.endStructure(DESCRIPTOR);
-        return new AppConfig(seen, version, pages, tags, settings);
+        return new AppConfig(seen, version, pages, tags, settings, notification, provider);
     }
 
     @Override

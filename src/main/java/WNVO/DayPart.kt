@@ -4,8 +4,9 @@ import kotlinx.serialization.Serializable
 
 /**
  * One part (day or night) of a forecast day ([ScheduleRule.start] / [ScheduleRule.end]):
- * [code] its weather condition code, [icon] its temperature, [conditions] its snowfall and
- * [metrics] its rainfall (the two amounts ConditionSelector grades the condition by).
+ * [code] its weather condition code, [icon] its temperature, [conditions] its snowfall,
+ * [metrics] its rainfall (the two amounts ConditionSelector grades the condition by) and [label]
+ * its condition text (ForecastAlertLoader shows it after the temperatures).
  */
 @Serializable
 data class DayPart(
@@ -13,4 +14,5 @@ data class DayPart(
     @JvmField val icon: ForecastIconSource? = null,
     @JvmField val conditions: ForecastIconSource? = null,
     @JvmField val metrics: ForecastIconSource? = null,
+    @JvmField val label: String? = null,
 )

@@ -38,6 +38,15 @@ class ForecastProvider(
         return daylight.start..daylight.end
     }
 
+    /**
+     * Today's daylight, sunrise to sunset, as local times of the place (the frame of [dayFilter]);
+     * null when no day forecast gives it.
+     */
+    fun getTodayRange(): Pair<Timestamp, Timestamp>? {
+        val daylight = getForecastDay()?.recurrence ?: return null
+        return Pair(Timestamp(LongWrapper.adjust(daylight.start, settings.zone)), Timestamp(LongWrapper.adjust(daylight.end, settings.zone)))
+    }
+
     /** The weather condition code of the current conditions, or null when none are held. */
     fun getWeatherCode(): Int? = source?.firstPage?.weatherCode
 }

@@ -36,4 +36,14 @@ data class Place(
 
     /** The name to show: the alias, else the title, else the fallback name, else empty. */
     fun displayName(): String = alias?.takeIf { it.isNotEmpty() } ?: title?.takeIf { it.isNotEmpty() } ?: fallbackName ?: ""
+
+    /** [displayName] as a field, the form ForecastAlertLoader reads. */
+    @kotlinx.serialization.Transient
+    @JvmField
+    val displayName: String = displayName()
+
+    /** [displayName] under the name the notification header (HeaderSectionContent) reads. */
+    @kotlinx.serialization.Transient
+    @JvmField
+    val cityName: String = displayName()
 }

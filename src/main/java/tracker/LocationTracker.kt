@@ -27,7 +27,8 @@ object LocationTracker {
      * One layout of the default notification: the app's weather icon (when [visible]) and its label,
      * side by side on the heads-up line ([WidgetKind.THIRD]) or in compact content, one above the
      * other in the compact and expanded layouts of standard content. [item] is the kind of item the
-     * spec shows; the default notification draws no item of its own.
+     * spec shows; the default notification draws no item of its own. The label is read through
+     * Glance's context, the one the notification's composition provides, rather than through [host].
      */
     @JvmStatic
     @Composable
