@@ -174,7 +174,7 @@ class AdTaskRunner(
 
             16 -> {
                 val activity = target as ReminderNotificationActivity
-                activity.viewModel.handle(StartupMarker)
+                activity.viewModel.handle(StartupMarker.INSTANCE)
                 Toast.makeText(argument as Context, R.string.jp, Toast.LENGTH_SHORT).show()
             }
 

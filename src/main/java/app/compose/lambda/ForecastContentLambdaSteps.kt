@@ -4,7 +4,6 @@ package app.compose.lambda
 import WNVO.ScheduleRule
 import WNVO.TimeRange
 import WNVO.Timestamp
-import app.anim.StartupMarker
 
 /** The day's daylight (ScheduleRule.recurrence), which the card sums the day up with. */
 internal val ScheduleRule.summary: TimeRange?
@@ -14,10 +13,3 @@ internal val ScheduleRule.summary: TimeRange?
 internal val TimeRange.label: String
     get() = Timestamp.format(start * 1000L, Timestamp.HOUR_PATTERN, null, null, 4) + " - " +
         Timestamp.format(end * 1000L, Timestamp.HOUR_PATTERN, null, null, 4)
-
-/**
- * The singleton itself: where app.anim's StartupMarker value (StartupMarkerValue.kt) is in the
- * build, `StartupMarker.INSTANCE` reads that value, and this gives back the one instance.
- */
-internal val StartupMarker.INSTANCE: StartupMarker
-    get() = this
