@@ -92,8 +92,6 @@ import com.google.firebase.inject.Provider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
-import com.google.firebase.sessions.EventGDTLogger
-import com.google.firebase.sessions.SessionEvent
 import com.thinkup.core.api.TUAdInfo
 import com.thinkup.core.api.TUAdRevenueListener
 
@@ -233,7 +231,7 @@ class CallbackAdapter(
         }
     }
 
-    override fun apply(input: Any?): Any? = libraryLambda(EventGDTLogger::class.java, "encode", target as EventGDTLogger, input as SessionEvent)
+    override fun apply(input: Any?): Any? = libraryLambda(Class.forName("com.google.firebase.sessions.EventGDTLogger"), "encode", target, input)
 
     override fun then(result: Any?): Task<Any?> = com.google.android.gms.tasks.Tasks.forResult<Any?>(target as ConfigFetchHandler.FetchResponse)
 

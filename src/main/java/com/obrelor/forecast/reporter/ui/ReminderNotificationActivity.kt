@@ -14,7 +14,7 @@ import org.koin.core.Koin as ServiceContainer
 import org.koin.core.context.GlobalContext as GlobalContainer
 import kotlin.jvm.internal.Reflection as rohcFuN_2
 import permission.LegacyNotificationPermission
-import permission.NotificationPermission
+import app.permission.PermissionRequester
 import runtimepermission.NotificationPermissionRequester
 import screens.NotificationPermissionChanged
 import screens.ReminderViewModel
@@ -38,7 +38,7 @@ public class ReminderNotificationActivity() : BaseActivity(), ContainerOwner {
     @JvmName("viewModelOf")
     fun getViewModel(): ReminderViewModel = viewModel
 
-    private val permissionRequester: NotificationPermission =
+    @JvmField val permissionRequester: PermissionRequester =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) NotificationPermissionRequester(this) else LegacyNotificationPermission(
             this, 1
         )
