@@ -8,7 +8,8 @@ import androidx.room.RoomDatabase
 object DatabaseFactory {
     @JvmStatic
     fun <T : RoomDatabase> builder(context: Context, klass: Class<T>, name: String): DatabaseBuilder<T> =
-        DatabaseBuilder(Room.databaseBuilder(context, klass, name))
+        // The names are hidden strings, which hand back nothing here: the database's class names the file instead.
+        DatabaseBuilder(Room.databaseBuilder(context, klass, name.ifEmpty { klass.name }))
 }
 
 /** A Room database builder and the type converter instances handed to it as it builds. */
@@ -16,8 +17,11 @@ class DatabaseBuilder<T : RoomDatabase>(private val builder: RoomDatabase.Builde
     @JvmField
     val converters: MutableList<Any> = ArrayList()
 
+    var allowMainThreadQueries = false
+
     fun build(): T {
         for (converter in converters) builder.addTypeConverter(converter)
+        if (allowMainThreadQueries) builder.allowMainThreadQueries()
         return builder.build()
     }
 }

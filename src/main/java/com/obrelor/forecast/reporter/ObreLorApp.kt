@@ -79,8 +79,8 @@ class ObreLorApp : Application() {
 
         val newsRepository = news.NewsRepository.getInstance()
         val databaseBuilder =
-            androidx.room.Room.databaseBuilder(this, NewsDatabase::class.java, WbgSrW_2.DSnUqC(""))
-        databaseBuilder.allowMainThreadQueries()
+            support.DatabaseBuilders.databaseBuilder(this, NewsDatabase::class.java, WbgSrW_2.DSnUqC(""))
+        databaseBuilder.allowMainThreadQueries = true
         val database = databaseBuilder.build() as NewsDatabase
         val newsDao = database.newsDao()
         newsRepository.articleSource = datasources.LocalDataSource(newsDao)
