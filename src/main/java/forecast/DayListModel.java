@@ -9,9 +9,8 @@ import model.ForecastGroup;
  * [record] the article a single-article or fragment row shows, and [forecast] the articles a
  * horizontal-list row binds into its RecyclerView (null when the row holds no list).
  */
-public class DayListModel {
+public class DayListModel extends app.models.ArticleInfo {
     public int type;
-    public SyncRecord record;
     public ForecastGroup forecast;
 
     public DayListModel(int type, SyncRecord record, ForecastGroup forecast) {

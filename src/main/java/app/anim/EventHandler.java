@@ -12,7 +12,7 @@ import screen.ScreenInfo;
 import app.viewtree.PaddingModifiers;
 import app.push.token.WeatherRepository;
 
-public final class EventHandler extends LifecycleViewModel implements ScreenInfo {
+public final class EventHandler extends app.callback.StateViewModel implements ScreenInfo {
     public Object tag;
     /**
      * The repository is resolved once, synchronized, while the object is built. Only its

@@ -134,6 +134,16 @@ class ActionFunction(
             if (createdAtStart) {
                 scope.prepareForCreationAtStart(weatherRepository)
             }
+            // The dispatcher the weather repository is made with (DependencyFactory kind 4): its work is I/O.
+            scope.indexPrimaryType(
+                SingletonProvider(
+                    BeanDefinition(
+                        rootQualifier, kotlinx.coroutines.CoroutineDispatcher::class,
+                        com.bumptech.glide.YdvBxlJLX_2.NXbDQxwsl(qualifiers.DispatcherQualifier.REPOSITORY),
+                        { DispatcherHolder.IO }, singleton
+                    )
+                )
+            )
             val remoteConfigManager = SingletonProvider(
                 BeanDefinition(rootQualifier, RemoteConfigManager::class, null, ProviderLambdas(13), singleton)
             )

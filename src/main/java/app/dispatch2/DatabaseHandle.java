@@ -33,6 +33,6 @@ public abstract class DatabaseHandle extends RoomDatabase {
     /** Deletes every row of the tables the tracker was made with (none of them has foreign keys). */
     @Override
     public void clearAllTables() {
-        performClear(false, getInvalidationTracker().getTableNames$room_runtime_release());
+        performClear(false, getInvalidationTracker().getTableNames$room_runtime());
     }
 }

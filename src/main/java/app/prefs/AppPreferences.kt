@@ -173,6 +173,7 @@ object AppPreferences : KotprefModel() {
         this::showTips, this::showIntroDialog, this::lastOpenedTime, this::lastQuery, this::debugMode,
         this::savedFilter, this::pushToken, this::pushTokenTime, this::lastActiveTime, this::launchCount,
         this::ratingPromptCount, this::lastPromptTime, this::keepScreenOn,
+        this::cacheStore, this::themeStore, this::displayStore,
     )
 
     @JvmField

@@ -20,9 +20,13 @@ public final class SettingLambda extends MutablePropertyReference0Impl {
         this.index = index;
     }
 
+    /** WidgetUpdater's kinds 12 to 15: the layout style, then the forecast settings, style and theme, as its combine step reads them. */
+    private static final int[] WIDGET_STATE = {10, 36, 37, 38};
+
     @SuppressWarnings("unchecked")
     private KMutableProperty0<Object> target() {
-        return (KMutableProperty0<Object>) AppPreferences.properties[index];
+        int entry = index >= 12 && index <= 15 ? WIDGET_STATE[index - 12] : index;
+        return (KMutableProperty0<Object>) AppPreferences.properties[entry];
     }
 
     @Override

@@ -24,6 +24,10 @@ class AdsConstants {
     companion object {
         @JvmField
         val lock = lazy(ThreadSafetyMode.SYNCHRONIZED, ServiceProvider(15))
+
+        /** This companion, as Java callers (AdvertisingIdFetcher2, RecentUsageCheck) touch it before reading app state. */
+        @JvmField
+        val DEFAULT: Companion = this
     }
 
     val context: Context

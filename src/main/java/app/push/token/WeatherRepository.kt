@@ -58,10 +58,10 @@ class WeatherRepository(
     @JvmField
     val cityFlow: Flow<List<Place>> = places
 
-    /** The held forecasts in place order, or null while none is held. */
+    /** The held forecasts in place order (empty while none is held: WidgetUpdater's state step takes the first or none). */
     @JvmField
     val conditionsFlow: Flow<List<ForecastProvider>?> = combine(places, held) { list, byId ->
-        list.mapNotNull { byId[it.id] }.ifEmpty { null }
+        list.mapNotNull { byId[it.id] }
     }
 
     @JvmField

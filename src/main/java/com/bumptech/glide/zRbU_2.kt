@@ -14,8 +14,8 @@ object zRbU_2 {
     @JvmStatic
     fun <T> zRbU(model: KotprefModel, property: KProperty0<T>): LiveData<T> =
         object : LiveData<T>(), SharedPreferences.OnSharedPreferenceChangeListener {
-            private val key: String = model.getPrefKey(property)
-                ?: throw IllegalArgumentException("Failed to get preference key, check property ${property.name} is delegated to Kotpref")
+            // Enum preferences (enum-support 2.8.0) don't register their keys with the model: theirs is the property's name.
+            private val key: String = model.getPrefKey(property) ?: property.name
 
             init {
                 value = property.get()

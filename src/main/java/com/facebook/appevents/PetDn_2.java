@@ -19,6 +19,11 @@ public final class PetDn_2 {
         return ((kotlin.collections.builders.ListBuilder<E>) builder).build();
     }
 
+    /** Compose's polyFitLeastSquares(x, y, sampleCount, degree = 2, coefficients): the 2nd-degree fit of a velocity tracker. */
+    public static float[] SOcUqR(float[] x, float[] y, int sampleCount, float[] coefficients) {
+        return androidx.compose.ui.input.pointer.util.VelocityTrackerKt.polyFitLeastSquares(x, y, sampleCount, 2, coefficients);
+    }
+
     /** AccessToken.getCurrentAccessToken(): the token in use, or null. */
     public static com.facebook.AccessToken oTKYua() {
         return com.facebook.AccessToken.getCurrentAccessToken();

@@ -59,6 +59,18 @@ object QepPDZYT_2 {
         loadImage(view, record?.url, placeholder, transformation, error)
     }
 
+    /** Binding adapter: the same for a picture of a news item's tag row ([model.IconItem]). */
+    @JvmStatic
+    fun HmQqd(
+        view: android.widget.ImageView,
+        item: model.IconItem?,
+        placeholder: android.graphics.drawable.Drawable?,
+        transformation: com.bumptech.glide.load.Transformation<android.graphics.Bitmap>?,
+        error: android.graphics.drawable.Drawable?,
+    ) {
+        loadImage(view, item?.url, placeholder, transformation, error)
+    }
+
     /** Binding adapter: loads the picture at [url] into [view], [placeholder] while it loads, cut by [transformation] (a circle crop). */
     @JvmStatic
     fun xZQXvt(

@@ -35,6 +35,10 @@ public final class NewsArticleBinding extends FrameLinearTextBinding {
     public final AppCompatImageView coverImage;
     public final AppCompatTextView titleText;
     public final AppCompatTextView timeText;
+    /** The article's source line; the base class holds this view as its titleText. */
+    public final AppCompatTextView sourceText;
+    public NewsListPresenter viewModel;
+    public ArticleInfo articleInfo;
 
     static {
         // These four ids map to indices 5 to 8, views found by id only. Indices 0 to 4 are bound
@@ -59,6 +63,7 @@ public final class NewsArticleBinding extends FrameLinearTextBinding {
         titleText.setTag(null);
         timeText = (AppCompatTextView) bindings[4];
         timeText.setTag(null);
+        sourceText = (AppCompatTextView) bindings[1];
         sourceText.setTag(null);
         setRootTag(rootView);
         invalidateAll();

@@ -69,6 +69,9 @@ public final class ForecastWeekBinding extends ToolbarBindingBase {
                 (AppCompatImageView) $children[5],
                 (AppCompatImageView) $children[4],
                 (LinearLayout) $children[8]);
+        iconView = (AppCompatImageView) $children[3];
+        actionView = (AppCompatImageView) $children[5];
+        settingsButton = (AppCompatImageView) $children[4];
         iconView.setTag(null);
         actionView.setTag(null);
         settingsButton.setTag(null);
@@ -87,6 +90,16 @@ public final class ForecastWeekBinding extends ToolbarBindingBase {
         setRootTag($root);
         invalidateAll();
     }
+
+    /**
+     * This layout's own slots and variables. ToolbarBindingBase names its image views and variables
+     * differently (backButton, closeButton, a list view model as headerViewModel), so these hide them.
+     */
+    public final AppCompatImageView iconView;
+    public final AppCompatImageView actionView;
+    public final AppCompatImageView settingsButton;
+    public WeatherReport headerViewModel;
+    public BaseListViewModel menuViewModel;
 
     public final AbstractImageBinding mHumidityLayout;
 

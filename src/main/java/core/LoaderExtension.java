@@ -1,0 +1,5 @@
+// Written from its sub-interface app.page.loader.ExtendedPageLoader: the loader extension type; it asks for no members.
+package core;
+
+public interface LoaderExtension {
+}
