@@ -46,7 +46,7 @@ public class StartApp {
             System.out.println("opens " + next.getComponent().getClassName());
             activity = Robolectric.buildActivity(
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-            settle();
+            settle(activity);
         }
         System.out.println("screen: " + activity.getClass().getName());
         for (String text : texts(activity.getWindow().getDecorView())) {
@@ -65,7 +65,10 @@ public class StartApp {
 
     /** Starts the named activity, or the launcher activity of the manifest. */
     static Activity launch(String name) throws Exception {
+        PausedAnimations.install();
         Context context = RuntimeEnvironment.getApplication();
+        // The person starting the app allows its notifications, so the launcher doesn't wait on the dialog.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         Intent intent;
         if (name == null || name.isEmpty()) {
             intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
@@ -75,12 +78,13 @@ public class StartApp {
         }
         Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent)
                 .setup().get();
-        settle();
+        settle(activity);
         return activity;
     }
 
-    static void settle() {
-        for (int i = 0; i < 10; i++) {
+    /** Lets the screen run for up to five seconds, or until it opens another activity. */
+    static void settle(Activity activity) {
+        for (int i = 0; i < 10 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
     }
