@@ -21,14 +21,18 @@ public final class QepPDZYT_2 {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
-    /** Composer.materializeModifier(modifier) */
+    /** Composer.materializeModifier(modifier), then the start of the reusable layout node its callers create or reuse next. */
     public static Modifier DSnUqC(Composer composer, Modifier modifier, String marker) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+        composer.startReusableNode();
+        return materialized;
     }
 
-    /** Composer.materializeModifier(modifier) */
+    /** Composer.materializeModifier(modifier), then the start of the reusable layout node its callers create or reuse next. */
     public static Modifier wsovT(Composer composer, Modifier modifier, String marker) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+        composer.startReusableNode();
+        return materialized;
     }
 
     /** Intrinsics.checkNotNullParameter(value, name) */

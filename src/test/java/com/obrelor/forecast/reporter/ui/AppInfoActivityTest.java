@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,19 +16,21 @@ import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-/**
- * The app-info screen, opened as Android opens it from the manifest. The application is a plain one until
- * the app's own (ObreLorApp) is in the build.
- */
+/** The app-info screen, opened as Android opens it from the manifest, in the app's own application. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AppInfoActivityTest {
+
+    /** Each test starts the app anew; its Koin container is global to the JVM. */
+    @After
+    public void stopApp() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
 
     @Test
     public void showsTheAppNameAndClosesFromTheBackBar() {
