@@ -11,8 +11,11 @@ import android.content.Intent;
 import android.os.Looper;
 import com.obrelor.forecast.reporter.ObreLorApp;
 import com.obrelor.forecast.reporter.PausedAnimations;
+import com.obrelor.forecast.reporter.news.view.NewsDetailActivity;
 import com.obrelor.forecast.reporter.ui.main.MasterActivity;
 import java.time.Duration;
+import push.NewsPushData;
+import androidx.work.WbgSrW_2;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,20 +35,36 @@ public class OpenAppActivityTest {
 
     @Test
     public void launcherOpensTheMainScreen() {
-        PausedAnimations.install();
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof ObreLorApp);
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(OpenAppActivity.class.getName(), launch.getComponent().getClassName());
 
-        Robolectric.buildActivity(OpenAppActivity.class, launch).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Intent next = shadowOf(app).getNextStartedActivity();
+        Intent next = opened(app, launch);
         assertEquals(MasterActivity.class.getName(), next.getComponent().getClassName());
 
         MasterActivity main = Robolectric.buildActivity(MasterActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(main.isFinishing());
+    }
+
+    /** A news push hands its article to the launcher, which opens the news detail instead of the main screen. */
+    @Test
+    public void aNewsPushOpensTheNewsDetail() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        launch.putExtra(WbgSrW_2.DSnUqC(""), new NewsPushData("n1", "c1", 1L));
+
+        Intent next = opened(app, launch);
+        assertEquals(NewsDetailActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Starts the launcher with [launch], as the person allowing notifications, and gives the activity it opens. */
+    private static Intent opened(Application app, Intent launch) {
+        PausedAnimations.install();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Robolectric.buildActivity(OpenAppActivity.class, launch).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return shadowOf(app).getNextStartedActivity();
     }
 }
