@@ -38,6 +38,12 @@ object Analytics {
         logEvent(name)
     }
 
+    /** Logs an event the user triggered (the inbox list's item opens). */
+    @JvmStatic
+    fun triggerEvent(name: String) {
+        logEvent(name)
+    }
+
     /**
      * Logs the outcome of a signed request: its URL, whether it succeeded, how long it took since
      * [startTimeMillis], and the code and message it ended with.

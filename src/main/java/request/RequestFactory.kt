@@ -19,6 +19,8 @@ import app.links.LinkList
 
 import app.provider.ContentClientAdapter
 import app.timing.ExpiryWatcher
+import app.bridge.ResultCallback
+import app.forecast.ui2.WeatherUi
 
 class RequestFactory {
 
@@ -43,7 +45,7 @@ class RequestFactory {
         httpClient = HttpClient(connectionSpecs)
     }
 
-    fun createRequest(timeout: Long, retries: String, type: String, cache: ExpiryWatcher): TimedParams {
+    fun createRequest(timeout: Long, retries: String, type: String, cache: ResultCallback): TimedParams {
         val config = WbgSrW_2.DSnUqC("")
         val serializer = LinkList.serializer()
         val decoder = ContentClientAdapter(cache, 5)
@@ -57,6 +59,10 @@ class RequestFactory {
     companion object {
         @JvmField
         val LOCK: Any = lazy(LazyThreadSafetyMode.SYNCHRONIZED, AdResultCode(1))
+
+        /** The one RequestFactory of the app (see [WeatherUi.getInstance]). */
+        @JvmStatic
+        fun getInstance(): RequestFactory = WeatherUi.getInstance()
     }
 
 }

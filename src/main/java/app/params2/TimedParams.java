@@ -3,6 +3,7 @@ package app.params2;
 import app.client.HttpClient;
 
 import app.bridge.EventReporter;
+import loading.LoadRequest;
 import app.bridge.ResultCallback;
 
 import kotlinx.serialization.KSerializer;
@@ -12,7 +13,7 @@ import androidx.work.WbgSrW_2;
 import java.util.TreeMap;
 
 // Params with a long, two string fields and a fixed fourth entry
-public final class TimedParams extends EventReporter
+public final class TimedParams extends LoadRequest
 {
     public String label;
     public long timestamp;

@@ -12,7 +12,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okio.Timeout;
 
-public class Cancellable implements Call {
+public class Cancellable implements Call, tasks.Cancellable {
     public final Call call;
 
     public Cancellable(OkHttpClient client, Request request) {

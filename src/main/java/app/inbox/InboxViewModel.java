@@ -69,8 +69,8 @@ public final class InboxViewModel extends BaseListViewModel {
                 this.callback = null;
             }
             // Stop the load that is still running.
-            reporter.cancelled = true;
-            Cancellable pending = reporter.cancellable;
+            reporter.pendingRetry = true;
+            Cancellable pending = reporter.request;
             if (pending != null) {
                 pending.cancel();
             }
