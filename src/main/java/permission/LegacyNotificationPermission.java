@@ -10,11 +10,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Before Android 13 notifications need no runtime permission: only the user's switch in settings counts. */
 public final class LegacyNotificationPermission extends PermissionRequester implements NotificationPermission {
-    public final int kind;
 
+    /** {@code kind} names the request at its call site; there is only the one here. */
     public LegacyNotificationPermission(ComponentActivity activity, int kind) {
         super(activity);
-        this.kind = kind;
     }
 
     @Override
