@@ -6,7 +6,7 @@ import app.params.EventParamsKt;
 import app.weather.ui.ForecastLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesList;
 import kotlin.jvm.functions.Function1;
 import dalteTix.IntCallbackAdapter;
 import model.ItemListState;

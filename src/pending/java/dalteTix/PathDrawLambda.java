@@ -3,7 +3,7 @@ package dalteTix;
 import android.graphics.DashPathEffect;
 
 import kotlin.Unit;
-import app.draw.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
 import app.graphics.ColorHolder;
 import app.graphics.PathEffectHolder;

@@ -38,7 +38,7 @@ import syncing.SyncSourceSet;
 
 import steps.SyncResultStep;
 
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesList;
 
 public final class PackageVersionSyncer extends SuspendLambda implements Function2<Object, Object, Object> {
     public int I$0;

@@ -10,7 +10,7 @@ import com.obrelor.forecast.reporter.R;
 import commonutils.DrawHelpers;
 import core.ColorStop;
 import kotlin.Unit;
-import drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import drawing.TextAlign;
 import graphics.BitmapHolder;
 import graphics.ColorHolder;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import commonutils.DrawHelpers;
 import core.ColorStop;
 import kotlin.Unit;
-import drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import drawing.StrokeStyle;
 import gradients.TextGradients;
 import graphics.ColorHolder;

@@ -1,6 +1,6 @@
 package app.transition;
 
-import app.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import app.alignment.ModifierDefaults;
 import app.alignment.ModifierNode;
 
@@ -12,9 +12,9 @@ import app.curve.ValueHolder;
 import kotlin.jvm.functions.Function0;
 
 import app.layout.LongWrapper;
-import app.layout.MeasureResult;
-import app.layout.MeasureScope;
-import app.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
 
 import app.node.IntrinsicScope;
 import app.node.MeasuringNode;

@@ -39,11 +39,11 @@ import paint.ColorValue;
 
 import layout.BoxScope;
 
-import layout.ColumnScope;
+import androidx.glance.layout.ColumnScope;
 
-import layout.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.Locale;
 

@@ -29,7 +29,7 @@ import paint.ColorValue;
 
 import layout.BoxScope;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.Locale;
 

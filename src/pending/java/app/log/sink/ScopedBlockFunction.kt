@@ -4,10 +4,10 @@ import draw.ContentDrawer
 import drawing.DrawHelpers
 import kotlin.jvm.internal.Lambda
 import layout.LayoutScope
-import shapes.DrawStyle
+import androidx.compose.ui.graphics.drawscope.DrawStyle
 import shapes.PathShape
 import androidx.compose.runtime.MutableState as ValueHolder
-import support.DrawTransform
+import androidx.compose.ui.graphics.drawscope.DrawTransform
 
 /**
  * Kinds 0 and 1 come only from the first constructor; kind 2 comes only from the second.

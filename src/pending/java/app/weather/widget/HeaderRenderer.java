@@ -8,7 +8,7 @@ import app.kit.AppContext;
 import app.layout.ColumnArea;
 import app.layout.SpacerSize;
 import app.modifiers.Modifiers;
-import app.paint.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 import app.paint.Tint;
 import androidx.compose.runtime.Composer;
 import app.textstyle.Padding;

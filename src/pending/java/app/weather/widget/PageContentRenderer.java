@@ -16,7 +16,7 @@ import forecast.ForecastScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import layout.Action;
-import layout.Dp;
+import androidx.compose.ui.unit.Dp;
 import layout.Paddings;
 import page.DisplayMode;
 import androidx.compose.runtime.Composer;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.graphics.TextItem;
 import app.ui.layout.Padding;
-import app.ui.layout.RowScope;
+import androidx.glance.layout.RowScope;
 import app.ui.scope.ComposerScope;
 import app.ui.scope.TextArg;
 import app.ui.slots.SlotComposables;

@@ -8,7 +8,7 @@ import app.location.tracker.Modifiers;
 import app.ui.draw.ComposerScope;
 import app.ui.draw.IconResource;
 import app.ui.draw.Modifier;
-import app.ui.layout.ColumnScope;
+import androidx.glance.layout.ColumnScope;
 import app.ui.layout.Padding;
 import app.ui.weather.WeatherComposables;
 import kotlin.jvm.functions.Function3;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import dimension.DpDimension;
 import kotlin.jvm.functions.Function3;
 import layout.ColumnContentScope;
-import layout.HeightModifier;
+import androidx.glance.layout.HeightModifier;
 import androidx.compose.runtime.Composer;
 
 import com.obrelor.forecast.reporter.R;

@@ -13,7 +13,7 @@ import app.ui.compose.ComposeContentLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.ui.layout.RowScope;
+import androidx.glance.layout.RowScope;
 import app.ui.layout.scope.BoxScope;
 import androidx.compose.ui.Modifier;
 

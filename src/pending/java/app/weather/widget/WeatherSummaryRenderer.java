@@ -4,7 +4,7 @@ import app.colors.ColorInfo;
 import kotlin.jvm.functions.Function3;
 import app.kit.AppContext;
 import app.modifiers.Modifiers;
-import app.paint.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.runtime.Composer;
 import app.textstyle.Params;
 import app.textstyle.Weight;

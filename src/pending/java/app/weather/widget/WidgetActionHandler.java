@@ -6,7 +6,7 @@ import app.ui.weather.WeatherUiUtils;
 import kotlin.Unit;
 import dalteTix.ForecastComposables;
 import kotlin.jvm.functions.Function2;
-import layout.Dp;
+import androidx.compose.ui.unit.Dp;
 import layout.Paddings;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;

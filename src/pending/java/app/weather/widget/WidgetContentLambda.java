@@ -27,10 +27,10 @@ import element.WidthElement;
 import kotlin.jvm.functions.Function3;
 import layout.ColumnContentScope;
 import layout.DpValue;
-import layout.HeightModifier;
+import androidx.glance.layout.HeightModifier;
 import layout.PaddingInsets;
 import layout.RowContentScope;
-import layout.WidthModifier;
+import androidx.glance.layout.WidthModifier;
 import widget.style.WidgetVariant;
 
 import androidx.glance.appwidget.protobuf.sBDsVNruS;
