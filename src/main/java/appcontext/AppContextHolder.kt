@@ -12,6 +12,7 @@ object AppContextHolder {
         get() = current ?: throw IllegalStateException()
         set(value) {
             current = value
+            core.AppContext.context = value
             Kotpref.init(value)
         }
 

@@ -12,6 +12,7 @@ import app.callback.BaseViewModel
 import app.chart.EmptyState
 import app.forecast.ui.LazyServiceResolver
 import app.push.token.WeatherRepository
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -84,7 +85,7 @@ abstract class LifecycleViewModel : BaseViewModel<Any?>() {
     open fun handleLifecycle(lifecycle: Lifecycle) {
         viewModelScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                repository.weatherCombiner.collect { list -> weatherFlow.value = list?.firstOrNull() }
+                repository.weatherCombiner.collect { weatherFlow.value = it }
             }
         }
     }
@@ -103,9 +104,12 @@ abstract class LifecycleViewModel : BaseViewModel<Any?>() {
         /** Each time [owner] resumes, [viewModel] refreshes its forecast. */
         @JvmStatic
         fun observeSignal(viewModel: LifecycleViewModel, owner: Lifecycle) {
-            owner.addObserver(LifecycleEventObserver { _, event ->
-                if (event == Lifecycle.Event.ON_RESUME) viewModel.refresh()
-            })
+            // Lifecycle observers are added on the main thread; the events come on the view model's dispatcher.
+            viewModel.viewModelScope.launch(Dispatchers.Main) {
+                owner.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_RESUME) viewModel.refresh()
+                })
+            }
         }
     }
 }

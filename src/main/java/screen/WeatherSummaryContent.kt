@@ -36,8 +36,7 @@ class WeatherSummaryContent(
     @Composable
     private fun Summary() {
         val repository = remember { GlobalContext.get().get<WeatherRepository>(WeatherRepository::class, null, null) }
-        val forecasts by repository.weatherCombiner.collectAsState(null)
-        val current = forecasts?.firstOrNull()
+        val current by repository.weatherCombiner.collectAsState()
         Box(
             Modifier.fillMaxSize().padding(16.dp),
             contentAlignment = if (full) Alignment.Center else Alignment.TopCenter,

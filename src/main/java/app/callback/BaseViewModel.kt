@@ -20,7 +20,7 @@ import screen.ScreenInfo
 /**
  * Base of the app's screen view models: a screen hands its events of type [E] to [dispatch]; they
  * pass through [sharedEvents] and are handled one after another by [onEvent] on [defaultDispatcher].
- * [toState] and [wrapFlow] turn a repository's list flow into state held for the screen.
+ * [toState] and [wrapFlow] turn a repository's flow into state held for the screen.
  */
 abstract class BaseViewModel<E> : ViewModel() {
 
@@ -63,10 +63,14 @@ abstract class BaseViewModel<E> : ViewModel() {
         viewModelScope.launch { events.emit(event) }
     }
 
-    /** Holds the latest list of [flow] for the screen, an empty list until one arrives or while there is none. */
-    fun <T> toState(flow: Flow<List<T>?>): StateFlow<List<T>> =
-        flow.map { it ?: emptyList() }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    /**
+     * Holds the latest value of [flow] for the screen: a state flow is held as it is; another flow gives lists, an
+     * empty list until one arrives or while there is none.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> toState(flow: Flow<T>): StateFlow<T> = flow as? StateFlow<T>
+        ?: flow.map { it ?: emptyList<Any?>() as T }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Any?>() as T)
 
     /** Same as [toState]. */
-    fun <T> wrapFlow(flow: Flow<List<T>?>): StateFlow<List<T>> = toState(flow)
+    fun <T> wrapFlow(flow: Flow<List<T>?>): StateFlow<List<T>?> = toState(flow)
 }

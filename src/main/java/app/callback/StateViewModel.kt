@@ -7,6 +7,7 @@ import app.flow.CityRepoHolder
 import base.LifecycleViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * A weather screen's view model whose events go to [EventListener.handleEvent], handled on the
@@ -27,7 +28,8 @@ abstract class StateViewModel : LifecycleViewModel() {
     }
 
     /** Holds the latest list of [flow] for the screen, an empty list until one arrives or while there is none. */
-    fun <T> toFlow(flow: Flow<List<T>?>): CityRepoHolder<List<T>> = CityRepoHolder(toState(flow))
+    @Suppress("UNCHECKED_CAST")
+    fun <T> toFlow(flow: Flow<List<T>?>): CityRepoHolder<List<T>> = CityRepoHolder(toState(flow) as StateFlow<List<T>>)
 
     /** An item handed to the screen: kept as [item]. */
     fun handleAction(value: Any?) {

@@ -120,7 +120,7 @@ public final class ArticleBodyBinding extends LinearTextItemBinding implements R
 
         // The included binding is flushed on every pass, even when none of this binding's flags
         // were dirty.
-        this.detailView.executePendingBindings();
+        executeBindingsOn(this.detailView);
     }
 
     @Override

@@ -193,8 +193,8 @@ public final class DetailPanelBinding extends BaseRowBinding
         }
 
         // Both included bindings are flushed on every pass.
-        this.headerItem.executePendingBindings();
-        this.footerItem.executePendingBindings();
+        executeBindingsOn(this.headerItem);
+        executeBindingsOn(this.footerItem);
     }
 
     @Override

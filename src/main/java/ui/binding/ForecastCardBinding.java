@@ -112,8 +112,8 @@ public final class ForecastCardBinding extends LinearItemBinding {
             this.mSummaryLayout.setViewModel(state);
         }
         // The includes flush their own flags here, so the whole card settles in one pass.
-        this.mItemLayout.executePendingBindings();
-        this.mSummaryLayout.executePendingBindings();
+        executeBindingsOn(this.mItemLayout);
+        executeBindingsOn(this.mSummaryLayout);
     }
 
     @Override

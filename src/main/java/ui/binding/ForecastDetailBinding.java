@@ -179,8 +179,8 @@ public final class ForecastDetailBinding extends ImagePairBinding {
             this.mWindLayout.setListener(stateModel);
             this.mHumidityLayout.setViewModel(stateModel);
         }
-        this.mWindLayout.executePendingBindings();
-        this.mHumidityLayout.executePendingBindings();
+        executeBindingsOn(this.mWindLayout);
+        executeBindingsOn(this.mHumidityLayout);
     }
 
     @Override

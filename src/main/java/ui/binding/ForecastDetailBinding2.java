@@ -157,8 +157,8 @@ public final class ForecastDetailBinding2
 
       // Children are flushed on every pass, even when this binding had nothing dirty, so their own
       // pending changes apply as well.
-      headerBinding.executePendingBindings();
-      footerBinding.executePendingBindings();
+      executeBindingsOn(headerBinding);
+      executeBindingsOn(footerBinding);
     }
 
     @Override

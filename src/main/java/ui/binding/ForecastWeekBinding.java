@@ -211,8 +211,8 @@ public final class ForecastWeekBinding extends ToolbarBindingBase {
             this.mHumidityLayout.setListener(menuViewModel);
             this.mPressureLayout.setViewModel(menuViewModel);
         }
-        this.mHumidityLayout.executePendingBindings();
-        this.mPressureLayout.executePendingBindings();
+        executeBindingsOn(this.mHumidityLayout);
+        executeBindingsOn(this.mPressureLayout);
     }
 
     @Override

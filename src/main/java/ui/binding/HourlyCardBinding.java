@@ -126,8 +126,8 @@ public final class HourlyCardBinding extends AbstractContainerBinding {
 			android.support.v4.media.session.QepPDZYT_2.HmQqd(iconView, linkRecord,
 					AppCompatResources.getDrawable(iconView.getContext(), R.drawable.p0), n3, null);
 		}
-		this.headerBinding.executePendingBindings();
-		this.footerBinding.executePendingBindings();
+		executeBindingsOn(this.headerBinding);
+		executeBindingsOn(this.footerBinding);
 	}
 
 	@Override

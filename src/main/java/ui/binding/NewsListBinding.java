@@ -122,7 +122,7 @@ public final class NewsListBinding extends ImageListBinding {
         }
         // The included binding is flushed on every pass, even when none of this binding's own bits
         // were set.
-        this.contentContainer.executePendingBindings();
+        executeBindingsOn(this.contentContainer);
     }
 
     /**

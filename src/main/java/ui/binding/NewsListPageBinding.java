@@ -292,7 +292,7 @@ public final class NewsListPageBinding extends NewsPageBindingBase implements Re
         }
         // Runs on every pass, so the header applies its own pending changes even when this binding
         // has none for it.
-        this.pageHeader.executePendingBindings();
+        executeBindingsOn(this.pageHeader);
     }
 
     /**

@@ -130,8 +130,8 @@ public final class WeatherCardBinding extends LinearBinding {
 					AppCompatResources.getDrawable(iconView.getContext(), R.drawable.p0), widgetUpdater, null);
 		}
 		// The children run after their inputs for this pass have been set.
-		this.headerBinding.executePendingBindings();
-		this.footerBinding.executePendingBindings();
+		executeBindingsOn(this.headerBinding);
+		executeBindingsOn(this.footerBinding);
 	}
 
 	@Override

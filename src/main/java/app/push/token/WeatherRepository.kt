@@ -11,7 +11,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
@@ -67,11 +69,11 @@ class WeatherRepository(
     @JvmField
     val forecasts: Flow<List<ForecastProvider>?> = conditionsFlow
 
-    /** The held forecasts with the selected one first. */
+    /** The selected place's forecast, else the first held one; null while none is held (the settings screen shows it). */
     @JvmField
-    val weatherCombiner: Flow<List<ForecastProvider>?> = combine(conditionsFlow, selectedId) { list, id ->
-        list?.sortedByDescending { it.settings.id == id }
-    }
+    val weatherCombiner: StateFlow<ForecastProvider?> = combine(conditionsFlow, selectedId) { list, id ->
+        list?.firstOrNull { it.settings.id == id } ?: list?.firstOrNull()
+    }.stateIn(scope, SharingStarted.Eagerly, null)
 
     /** What the place screens show while a selection is being loaded. */
     @JvmField

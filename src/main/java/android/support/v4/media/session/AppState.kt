@@ -3,6 +3,8 @@ package android.support.v4.media.session
 import android.app.Application
 import android.content.Context
 import android.content.pm.PackageInfo
+import app.location.tracker.RequestContext
+import app.scheduling.ConfigSource
 import config.AppConfig
 import holders.ServiceBundle
 
@@ -28,11 +30,16 @@ class AppState {
     @JvmField
     var riskScanner: Any? = null
 
-    /** The data layer (see [app.location.tracker.RequestContext]), set as the application starts. */
+    /**
+     * The data layer (see [app.location.tracker.RequestContext]): nothing in the app sets it, so it is made on first
+     * use, its config source holding no config until one is fetched.
+     */
     @JvmField
     var requestContext: app.location.tracker.RequestContext? = null
 
-    fun YdvBxlJLX(): app.location.tracker.RequestContext = requestContext ?: throw IllegalStateException()
+    @Synchronized
+    fun YdvBxlJLX(): app.location.tracker.RequestContext = requestContext
+        ?: RequestContext().also { it.LcmpI = ConfigSource(); requestContext = it }
 
     fun requireConfig(): AppConfig = config ?: throw IllegalStateException()
 

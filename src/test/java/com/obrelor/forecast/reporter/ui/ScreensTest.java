@@ -1,0 +1,59 @@
+package com.obrelor.forecast.reporter.ui;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import com.obrelor.forecast.reporter.PausedAnimations;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Every screen of the manifest opens as Android opens it, with no extras, draws and stays up. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+
+    @After
+    public void stopApp() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void everyScreenOpensAndStaysUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PausedAnimations.install();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ComponentName launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent();
+        List<String> failed = new ArrayList<>();
+        int opened = 0;
+        for (ActivityInfo info : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+            if (info.name.equals(launcher.getClassName())) continue;
+            try {
+                Activity screen = Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity.class),
+                        new Intent().setClassName(app, info.name)).setup().get();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+                if (screen.isFinishing()) failed.add(info.name + " closed itself");
+                opened++;
+            } catch (RuntimeException | LinkageError e) {
+                failed.add(info.name + ": " + e);
+            }
+        }
+        assertTrue(opened > 10);
+        assertTrue(failed.toString(), failed.isEmpty());
+    }
+}
