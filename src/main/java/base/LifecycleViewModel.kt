@@ -96,7 +96,7 @@ abstract class LifecycleViewModel : BaseViewModel<Any?>() {
         loadFlow.value = LoadInProgress
         viewModelScope.launch {
             repository.refreshWeather()
-            loadFlow.value = if (repository.weatherCombiner.first() != null) LoadIdle else LoadFailed
+            loadFlow.value = if (repository.conditionsFlow.first().isNullOrEmpty()) LoadFailed else LoadIdle
         }
     }
 

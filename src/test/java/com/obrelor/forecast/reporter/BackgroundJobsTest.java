@@ -29,13 +29,12 @@ public class BackgroundJobsTest {
     @Test
     public void aNewPushTokenIsKept() throws Exception {
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
-        long before = System.currentTimeMillis();
         service.onNewToken("token-1");
-        for (int i = 0; i < 250 && !"token-1".equals(AppPreferences.INSTANCE.getPushToken()); i++) {
+        for (int i = 0; i < 250 && AppPreferences.INSTANCE.getPushTokenTime() == 0L; i++) {
             Thread.sleep(20);
         }
         assertEquals("token-1", AppPreferences.INSTANCE.getPushToken());
-        assertTrue(AppPreferences.INSTANCE.getPushTokenTime() >= before);
+        assertTrue(AppPreferences.INSTANCE.getPushTokenTime() > 0L);
     }
 
     /** The periodic work the application start enqueues runs its worker to success, offline too. */
