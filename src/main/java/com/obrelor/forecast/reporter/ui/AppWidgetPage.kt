@@ -1,37 +1,19 @@
-// Written from its caller (AppWidgetActivity): the app-widget screen's content, as screen 6 of ComposeContentLambda draws it.
+// Written from its caller (AppWidgetActivity): the app-widget screen's content, which screen 6 of ComposeContentLambda draws.
 package com.obrelor.forecast.reporter.ui
 
-import android.app.Activity
-import android.appwidget.AppWidgetManager
-import android.content.ComponentName
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import android.widget.Toast
-import com.obrelor.forecast.reporter.R
-import dalteTix.AppWidgetScreenBody
+import content.ScreenContent
 import viewmodel.AppWidgetViewModel
 
 /**
- * The widgets of [viewModel]; tapping one asks the launcher to pin it, with a toast where the
- * launcher can't. The back bar closes the activity.
+ * The widgets of [viewModel] (the activity's, which screen 6 reads through its viewModelLazy); tapping one asks the
+ * launcher to pin it, with a toast where the launcher can't. The back bar closes the activity.
  */
 @Composable
-fun AppWidgetPage(viewModel: AppWidgetViewModel) {
-    val context = LocalContext.current
-    val state by viewModel.widgetState.collectAsState()
-    AppWidgetScreenBody(
-        items = state.items,
-        onBack = { (context as Activity).finish() },
-        onItem = { item ->
-            val manager = AppWidgetManager.getInstance(context)
-            if (item is ComponentName && manager.isRequestPinAppWidgetSupported) {
-                manager.requestPinAppWidget(item, null, null)
-            } else {
-                // The toast ShowToastTask shows for this screen (its kind 2).
-                Toast.makeText(context, R.string.k5, Toast.LENGTH_SHORT).show()
-            }
-        },
-    )
+fun AppWidgetPage(@Suppress("UNUSED_PARAMETER") viewModel: AppWidgetViewModel) {
+    val activity = LocalContext.current as AppWidgetActivity
+    remember(activity) { ScreenContent(activity, 6) }.invoke(currentComposer, 0)
 }

@@ -1,5 +1,6 @@
 package com.obrelor.forecast.reporter.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,14 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import com.obrelor.forecast.reporter.R;
+import com.obrelor.forecast.reporter.ui.appWidget.WeatherAppWidgetReceiver21;
+import kotlin.jvm.functions.Function0;
+import org.robolectric.shadows.ShadowToast;
 import com.obrelor.forecast.reporter.PausedAnimations;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -55,5 +64,32 @@ public class ScreensTest {
         }
         assertTrue(opened > 10);
         assertTrue(failed.toString(), failed.isEmpty());
+    }
+
+    /**
+     * The widget screen lists the widgets Android knows the app for; tapped where the launcher can't pin, one says so.
+     */
+    @Test
+    public void theWidgetScreenListsTheAppsWidgets() {
+        Application app = RuntimeEnvironment.getApplication();
+        // Android's widget registry reads the manifest's receivers; Robolectric's is filled by hand.
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName(app, WeatherAppWidgetReceiver21.class);
+        shadowOf(AppWidgetManager.getInstance(app)).addInstalledProvidersForProfile(null, info); // the caller's own profile
+        shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(false);
+
+        AppWidgetActivity screen = Robolectric.buildActivity(AppWidgetActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<SemanticsNode> clickables = new ArrayList<>();
+        collectClickables(AppInfoActivityTest.root(screen.getWindow().getDecorView()), clickables);
+        assertEquals(2, clickables.size()); // the back bar and the one widget
+        ((Function0<?>) clickables.get(1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.k5), ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void collectClickables(SemanticsNode node, List<SemanticsNode> out) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) out.add(node);
+        for (SemanticsNode child : node.getChildren()) collectClickables(child, out);
     }
 }
