@@ -3,7 +3,6 @@ package com.obrelor.forecast.reporter.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import content.ScreenContent
 import viewmodel.AppWidgetViewModel
@@ -15,5 +14,5 @@ import viewmodel.AppWidgetViewModel
 @Composable
 fun AppWidgetPage(@Suppress("UNUSED_PARAMETER") viewModel: AppWidgetViewModel) {
     val activity = LocalContext.current as AppWidgetActivity
-    remember(activity) { ScreenContent(activity, 6) }.invoke(currentComposer, 0)
+    ScreenContent(activity, 6).invoke(currentComposer, 0)
 }
