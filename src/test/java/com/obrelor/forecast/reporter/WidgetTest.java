@@ -1,0 +1,70 @@
+package com.obrelor.forecast.reporter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import com.obrelor.forecast.reporter.ui.appWidget.WeatherAppWidgetReceiver21;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A widget placed on the home screen: Android sends its receiver the update, and Glance's session draws it. */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetTest {
+
+    @After
+    public void stopApp() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void aPlacedWidgetIsDrawn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // What Android does and Robolectric doesn't here: androidx.startup initialises WorkManager (which runs Glance's
+        // session) before the application starts, and the manifest's receiver gets the update broadcast.
+        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(app);
+        app.registerReceiver(new WeatherAppWidgetReceiver21(), new IntentFilter(AppWidgetManager.ACTION_APPWIDGET_UPDATE));
+        AppWidgetManager widgets = AppWidgetManager.getInstance(app);
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName(app, WeatherAppWidgetReceiver21.class);
+        info.minWidth = 110;
+        info.minHeight = 40;
+        info.initialLayout = androidx.glance.appwidget.R.layout.glance_default_loading_layout;
+        int id = 7;
+        shadowOf(widgets).addBoundWidget(id, info);
+
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
+        View drawn = null;
+        for (int i = 0; i < 300 && drawn == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            drawn = shadowOf(widgets).getViewFor(id);
+            if (drawn == null) Thread.sleep(20);
+        }
+        assertNotNull(drawn);
+        assertEquals(androidx.glance.appwidget.R.id.rootView, drawn.getId()); // Glance's layout, not the loading one
+        assertTrue(count(drawn) > 1);
+    }
+
+    private static int count(View view) {
+        int n = 1;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) n += count(((ViewGroup) view).getChildAt(i));
+        }
+        return n;
+    }
+}
