@@ -22,7 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A widget placed on the home screen: Android sends its receiver the update, and Glance's session draws it. */
+/**
+ * A widget placed on the home screen: Android sends its receiver the update, Glance's session draws it, and a tap on
+ * it opens the app.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetTest {
 
@@ -58,6 +61,24 @@ public class WidgetTest {
         assertNotNull(drawn);
         assertEquals(androidx.glance.appwidget.R.id.rootView, drawn.getId()); // Glance's layout, not the loading one
         assertTrue(count(drawn) > 1);
+
+        // A tap on the widget opens the app at its launcher screen.
+        clickable(drawn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent(),
+                opened.getComponent());
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static int count(View view) {
