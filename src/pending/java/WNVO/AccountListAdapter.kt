@@ -3,7 +3,7 @@ package WNVO
 import androidx.work.StringDecoder
 import descriptors.MessageDescriptor
 import serialization.FieldType
-import kotlinx.serialization.UnknownFieldException
+import serialization.UnknownFieldException
 import serializers.IntSerializer
 import serializers.MessageSchema
 import serializers.MessageSerializer

@@ -4,7 +4,7 @@ public final class ConfigSerializerHolder {
     /**
      * Returns the shared ConfigSerializer2 instance, not a new one.
      */
-    public kotlinx.serialization.KSerializer serializer() {
+    public FieldTypes.FieldType serializer() {
         return ConfigSerializer2.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package WNVO;
 
 public final class EncoderHolder {
-    public kotlinx.serialization.KSerializer serializer() {
+    public FieldTypes.FieldType serializer() {
         // Returns the shared HeaderItem instance, not a new one.
         return HeaderItem.INSTANCE;
     }

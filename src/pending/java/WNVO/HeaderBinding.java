@@ -2,9 +2,9 @@ package WNVO;
 
 import java.util.List;
 import app.scheduling.AdResultCode;
-
+import lazyinit.CoroutineUtils;
 import lazyinit.FieldDescriptor;
-import kotlin.LazyThreadSafetyMode;
+import lazyinit.LazyMode;
 
 /**
  * Three fields travel through the seen mask. duration has no bit and is always -1 after decoding.
@@ -14,7 +14,7 @@ public final class HeaderBinding {
    /**
     * Only index 2 (tags) has an entry here, created lazily. Indexes 0 and 1 are null.
     */
-   public static final FieldDescriptor[] childSerializers = new FieldDescriptor[]{null, null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new AdResultCode(21))};
+   public static final FieldDescriptor[] childSerializers = new FieldDescriptor[]{null, null, CoroutineUtils.lazy(LazyMode.PUBLICATION, new AdResultCode(21))};
 
    public final long timestamp;
    public long duration;

@@ -1,7 +1,7 @@
 package WNVO;
 
 public final class ItemSerializerHolder {
-    public kotlinx.serialization.KSerializer serializer() {
+    public FieldTypes.FieldType serializer() {
         // Returns the shared ExtrasAdapter instance, not a new one.
         return ExtrasAdapter.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package WNVO;
 
-import kotlinx.serialization.KSerializer;
+import core.FieldType;
 
 public final class LabelSerializerHolder {
    /**
     * Always returns the shared LabelSerializer instance.
     */
-   public final KSerializer serializer() {
+   public final FieldType serializer() {
       return LabelSerializer.INSTANCE;
    }
 }

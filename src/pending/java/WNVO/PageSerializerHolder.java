@@ -4,7 +4,7 @@ public final class PageSerializerHolder {
     /**
      * Returns the shared PageRecordSerializer instance, not a new one.
      */
-    public kotlinx.serialization.KSerializer serializer() {
+    public FieldTypes.FieldType serializer() {
         return PageRecordSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package WNVO;
 
 public final class RangeSerializerHolder {
-    public kotlinx.serialization.KSerializer serializer() {
+    public FieldTypes.FieldType serializer() {
         // Returns the shared RangeSerializer instance, not a new one.
         return RangeSerializer.INSTANCE;
     }

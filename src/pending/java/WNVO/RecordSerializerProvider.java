@@ -1,12 +1,12 @@
 package WNVO;
 
-import kotlinx.serialization.KSerializer;
+import core.FieldType;
 
 public final class RecordSerializerProvider {
    /**
     * Always returns the single RecordSerializer instance.
     */
-   public final KSerializer serializer() {
+   public final FieldType serializer() {
       return RecordSerializer.INSTANCE;
    }
 }

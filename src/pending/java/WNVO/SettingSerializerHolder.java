@@ -1,7 +1,7 @@
 package WNVO;
 
 public final class SettingSerializerHolder {
-    public kotlinx.serialization.KSerializer serializer() {
+    public FieldTypes.FieldType serializer() {
         // Returns the shared ListHolderSerializer instance, not a new one.
         return ListHolderSerializer.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package WNVO;
 
 public final class StringSerializerHolder {
-    public kotlinx.serialization.KSerializer serializer() {
+    public FieldTypes.FieldType serializer() {
         // Returns the shared RecordSerializer3 instance, not a new one.
         return RecordSerializer3.INSTANCE;
     }

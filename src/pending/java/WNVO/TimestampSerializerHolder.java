@@ -1,12 +1,12 @@
 package WNVO;
 
-import kotlinx.serialization.KSerializer;
+import core.FieldType;
 
 public final class TimestampSerializerHolder {
    /**
     * Always returns the single TimestampSerializer instance.
     */
-   public final KSerializer serializer() {
+   public final FieldType serializer() {
       return TimestampSerializer.INSTANCE;
    }
 }

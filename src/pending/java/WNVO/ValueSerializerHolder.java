@@ -1,7 +1,7 @@
 package WNVO;
 
 public final class ValueSerializerHolder {
-    public kotlinx.serialization.KSerializer serializer() {
+    public FieldTypes.FieldType serializer() {
         // Returns the shared PageInfoSerializer instance, not a new one.
         return PageInfoSerializer.INSTANCE;
     }

@@ -5,8 +5,8 @@ import androidx.datastore.preferences.protobuf.ySwYHsU_2
 import callables.FunctionDeclaration
 import collection.GroupedMap
 import connection.PooledConnection
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.CancellableContinuation as ResumableAwaiter
+import coroutines.Cancellations
+import coroutines.ResumableAwaiter
 import declarations.Declaration
 import declarations.PropertyDeclaration
 import deserialized.AnnotatedProtoClass
@@ -55,8 +55,8 @@ import serialization.SerializationLambda
 import serializers.SingletonSerializer
 import store.FileStore
 import store.Store
-import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
-import kotlinx.serialization.descriptors.StructureKind as DescriptorKind
+import structure.Descriptor
+import structure.DescriptorKind
 import types.CapturedProjection
 import types.ResolvedType
 import widgets.DrawingNode
@@ -357,7 +357,7 @@ class IndexedLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int) 
                     // States at or below ShuttingDown throw while still holding stateLock, so no
                     // awaiter is derived and resumed after shutdown.
                     if ((loop.state.value as RecomposerState).compareTo(RecomposerState.ShuttingDown) <= 0) {
-                        throw CancellationException(
+                        throw Cancellations.cancellation(
                             "Recomposer shutdown; frame clock awaiter will never resume",
                             loop.closeCause
                         )
@@ -367,7 +367,7 @@ class IndexedLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int) 
                 // Resuming after the synchronized block means the awaiter never runs while
                 // stateLock is held.
                 if (awaiter != null) {
-                    (awaiter as ResumableAwaiter<Unit>).resumeWith(Result.success(Unit))
+                    (awaiter as ResumableAwaiter).resumeWith(Result.success(Unit))
                 }
                 return Unit
             }

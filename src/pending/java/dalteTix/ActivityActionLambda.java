@@ -4,13 +4,14 @@ import com.obrelor.forecast.reporter.ui.CitySearchActivity;
 
 import analytics.EventLogger;
 import app.anim.ValueBox;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import app.concurrent.CoroutineLauncher;
+import app.core.UnitResult;
+import app.functions.Callback;
 
 /**
- * Function0 for CitySearchActivity that picks its behaviour from the action code.
+ * Callback for CitySearchActivity that picks its behaviour from the action code.
  */
-public final class ActivityActionLambda implements Function0 {
+public final class ActivityActionLambda implements Callback {
     public final int action;
     public final CitySearchActivity activity;
 
@@ -21,7 +22,7 @@ public final class ActivityActionLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unitResult = Unit.INSTANCE;
+        UnitResult unitResult = UnitResult.INSTANCE;
         CitySearchActivity citySearchActivity = this.activity;
         // Action 0, and every code other than 1, sends the activity's current event through the
         // view model.
@@ -36,7 +37,7 @@ public final class ActivityActionLambda implements Function0 {
                 // Action 1 logs an analytics event first. It then launches PermissionSettingsTask
                 // through CoroutineLauncher, scoped to the activity.
                 EventLogger.logEventTertiary(androidx.work.WbgSrW_2.DSnUqC("yZen68W+w8/FwbXaucS4uZO64tHE"));
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.Oxsexjw_2.AlN(citySearchActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PermissionSettingsTask(citySearchActivity, null));
+                CoroutineLauncher.launch(androidx.lifecycle.Oxsexjw_2.AlN(citySearchActivity), null, 0, new PermissionSettingsTask(citySearchActivity, null), 3);
                 break;
             }
             default: {

@@ -1,6 +1,6 @@
 package dalteTix
 
-import androidx.compose.foundation.layout.Arrangement as Arrangements
+import arrange.Arrangements
 import arrange.ColumnPolicies
 import arrange.RowPolicies
 import clicks.EnabledClickLambda
@@ -8,21 +8,20 @@ import com.obrelor.forecast.reporter.R
 import components.ActionButton
 import components.ButtonTint
 import components.ValueGauge
-import graphics.ColorHolder as ColorOps
+import graphics.ColorOps
 import images.ImageViews
 import nodes.HashUpdater
-import graphics.ColorHolder as Palette
-import androidx.compose.runtime.Composer as ComposerCore
-import androidx.compose.runtime.Composer.Companion as ComposerDefaults
-import androidx.compose.runtime.MutableState as MutableValue
+import palette.Palette
+import runtime.ComposerCore
+import runtime.ComposerDefaults
+import runtime.MutableValue
 import runtime.NodeUpdater
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.unit.dp
+import shapes.Shapes
 import sizing.RowModifiers
-import text.TextComposable as Texts
-import androidx.compose.ui.Alignment as Alignments
-import androidx.compose.ui.materialize
-import androidx.compose.ui.Modifier as ModifierRoot
+import textui.Texts
+import uicore.Alignments
+import uicore.ModifierMaterializer
+import uicore.ModifierRoot
 import uinode.NodeOps
 import units.TextUnits
 
@@ -38,7 +37,7 @@ class AirQualityContentLambda(
     @JvmField val pollutantValue: Int,
     @JvmField val pollutantColor: ((Any?, Any?) -> Any?)?,
     @JvmField val listState: ((Any?) -> Any?)?,
-    @JvmField val onItemChanged: MutableValue<Any?>?
+    @JvmField val onItemChanged: MutableValue?
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
@@ -51,18 +50,18 @@ class AirQualityContentLambda(
         val force = flags and 1
         val composer = p2 as ComposerCore
         if (composer.shouldRun(force, changed)) {
-            val root = ModifierRoot
+            val root = ModifierRoot.instance
             val columnModifier = androidx.compose.foundation.layout.MnG.mHdUXplik(
                 androidx.compose.foundation.layout.YdvBxlJLX_2.MnG(root, 1.0f), 12
             )
 
             // Column node holding the whole card
             androidx.work.WbgSrW_2.DSnUqC("mXVuvNHC2dnHgaKXjIR8gmNvsZmWmKCNip6li4SBjnJ6rpKOsJ2Mi4yyycS+w6B05NZ5luOMyrje")
-            val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.Top, Alignments.Start, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnDefault, Alignments.start, composer, 0)
             androidx.work.WbgSrW_2.DSnUqC("mXVuxcPP0+HNgaKXe4l1iFt9sqKJlpyPpISihpB7lmV5rpmil6GSkp7Q08e+ymCx7YWOlNnLvro=")
             val columnHash = composer.compoundHash
             val columnLocals = composer.currentLocals()
-            val columnMaterialized = composer.materialize(columnModifier)
+            val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
             val factory = NodeOps.factory
             androidx.work.WbgSrW_2.DSnUqC("mXVuy8fL1827xLeyycW5xaWrx9G6yZWpgIObjIF8i2eGqpaGlaOlkYyyycW5xaWn286715rEzHWow7+zvaI=")
             // The column opened here stays open until the final composer.end(true) after the
@@ -95,8 +94,8 @@ class AirQualityContentLambda(
 
             // Row with the two value gauges
             androidx.work.WbgSrW_2.DSnUqC("mXVuy9HNjbyBin6ghotyj2uGrpOImLiOkH6gioiJi2N+sK6Hl5yTqsHmiMO9eWS9rNS80w==")
-            val rowArrangement = Arrangements.Start
-            val gaugeRowPolicy = RowPolicies.rowPolicy(rowArrangement, Alignments.Top, composer, 0)
+            val rowArrangement = Arrangements.rowDefault
+            val gaugeRowPolicy = RowPolicies.rowPolicy(rowArrangement, Alignments.top, composer, 0)
             androidx.work.WbgSrW_2.DSnUqC("mXVuxcPP0+HNgaKXe4l1iFt9sqKJlpyPpISihpB7lmV5rpmil6GSkp7Q08e+ymCx7YWOlNnLvro=")
             val gaugeRowHash = composer.compoundHash
             val gaugeRowLocals = composer.currentLocals()
@@ -149,7 +148,7 @@ class AirQualityContentLambda(
             val toggleRowModifier = androidx.compose.foundation.layout.MnG.DSnUqC(
                 androidx.compose.foundation.layout.YdvBxlJLX_2.MnG(root, 1.0f), 0.0f, gap, 0.0f, 0.0f, 13
             )
-            val centered = Alignments.CenterVertically
+            val centered = Alignments.centerVertically
             androidx.work.WbgSrW_2.DSnUqC("mXVuy9HNjbyBin6ghotyj2uGrpOImLiOkH6gioiJi2N+sK6Hl5yTqsHmiMO9eWS9rNS80w==")
             val toggleRowPolicy = RowPolicies.rowPolicy(rowArrangement, centered, composer, 48)
             androidx.work.WbgSrW_2.DSnUqC("mXVuxcPP0+HNgaKXe4l1iFt9sqKJlpyPpISihpB7lmV5rpmil6GSkp7Q08e+ymCx7YWOlNnLvro=")
@@ -199,7 +198,7 @@ class AirQualityContentLambda(
             val onToggle = listState
             val toggleChanged = enabledChanged or composer.changedInstance(onToggle)
             var toggleClick = composer.rememberedValue()
-            val empty = ComposerDefaults.Empty
+            val empty = ComposerDefaults.empty
             // Rebuilt on first composition (the empty sentinel) or when enabled or the handler
             // instance changes. Otherwise the remembered instance is reused, so the click modifier
             // keeps a stable identity.
@@ -229,7 +228,7 @@ class AirQualityContentLambda(
                     androidx.compose.foundation.layout.MnG.DSnUqC(root, 0.0f, gap, 0.0f, 0.0f, 13), 41
                 ), 1.0f
             )
-            val buttonShape = RoundedCornerShape(10.dp)
+            val buttonShape = Shapes.rounded(10)
             // When enabled, the default tint is used. When disabled, the container and content
             // colors each get 0.5 alpha.
             val buttonTint = if (enabled) ButtonTint()

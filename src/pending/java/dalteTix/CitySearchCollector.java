@@ -4,36 +4,36 @@ import com.obrelor.forecast.reporter.ui.CitySearchActivity;
 
 import app.callback.AppViewModel;
 import app.callback.WidgetUpdater;
-import kotlinx.coroutines.CoroutineScope;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.concurrent.CoroutineScope;
+import app.core.CoroutineUtils;
+import app.core.UnitResult;
+import app.coroutines.Continuation2;
+import app.functions.Action2;
+import app.intrinsics.CoroutineSingletons;
 import WNVO.LayoutUtils;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.suspend.SuspendLambda;
 
 /**
  * Coroutine body that collects the view model's event flow into a WidgetUpdater bound to this
  * activity. State 0 is the first run. State 1 means the coroutine is suspended inside collect.
  */
-public final class CitySearchCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CitySearchCollector extends SuspendLambda implements Action2 {
     public final CitySearchActivity activity;
     public int state;
 
-    public CitySearchCollector(CitySearchActivity citySearchActivity, Continuation continuation2) {
+    public CitySearchCollector(CitySearchActivity citySearchActivity, Continuation2 continuation2) {
         super(2, continuation2);
         this.activity = citySearchActivity;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation2) {
+    public final Continuation2 create(Object value, Continuation2 continuation2) {
         return new CitySearchCollector(this.activity, continuation2);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ((CitySearchCollector) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        ((CitySearchCollector) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(UnitResult.INSTANCE);
         // Runs a fresh copy made by create and always reports suspended, whatever invokeSuspend
         // returned.
         return CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -52,7 +52,7 @@ public final class CitySearchCollector extends SuspendLambda implements Function
             // exception and thrown.
             throw LayoutUtils.wrapNonNull(result);
         }
-        kotlin.ResultKt.throwOnFailure(result);
+        CoroutineUtils.throwOnFailure(result);
         int code = CitySearchActivity.DEFAULT_CODE;
         CitySearchActivity citySearchActivity = this.activity;
         AppViewModel viewModel = citySearchActivity.getViewModel();

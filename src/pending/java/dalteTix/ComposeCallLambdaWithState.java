@@ -1,23 +1,23 @@
 package dalteTix;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
+import core.UnitResult;
+import functions.Action2;
+import functions.Callback;
 import model.WeatherItem;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import runtime.BitmaskHelper;
+import runtime.ComposeContext;
 
 /**
  * Re-invokes CityHeader (caseIndex 0) or LocationLabel (any other value) with the captured item
  * and callback.
  */
-public final class ComposeCallLambdaWithState implements Function2 {
+public final class ComposeCallLambdaWithState implements Action2 {
     public final int caseIndex;
     public final WeatherItem stateHolder;
-    public final Function0 onAction;
+    public final Callback onAction;
     public final int flags;
 
-    public ComposeCallLambdaWithState(WeatherItem stateHolder, Function0 onAction, int flags, int caseIndex) {
+    public ComposeCallLambdaWithState(WeatherItem stateHolder, Callback onAction, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.stateHolder = stateHolder;
         this.onAction = onAction;
@@ -26,19 +26,19 @@ public final class ComposeCallLambdaWithState implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        Composer composer = (Composer) composerValue;
+        ComposeContext composer = (ComposeContext) composerValue;
         switch (this.caseIndex) {
             case 0: {
                 // The changedValue argument is ignored; only the captured flags, with bit 0 set,
                 // are passed on.
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int updatedFlags = BitmaskHelper.updateFlags(this.flags | 1);
                 ForecastComposables.CityHeader(this.stateHolder, this.onAction, composer, updatedFlags);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             default: {
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int updatedFlags = BitmaskHelper.updateFlags(this.flags | 1);
                 ForecastComposables.LocationLabel(this.stateHolder, this.onAction, composer, updatedFlags);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
     }

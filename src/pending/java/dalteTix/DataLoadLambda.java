@@ -1,11 +1,11 @@
 package dalteTix;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import core.Unit;
+import functions.Function2;
 import java.util.ArrayList;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import modifier.Modifier;
+import runtime.BitmaskHelper;
+import runtime.Composer;
 import state.ContentState;
 
 /**
@@ -31,7 +31,7 @@ public final class DataLoadLambda
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
         // totalCount gets bit 0 set before withChangedFlag, e.g. 6 becomes 7 and 7 stays 7.
-        int i2 = RecomposeScopeImplKt.updateChangedFlags(totalCount | 1);
+        int i2 = BitmaskHelper.withChangedFlag(totalCount | 1);
         ForecastComposables.ForecastList(
         	$composable,
         	context,

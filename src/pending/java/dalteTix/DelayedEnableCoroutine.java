@@ -1,21 +1,21 @@
 package dalteTix;
 
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import basics.CoroutineUtils;
+import basics.UnitResult;
+import coroutinecore.Continuation;
 import curve.CurveAnimator;
 import curve.CurveFactory;
 import curve.CurveSpec;
 import curve.CurveType;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import androidx.compose.runtime.MutableState;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import functions.Action2;
+import intrinsics.CoroutineSingletons;
+import runtime.MutableState;
+import suspendable.SuspendLambda;
 
 /**
  * Animates {@link #state} to 1 over 2000 ms when the enabled state is true.
  */
-public final class DelayedEnableCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DelayedEnableCoroutine extends SuspendLambda implements Action2 {
     public int suspendLabel;
     public final CurveAnimator state;
     public final MutableState enabledFlow;
@@ -33,7 +33,7 @@ public final class DelayedEnableCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return (((DelayedEnableCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE));
+        return (((DelayedEnableCoroutine) create(p1, (Continuation) p2)).invokeSuspend(UnitResult.UNIT));
     }
 
     @Override
@@ -42,14 +42,14 @@ public final class DelayedEnableCoroutine extends SuspendLambda implements Funct
         // label throws.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.suspendLabel;
-        Unit unitResult = Unit.INSTANCE;
+        UnitResult unitResult = UnitResult.UNIT;
         if (i != 0) {
             if (i != 1) {
                 throw new IllegalStateException(androidx.work.WbgSrW_2.DSnUqC("uZOy5YLK04yAyrfiz8WufVKo3sjF1tF5f7vd0Me0u1lm8MvKzIy8x8Tez8yyxJc="));
             }
-            kotlin.ResultKt.throwOnFailure(result);
+            CoroutineUtils.throwOnFailure(result);
         } else {
-            kotlin.ResultKt.throwOnFailure(result);
+            CoroutineUtils.throwOnFailure(result);
             // When the flag is false nothing animates and state keeps its current value.
             if (!((Boolean) enabledFlow.getValue()).booleanValue()) {
                 return unitResult;

@@ -1,11 +1,11 @@
 package dalteTix;
 
-import kotlin.Unit;
+import core.Unit;
 import functions.ContentFunction;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import app.anim.MapState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import runtime.BitmaskHelper;
+import runtime.Composer;
 
 /**
  * One class serves two composables. type 0 calls WeatherIconCard and any other value calls
@@ -36,14 +36,14 @@ public final class DispatchLambda
         		// showMapView gets bit 0 set before withChangedFlag in both branches, e.g. 2
         		// becomes 3.
         		ForecastComposables.WeatherIconCard(
-                	alertWithAction, content, composer, RecomposeScopeImplKt.updateChangedFlags(
+                	alertWithAction, content, composer, BitmaskHelper.withChangedFlag(
                 		showMapView | 0x1
                 	)
                 );
                 return Unit.INSTANCE;
             default:
             	ForecastComposables.ForecastContent(
-                	alertWithAction, content, composer, RecomposeScopeImplKt.updateChangedFlags(
+                	alertWithAction, content, composer, BitmaskHelper.withChangedFlag(
                 		showMapView | 0x1
                 	)
                 );

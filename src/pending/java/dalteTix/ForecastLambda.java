@@ -2,12 +2,12 @@ package dalteTix;
 
 import app.chart.LoadState;
 import common.MapSettings;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Function;
-import kotlin.Unit;
+import composeruntime.BitmaskHelper;
+import composeruntime.Composer;
+import core.LambdaFunction;
+import core.UnitResult;
 import app.log.sink.AppLogSink;
-import androidx.compose.ui.Modifier;
+import modifiers.Modifier2;
 import app.anim.LocationEntry;
 import app.anim.MapViewModel;
 import app.anim.SealedBase;
@@ -20,7 +20,7 @@ import java.util.List;
  * Restart lambda shared by two composables. Each constructor fixes switchId and the types held in
  * the Object fields, and invoke casts them back to those same types.
  */
-public final class ForecastLambda implements kotlin.jvm.functions.Function2 {
+public final class ForecastLambda implements functions.Action2 {
 
     // 0 restarts WeatherStateContent, 1 restarts ForecastContent
     public final int switchId;
@@ -34,8 +34,8 @@ public final class ForecastLambda implements kotlin.jvm.functions.Function2 {
     public final Object settings;
     public final Object cameraState;
     public final Object callback;
-    public final kotlin.jvm.functions.Function0 onDone;
-    public final Function action;
+    public final functions.Callback onDone;
+    public final LambdaFunction action;
     public final Object listener;
     public final int flags;
 
@@ -44,8 +44,8 @@ public final class ForecastLambda implements kotlin.jvm.functions.Function2 {
      * parameter types shown here.
      */
     public ForecastLambda(LoadState context, LocationEntry source, List items, MapSettings settings,
-            CameraPositionState cameraState, AppLogSink callback, kotlin.jvm.functions.Function0 onDone,
-            kotlin.jvm.functions.Function1 action, MapViewModel listener, int flags) {
+            CameraPositionState cameraState, AppLogSink callback, functions.Callback onDone,
+            functions.ActionCallback action, MapViewModel listener, int flags) {
         switchId = 1;
         this.context = context;
         this.source = source;
@@ -70,32 +70,32 @@ public final class ForecastLambda implements kotlin.jvm.functions.Function2 {
                 ((Integer) changedObj).getClass();
                 // OR-ing 1 forces the lowest bit on before the flags reach updateChangedFlags,
                 // e.g. 6 becomes 7.
-                int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changed1 = BitmaskHelper.updateChangedFlags(this.flags | 1);
                 // In this branch cameraState and listener hold the callbacks from the other
                 // constructor, not a camera state or a view model.
-                kotlin.jvm.functions.Function0 items = (kotlin.jvm.functions.Function0) this.cameraState;
-                kotlin.jvm.functions.Function2 settings = (kotlin.jvm.functions.Function2) this.listener;
+                functions.Callback items = (functions.Callback) this.cameraState;
+                functions.Action2 settings = (functions.Action2) this.listener;
                 ForecastComposables.WeatherStateContent(
-                        (Modifier) this.context,
+                        (Modifier2) this.context,
                         (SealedBase) this.source,
                         this.onDone,
-                        (kotlin.jvm.functions.Function0) this.items,
-                        (kotlin.jvm.functions.Function0) this.settings,
-                        (kotlin.jvm.functions.Function2) this.callback,
-                        (kotlin.jvm.functions.Function2) this.action,
+                        (functions.Callback) this.items,
+                        (functions.Callback) this.settings,
+                        (functions.Action2) this.callback,
+                        (functions.Action2) this.action,
                         items,
                         settings,
                         composer,
                         changed1);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             // Any switchId other than 0 lands here, including the 1 set by the first constructor.
             default: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changed1 = BitmaskHelper.updateChangedFlags(this.flags | 1);
                 AppLogSink sink = (AppLogSink) this.callback;
-                kotlin.jvm.functions.Function1 onPick = (kotlin.jvm.functions.Function1) this.action;
+                functions.ActionCallback onPick = (functions.ActionCallback) this.action;
                 MapViewModel vm = (MapViewModel) this.listener;
                 ForecastComposables.ForecastContent(
                         (LoadState) this.context,
@@ -109,7 +109,7 @@ public final class ForecastLambda implements kotlin.jvm.functions.Function2 {
                         vm,
                         composer,
                         changed1);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
     }
@@ -118,9 +118,9 @@ public final class ForecastLambda implements kotlin.jvm.functions.Function2 {
      * Fields are reused under the other constructor's names, so the argument order in case 0 must
      * follow this assignment.
      */
-    public ForecastLambda(Modifier context, SealedBase source, kotlin.jvm.functions.Function0 onDone,
-            kotlin.jvm.functions.Function0 items, kotlin.jvm.functions.Function0 settings, kotlin.jvm.functions.Function2 callback,
-            kotlin.jvm.functions.Function2 action, kotlin.jvm.functions.Function0 cameraState, kotlin.jvm.functions.Function2 listener, int flags) {
+    public ForecastLambda(Modifier2 context, SealedBase source, functions.Callback onDone,
+            functions.Callback items, functions.Callback settings, functions.Action2 callback,
+            functions.Action2 action, functions.Callback cameraState, functions.Action2 listener, int flags) {
         switchId = 0;
         this.context = context;
         this.source = source;

@@ -2,12 +2,12 @@ package dalteTix
 
 import kotlin.jvm.internal.Lambda
 import layout.Spacers
-import androidx.compose.foundation.lazy.LazyItemScope as LazyScope
+import lazylist.LazyScope
 import listing.ListingEntry
 import lists.ItemList
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
-import androidx.compose.ui.Modifier as EmptyModifier
+import runtime.Composer
+import runtime.ComposerImpl
+import ui.EmptyModifier
 
 // Item content lambdas for indexed lists; the type selects the row layout
 class IndexedItemContent(
@@ -80,7 +80,7 @@ class IndexedItemContent(
                     // Each card is preceded by a spacer of 10.
                     Spacers.spacer(
                         composerImpl,
-                        androidx.compose.foundation.layout.YdvBxlJLX_2.YdvBxlJLX(EmptyModifier, 10)
+                        androidx.compose.foundation.layout.YdvBxlJLX_2.YdvBxlJLX(EmptyModifier.INSTANCE, 10)
                     )
                     ItemViews.card(item, composerImpl, 0)
                     composerImpl.end(false)

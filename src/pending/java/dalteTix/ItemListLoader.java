@@ -4,10 +4,10 @@ import app.chart.ColorSource;
 import app.chart.ListIndexLambda;
 import app.params.EventParamsKt;
 import app.weather.ui.ForecastLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.enums.EnumEntriesList;
-import kotlin.jvm.functions.Function1;
+import composable.ComposableBlock;
+import core.UnitResult;
+import enums.EnumEntriesList;
+import function.UnaryFunction;
 import dalteTix.IntCallbackAdapter;
 import model.ItemListState;
 import rows.ListItemLambda;
@@ -18,7 +18,7 @@ import java.util.List;
  * The int picks the branch. 0 adds a header block plus one row per ColorSource entry. Any other
  * value adds one row per element of the state's items list.
  */
-public final class ItemListLoader implements Function1 {
+public final class ItemListLoader implements UnaryFunction {
     public final int callback;
     public final ItemListState state;
 
@@ -33,15 +33,15 @@ public final class ItemListLoader implements Function1 {
             case 0:
                 IntCallbackAdapter intCallbackAdapter = (IntCallbackAdapter) obj;
                 ForecastLambda forecastLambda = new ForecastLambda(state, 1);
-                EventParamsKt.sendRequest(intCallbackAdapter, new ComposableLambdaImpl(-1439241567, true, forecastLambda));
+                EventParamsKt.sendRequest(intCallbackAdapter, new ComposableBlock(-1439241567, forecastLambda, true));
                 EnumEntriesList enumEntriesList = ColorSource.ENTRIES;
                 int count = enumEntriesList.getSize();
                 ErrorResult errorResult = new ErrorResult(enumEntriesList, 0);
                 ExpiryWatcher expiryWatcher = new ExpiryWatcher(enumEntriesList, 0);
                 // The row count and both lambdas read the same entries list, so every row index is
                 // below its size.
-                intCallbackAdapter.items(count, null, errorResult, new ComposableLambdaImpl(-1091073711, true, expiryWatcher));
-                return Unit.INSTANCE;
+                intCallbackAdapter.items(count, null, errorResult, new ComposableBlock(-1091073711, expiryWatcher, true));
+                return UnitResult.INSTANCE;
             default:
                 IntCallbackAdapter intCallbackAdapter2 = (IntCallbackAdapter) obj;
                 ItemListState itemListState = state;
@@ -51,8 +51,8 @@ public final class ItemListLoader implements Function1 {
                 int size = list.size();
                 ListIndexLambda listIndexLambda = new ListIndexLambda(list, 5);
                 ListItemLambda listItemLambda = new ListItemLambda(1, list, itemListState);
-                intCallbackAdapter2.items(size, null, listIndexLambda, new ComposableLambdaImpl(-632812321, true, listItemLambda));
-                return Unit.INSTANCE;
+                intCallbackAdapter2.items(size, null, listIndexLambda, new ComposableBlock(-632812321, listItemLambda, true));
+                return UnitResult.INSTANCE;
         }
     }
 }

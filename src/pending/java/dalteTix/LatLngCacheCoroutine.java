@@ -1,20 +1,21 @@
 package dalteTix;
 
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import basics.CoroutineUtils;
+import basics.UnitResult;
+import collections.ListUtils;
+import coroutinecore.Continuation;
+import functions.Action2;
 import mapcache.LatLngMap;
 import model.ForecastDetail;
 import model.ForecastItem;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspendable.SuspendLambda;
 
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 
 /** Adds the position of each item's first detail to the cache for items not cached yet. */
-public final class LatLngCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LatLngCacheCoroutine extends SuspendLambda implements Action2 {
     public final List items;
     public final LatLngMap cache;
 
@@ -31,17 +32,17 @@ public final class LatLngCacheCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return (((LatLngCacheCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE));
+        return (((LatLngCacheCoroutine) create(p1, (Continuation) p2)).invokeSuspend(UnitResult.UNIT));
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        CoroutineUtils.throwOnFailure(result);
         // Every element must be a ForecastItem, or the casts throw ClassCastException.
         for (Object element : this.items) {
             ForecastDetail detail = null;
             if (((ForecastItem) element).details != null) {
-                detail = (ForecastDetail) kotlin.collections.CollectionsKt.first(((ForecastItem) element).details);
+                detail = (ForecastDetail) ListUtils.first(((ForecastItem) element).details);
             }
             // An existing entry is never overwritten, even one holding null.
             if (!this.cache.containsKey(element)) {
@@ -50,6 +51,6 @@ public final class LatLngCacheCoroutine extends SuspendLambda implements Functio
                 this.cache.put(element, detail != null && detail.location != null ? new LatLng(detail.location.latitude, detail.location.longitude) : null);
             }
         }
-        return Unit.INSTANCE;
+        return UnitResult.UNIT;
     }
 }

@@ -1,8 +1,8 @@
 package dalteTix;
 
 import app.chart.ListIndexLambda;
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambda;
+import core.UnitResult;
+import lambdas.ComposableLambda;
 import lazylayout.IntervalDefaults;
 import lazylayout.ItemInterval;
 import lazylayout.LazyItemsScope;
@@ -14,12 +14,12 @@ import java.util.List;
  * Registers one lazy item per list element. switchId 0 expects a row scope, and any other value
  * expects a lazy items scope.
  */
-public final class ListItemsLambda implements kotlin.jvm.functions.Function1 {
+public final class ListItemsLambda implements functions.ActionCallback {
     public final int switchId;
     public final List items;
-    public final kotlin.jvm.functions.Function1 builder;
+    public final functions.ActionCallback builder;
 
-    public ListItemsLambda(int switchId, kotlin.jvm.functions.Function1 builder, List items) {
+    public ListItemsLambda(int switchId, functions.ActionCallback builder, List items) {
         this.switchId = switchId;
         this.items = items;
         this.builder = builder;
@@ -36,9 +36,9 @@ public final class ListItemsLambda implements kotlin.jvm.functions.Function1 {
                 // empty list registers zero items.
                 ListIndexLambda indexLambda = new ListIndexLambda(items, 1);
                 BaseListFragment content = new BaseListFragment(0, this.builder, items);
-                Object itemContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, content);
+                Object itemContent = new ComposableLambda(-632812321, content, true);
                 rowScope.items(size, null, indexLambda, (ComposableLambda) itemContent);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             default: {
                 LazyItemsScope itemsScope = (LazyItemsScope) scope;
@@ -46,13 +46,13 @@ public final class ListItemsLambda implements kotlin.jvm.functions.Function1 {
                 int size = items.size();
                 ListIndexLambda indexLambda = new ListIndexLambda(items, 3);
                 BaseListFragment content = new BaseListFragment(1, this.builder, items);
-                Object itemContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(699646206, true, content);
+                Object itemContent = new ComposableLambda(699646206, content, true);
                 itemsScope.getClass();
                 // Unlike case 0, this branch adds the interval straight to the scope's interval
                 // list, using the list size as the count.
                 ItemInterval interval = new ItemInterval(IntervalDefaults.FIRST, indexLambda, (ComposableLambda) itemContent);
                 itemsScope.intervals.addInterval(size, interval);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
     }

@@ -3,8 +3,8 @@ package dalteTix;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
+import functions.Action2;
+import functions.ActionCallback;
 import mapcache.LatLngMap;
 import model.ForecastDetail;
 import model.ForecastItem;
@@ -13,15 +13,15 @@ import model.GeoPoint;
 /**
  * Marker click handler: stores the marker's position for the item and forwards the selection.
  */
-public final class MarkerLatLngCallback implements Function1 {
+public final class MarkerLatLngCallback implements ActionCallback {
     public final LatLngMap latLngMap;
     public final ForecastItem key;
     public final GeoPoint source;
-    public final Function2 callback;
+    public final Action2 callback;
     public final ForecastDetail value;
 
     public MarkerLatLngCallback(LatLngMap latLngMap, ForecastItem key, GeoPoint source,
-            Function2 callback, ForecastDetail value) {
+            Action2 callback, ForecastDetail value) {
         this.latLngMap = latLngMap;
         this.key = key;
         this.source = source;

@@ -1,21 +1,21 @@
 package dalteTix;
 
 import analytics.EventLogger;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import core.UnitResult;
+import function.NullaryFunction;
+import function.UnaryFunction;
 import holder.MutableValue;
 
 /**
  * The flag picks exactly one outcome. When it is set, onResult gets false. Otherwise an event is
  * logged and granted is set to true, and onResult is not called.
  */
-public final class PermissionResultCallback implements Function0 {
+public final class PermissionResultCallback implements NullaryFunction {
     public final boolean callback;
-    public final Function1 state;
+    public final UnaryFunction state;
     public final MutableValue granted;
 
-    public PermissionResultCallback(boolean flag, Function1 onResult, MutableValue grantedValue) {
+    public PermissionResultCallback(boolean flag, UnaryFunction onResult, MutableValue grantedValue) {
         callback = flag;
         state = onResult;
         granted = grantedValue;
@@ -30,6 +30,6 @@ public final class PermissionResultCallback implements Function0 {
             EventLogger.logEvent(androidx.work.WbgSrW_2.DSnUqC("xKG64sjPw8/FwbXauce5u6Cl39fC0MvHx8bYwNGoyZq18A=="));
             granted.setValue(Boolean.TRUE);
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

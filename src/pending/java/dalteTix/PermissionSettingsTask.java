@@ -8,50 +8,50 @@ import app.anim.CancelEvent;
 import app.permission.PermissionRequestStrategy;
 import app.permission.PermissionRequester;
 import com.obrelor.forecast.reporter.ui.CitySearchActivity;
-import kotlin.coroutines.Continuation;
-
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
+import continuation.ContinuationHandle;
+import core.CoroutineUtils;
+import core.UnitResult;
+import coroutine.SuspendBlock;
+import function.BinaryFunction;
+import intrinsics.SuspendMarker;
+import scope.TaskScope;
 
 /**
  * Asks for permissions through the activity's adapter. Then it either dispatches a cancel event
  * when they are granted, or opens a settings screen.
  */
-public final class PermissionSettingsTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PermissionSettingsTask extends SuspendBlock implements BinaryFunction {
 
     public int label;
     public final CitySearchActivity activity;
 
-    public PermissionSettingsTask(CitySearchActivity citySearchActivity, Continuation continuation) {
+    public PermissionSettingsTask(CitySearchActivity citySearchActivity, ContinuationHandle continuation) {
         super(2, continuation);
         activity = citySearchActivity;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
         return new PermissionSettingsTask(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PermissionSettingsTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PermissionSettingsTask) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         int i = this.label;
         CitySearchActivity citySearchActivity = activity;
         if (i != 0) {
             if (i != 1) {
                 throw new IllegalStateException(androidx.work.WbgSrW_2.DSnUqC("uZOy5YLK04yAyrfiz8WufVKo3sjF1tF5f7vd0Me0u1lm8MvKzIy8x8Tez8yyxJc="));
             }
-            kotlin.ResultKt.throwOnFailure(obj);
+            CoroutineUtils.throwOnFailure(obj);
         } else {
-            kotlin.ResultKt.throwOnFailure(obj);
+            CoroutineUtils.throwOnFailure(obj);
             PermissionRequestStrategy permissionRequestStrategy = citySearchActivity.adapter;
             // The label is set before the call so that resuming after a suspension skips the
             // request and goes straight to the grant check.
@@ -83,6 +83,6 @@ public final class PermissionSettingsTask extends SuspendLambda implements Funct
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             citySearchActivity.startActivity(intent);
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package dalteTix;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import basics.UnitResult;
+import functions.Action2;
+import runtime.BitmaskHelper;
+import runtime.ComposeScope;
 import dalronor.DalroNorItem;
 
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Replays renderSpacedList with the captured builder, points and width.
  */
-public final class PolylineDrawLambda implements Function2 {
+public final class PolylineDrawLambda implements Action2 {
     public final DalroNorItem builder;
     public final ArrayList points;
     public final float width;
@@ -26,14 +26,14 @@ public final class PolylineDrawLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composeScope, Object i) {
-        Composer composeScope2 = (Composer) composeScope;
+        ComposeScope composeScope2 = (ComposeScope) composeScope;
         ((Integer) i).getClass();
         // The color field serves as the changed mask, with bit 0 forced on. It is not passed on
         // otherwise.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.color | 1);
+        int changed = BitmaskHelper.changedMask(this.color | 1);
         ArrayList points = this.points;
         float width = this.width;
         ForecastComposables.renderSpacedList(builder, points, width, composeScope2, changed);
-        return Unit.INSTANCE;
+        return UnitResult.UNIT;
     }
 }

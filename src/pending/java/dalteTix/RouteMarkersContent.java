@@ -12,20 +12,22 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.anim.LocationEntry;
-import kotlin.Unit;
+import app.core.UnitResult;
 import app.curve.CurveFactory;
 import app.curve.CurveState;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
+import app.functions.Action2;
+import app.functions.ActionCallback;
 import app.log.sink.AppLogSink;
 import app.maps.LatLngMap;
 import app.model.PointLocation;
 import app.model.Route;
 import app.model.RoutePoint;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import app.runtime.BitmaskHelper;
+import app.runtime.Composer;
+import app.runtime.ComposerDefaults;
+import app.runtime.ComposerEmpty;
+import app.runtime.ComposerImpl;
+import app.runtime.MutableState;
 import app.theme.ColorScheme;
 
 /**
@@ -33,15 +35,15 @@ import app.theme.ColorScheme;
  * marker per point, a polyline through the points, a marker at the position stored for the route,
  * and effects driven by a remembered CurveState.
  */
-public final class RouteMarkersContent implements Function2 {
+public final class RouteMarkersContent implements Action2 {
     public final AppLogSink callbacks;
     public final LocationEntry selected;
     public final LatLngMap markerStates;
-    public final Function2 onMarkerClick;
+    public final Action2 onMarkerClick;
     public final MutableState unitState;
     public final List routes;
 
-    public RouteMarkersContent(LocationEntry locationEntry, List list, LatLngMap latLngMap, Function2 action2, AppLogSink appLogSink, MutableState mutableState) {
+    public RouteMarkersContent(LocationEntry locationEntry, List list, LatLngMap latLngMap, Action2 action2, AppLogSink appLogSink, MutableState mutableState) {
         this.selected = locationEntry;
         this.routes = list;
         this.markerStates = latLngMap;
@@ -58,7 +60,7 @@ public final class RouteMarkersContent implements Function2 {
         // whether the body runs or is skipped.
         boolean changedAny = (intValue & 3) != 2;
         int forceFlag = intValue & 1;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, changedAny)) {
             MutableState mutableState = this.unitState;
             LocationEntry locationEntry = this.selected;
@@ -79,7 +81,7 @@ public final class RouteMarkersContent implements Function2 {
                 composerImpl.startGroup(-1223527420);
                 ArrayList arrayList = new ArrayList();
                 Iterable list = route.points;
-                Object composerEmpty = Composer.Companion.getEmpty();
+                ComposerEmpty composerEmpty = ComposerDefaults.EMPTY;
                 // A route with no points list gets an empty group. Its polyline is then drawn with
                 // an empty list.
                 if (list == null) {
@@ -107,7 +109,7 @@ public final class RouteMarkersContent implements Function2 {
                             // action or point changes. Otherwise the remembered instance is
                             // reused.
                             boolean changed = composerImpl.changedInstance(route) | composerImpl.changed(pointLocation);
-                            Function2 ArrowAnchorLambda = this.onMarkerClick;
+                            Action2 ArrowAnchorLambda = this.onMarkerClick;
                             boolean changedInstance = changed | composerImpl.changed(ArrowAnchorLambda) | composerImpl.changed(routePoint);
                             Object rememberedValue = composerImpl.rememberedValue();
                             if (changedInstance || rememberedValue == composerEmpty) {
@@ -117,7 +119,7 @@ public final class RouteMarkersContent implements Function2 {
                                 composerImpl.updateRememberedValue(MarkerLatLngCallback2);
                                 rememberedValue = MarkerLatLngCallback2;
                             }
-                            MarkerKt.Marker_dVEpkwM(latLng2, 0.0f, rawCenter, false, false, fromResource, 0L, 0.0f, null, null, null, false, 0.0f, null, (Function1) rememberedValue, null, null, null, composerImpl, 384, 0, 245722);
+                            MarkerKt.Marker_dVEpkwM(latLng2, 0.0f, rawCenter, false, false, fromResource, 0L, 0.0f, null, null, null, false, 0.0f, null, (ActionCallback) rememberedValue, null, null, null, composerImpl, 384, 0, 245722);
                             composerImpl.endGroup(false);
                         }
                     }
@@ -175,7 +177,7 @@ public final class RouteMarkersContent implements Function2 {
                         composerImpl.updateRememberedValue(CollectionEmptyCheckPlaceholder2);
                         rememberedValue3 = CollectionEmptyCheckPlaceholder2;
                     }
-                    EffectsKt.LaunchedEffect(bool, (Function2) rememberedValue3, composerImpl, 0);
+                    BitmaskHelper.runEffect(composerImpl, (Action2) rememberedValue3, bool);
                     // The second effect is keyed on the curve's key.
                     Object key = curveState.key();
                     boolean changedInstance3 = composerImpl.changedInstance(arrayList) | composerImpl.changedInstance(curveState) | composerImpl.changedInstance(route);
@@ -193,7 +195,7 @@ public final class RouteMarkersContent implements Function2 {
                         composerImpl.updateRememberedValue(polylinePointCoroutine);
                         rememberedValue4 = polylinePointCoroutine;
                     }
-                    EffectsKt.LaunchedEffect(key, (Function2) rememberedValue4, composerImpl, 0);
+                    BitmaskHelper.runEffect(composerImpl, (Action2) rememberedValue4, key);
                     composerImpl.endGroup(false);
                 }
             }
@@ -201,6 +203,6 @@ public final class RouteMarkersContent implements Function2 {
             // Nothing changed and no redraw was forced, so the group's stored content is reused.
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

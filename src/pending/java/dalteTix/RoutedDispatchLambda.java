@@ -1,11 +1,11 @@
 package dalteTix;
 
-import kotlin.Unit;
+import core.Unit;
 import functions.ContentFunction;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import app.chart.LoadState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import runtime.BitmaskHelper;
+import runtime.Composer;
 import WNVO.ForecastProvider;
 
 /**
@@ -42,7 +42,7 @@ public final class RoutedDispatchLambda
                 	forecastProvider,
                 	currentWeather,
                     composer,
-                    RecomposeScopeImplKt.updateChangedFlags(
+                    BitmaskHelper.withChangedFlag(
                     	humidityForecast | 0x1
                     )
                 );
@@ -53,7 +53,7 @@ public final class RoutedDispatchLambda
                 	forecastProvider,
                 	currentWeather,
                     composer,
-                    RecomposeScopeImplKt.updateChangedFlags(
+                    BitmaskHelper.withChangedFlag(
                     	humidityForecast | 0x1
                     )
                 );

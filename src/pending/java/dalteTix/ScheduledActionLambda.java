@@ -1,18 +1,18 @@
 package dalteTix;
 
 import app.anim.LocationEntry;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import basics.UnitResult;
+import functions.Action2;
 import model.ForecastDetail;
 import model.ForecastItem;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import runtime.BitmaskHelper;
+import runtime.ComposeScope;
 
 /**
  * Re-invokes ContentCard with the captured arguments, so the same call can be replayed with a new
  * scope.
  */
-public final class ScheduledActionLambda implements Function2 {
+public final class ScheduledActionLambda implements Action2 {
     public final int switching_field;
     public final LocationEntry dimension;
     public final ForecastItem item;
@@ -34,26 +34,26 @@ public final class ScheduledActionLambda implements Function2 {
         switch (this.switching_field) {
             case 0:
             default: {
-                Composer composeScope = (Composer) p1;
+                ComposeScope composeScope = (ComposeScope) p1;
                 ((Integer) p2).getClass();
                 // Bit 0 of the captured mask is always set before changedMask, whatever the caller
                 // passed.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int changed = BitmaskHelper.changedMask(this.changed | 1);
                 ForecastItem item = this.item;
                 ForecastDetail detail = this.detail;
                 // p1 must be a ComposeScope and p2 a non-null Integer, or the casts and check
                 // throw.
                 ForecastComposables.ContentCard(this.dimension, item, detail, composeScope, changed);
-                return Unit.INSTANCE;
+                return UnitResult.UNIT;
             }
             case 1: {
-                Composer composeScope = (Composer) p1;
+                ComposeScope composeScope = (ComposeScope) p1;
                 ((Integer) p2).getClass();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int changed = BitmaskHelper.changedMask(this.changed | 1);
                 ForecastItem item = this.item;
                 ForecastDetail detail = this.detail;
                 ForecastComposables.ContentCard(this.dimension, item, detail, composeScope, changed);
-                return Unit.INSTANCE;
+                return UnitResult.UNIT;
             }
         }
     }

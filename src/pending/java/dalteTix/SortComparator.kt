@@ -4,7 +4,7 @@ import common.Helpers
 import java.util.Comparator
 import nodes.LayoutNode
 import records.Record
-import androidx.compose.runtime.MutableState as MutableStateValue
+import runtime.MutableStateValue
 import tree.NodeEntry
 import units.UnitOption
 

@@ -1,8 +1,8 @@
 package dalteTix;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import composeruntime.BitmaskHelper;
+import composeruntime.Composer;
+import core.UnitResult;
 import app.weather.forecast.LabelledValue;
 import options.OptionItem;
 
@@ -10,14 +10,14 @@ import options.OptionItem;
  * Restart lambda for two row composables. value must be an OptionItem when switchId is 0 and a
  * LabelledValue otherwise, or the cast throws.
  */
-public final class ValueLambda implements kotlin.jvm.functions.Function2 {
+public final class ValueLambda implements functions.Action2 {
     public final int switchId;
     public final Object value;
     public final boolean flag;
-    public final kotlin.jvm.functions.Function0 action;
+    public final functions.Callback action;
     public final int flags;
 
-    public ValueLambda(Object value, boolean flag, kotlin.jvm.functions.Function0 action, int flags, int switchId) {
+    public ValueLambda(Object value, boolean flag, functions.Callback action, int flags, int switchId) {
         this.switchId = switchId;
         this.value = value;
         this.flag = flag;
@@ -33,14 +33,14 @@ public final class ValueLambda implements kotlin.jvm.functions.Function2 {
                 ((Integer) changedObj).intValue();
                 // The incoming changed value is read but unused. The stored flags with bit 0 set
                 // are passed instead, e.g. 8 becomes 9.
-                ForecastComposables.OptionItemRow((OptionItem) this.value, this.flag, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                ForecastComposables.OptionItemRow((OptionItem) this.value, this.flag, this.action, composer, BitmaskHelper.updateChangedFlags(this.flags | 1));
+                return UnitResult.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                ForecastComposables.LabelledValueRow((LabelledValue) this.value, this.flag, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                ForecastComposables.LabelledValueRow((LabelledValue) this.value, this.flag, this.action, composer, BitmaskHelper.updateChangedFlags(this.flags | 1));
+                return UnitResult.INSTANCE;
             }
         }
     }

@@ -3,18 +3,18 @@ package dalteTix
 import com.obrelor.forecast.reporter.R
 import common.Helpers
 import composition.KeyHashes
-import androidx.compose.foundation.layout.Arrangement as Arrangements
+import layout.Arrangements
 import layout.ColumnPolicies
 import layout.RowPolicies
 import nodes.NodeOperations
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
+import runtime.Composer
+import runtime.ComposerImpl
 import runtime.NodeUpdater
-import androidx.compose.animation.AnimatedVisibilityScope as LayoutScope
+import scopes.LayoutScope
 import sizing.SizeModifiers
-import androidx.compose.ui.Alignment as Alignments
-import androidx.compose.ui.Modifier as EmptyModifier
-import androidx.compose.ui.materialize
+import ui.Alignments
+import ui.EmptyModifier
+import ui.ModifierMaterializer
 import units.SpeedUnit
 import units.UnitSystem
 import weather.WeatherReport
@@ -35,15 +35,15 @@ class WeatherSummaryContent(
         changed: Int
     ) {
         androidx.work.WbgSrW_2.DSnUqC("mXVuvNHC2dnHgaKXjIR8gmNvsZmWmKCNip6li4SBjnJ6rpKOsJ2Mi4yyycS+w6B05NZ5luOMyrje")
-        val modifier = EmptyModifier
-        val columnMeasurePolicy = ColumnPolicies.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
+        val modifier = EmptyModifier.INSTANCE
+        val columnMeasurePolicy = ColumnPolicies.measurePolicy(Arrangements.VERTICAL, Alignments.HORIZONTAL_ALIGNMENT, composer, 0)
         androidx.work.WbgSrW_2.DSnUqC("mXVuxcPP0+HNgaKXe4l1iFt9sqKJlpyPpISihpB7lmV5rpmil6GSkp7Q08e+ymCx7YWOlNnLvro=")
         // The node, key and locals calls below are only on ComposerImpl, so any other Composer
         // fails this cast.
         val composerImpl = composer as ComposerImpl
         val i = composerImpl.keyHash
         val locals = composerImpl.currentLocals()
-        val e = composer.materialize(modifier)
+        val e = ModifierMaterializer.materialize(composer, modifier)
         val factory = NodeOperations.CONSTRUCTOR
         androidx.work.WbgSrW_2.DSnUqC("mXVuy8fL1827xLeyycW5xaWrx9G6yZWpgIObjIF8i2eGqpaGlaOlkYyyycW5xaWn286715rEzHWow7+zvaI=")
         // The node is created on first composition and reused after that. The setters below then
@@ -64,11 +64,11 @@ class WeatherSummaryContent(
         NodeUpdater.update(composer, NodeOperations.SET_MODIFIER, e)
         androidx.work.WbgSrW_2.DSnUqC("mWp/uZaLmaKlkYyyycS+w6B05NZ5luOMyrje")
         androidx.work.WbgSrW_2.DSnUqC("mXVuy9HNjbyBin6ghotyj2uGrpOImLiOkH6gioiJi2N+sK6Hl5yTqsHmiMO9eWS9rNS80w==")
-        val measurePolicy = RowPolicies.measurePolicy(Arrangements.Start, Alignments.Top, composer, 0)
+        val measurePolicy = RowPolicies.measurePolicy(Arrangements.HORIZONTAL, Alignments.VERTICAL_ALIGNMENT, composer, 0)
         androidx.work.WbgSrW_2.DSnUqC("mXVuxcPP0+HNgaKXe4l1iFt9sqKJlpyPpISihpB7lmV5rpmil6GSkp7Q08e+ymCx7YWOlNnLvro=")
         val i2 = composerImpl.keyHash
         val locals2 = composerImpl.currentLocals()
-        val e2 = composer.materialize(modifier)
+        val e2 = ModifierMaterializer.materialize(composer, modifier)
         androidx.work.WbgSrW_2.DSnUqC("mXVuy8fL1827xLeyycW5xaWrx9G6yZWpgIObjIF8i2eGqpaGlaOlkYyyycW5xaWn286715rEzHWow7+zvaI=")
         composerImpl.startNode()
         if (composerImpl.inserting) {
@@ -124,11 +124,11 @@ class WeatherSummaryContent(
         composerImpl.end(true)
         androidx.work.WbgSrW_2.DSnUqC("mXVuy9HNjbyBin6ghotyj2uGrpOImLiOkH6gioiJi2N+sK6Hl5yTqsHmiMO9eWS9rNS80w==")
         // The second row repeats the same start sequence with its own key hash and locals.
-        val measurePolicy2 = RowPolicies.measurePolicy(Arrangements.Start, Alignments.Top, composer, 0)
+        val measurePolicy2 = RowPolicies.measurePolicy(Arrangements.HORIZONTAL, Alignments.VERTICAL_ALIGNMENT, composer, 0)
         androidx.work.WbgSrW_2.DSnUqC("mXVuxcPP0+HNgaKXe4l1iFt9sqKJlpyPpISihpB7lmV5rpmil6GSkp7Q08e+ymCx7YWOlNnLvro=")
         val i4 = composerImpl.keyHash
         val locals3 = composerImpl.currentLocals()
-        val e3 = composer.materialize(modifier)
+        val e3 = ModifierMaterializer.materialize(composer, modifier)
         androidx.work.WbgSrW_2.DSnUqC("mXVuy8fL1827xLeyycW5xaWrx9G6yZWpgIObjIF8i2eGqpaGlaOlkYyyycW5xaWn286715rEzHWow7+zvaI=")
         composerImpl.startNode()
         if (composerImpl.inserting) {

@@ -1,10 +1,10 @@
 package dataloader;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.ContinuationCallback;
 
-import kotlinx.coroutines.flow.Flow;
+import flow.DataFlow;
 
-import kotlin.jvm.functions.Function2;
+import functions.Action2;
 
 import store.DataStoreApi;
 
@@ -19,11 +19,11 @@ final public class CallbackWrapper implements DataStoreApi {
     }
 
     @Override
-    final public Object updateData(Function2 action, ContinuationImpl continuationCallback) {
+    final public Object updateData(Action2 action, ContinuationCallback continuationCallback) {
         return delegate.updateData(new RequestContext(action, null), continuationCallback);
     }
     @Override
-    final public Flow getData() {
+    final public DataFlow getData() {
         return delegate.getData();
     }
 }

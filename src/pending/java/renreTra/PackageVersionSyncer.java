@@ -2,20 +2,21 @@ package renreTra;
 
 import runtime.FlowIterator;
 
+import runtime.ResultStatus;
 
-import kotlin.Unit;
+import runtime.UnitResult;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
+import concurrency.AdCallback;
 
-import kotlinx.coroutines.CoroutineScope;
+import concurrency.CoroutineScope;
 
 import SolroZo.WorkSettings;
 
 import scheduling.WorkSpecs;
 
-import kotlin.reflect.KProperty;
+import app.forecast.ui2.PropertyRef;
 
-import kotlin.jvm.functions.Function2;
+import functions.Action2;
 
 import android.content.pm.PackageInfo;
 
@@ -23,44 +24,45 @@ import androidx.work.WbgSrW_2;
 
 import java.util.Iterator;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 
 import app.db.bindings.AdsConstants;
 
 import app.location.tracker.RequestContext;
 
-import kotlin.coroutines.Continuation;
+import continuations.Continuation2;
 
+import interception.Intercepts;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
 import syncing.SyncSourceSet;
 
 import steps.SyncResultStep;
 
-import kotlin.enums.EnumEntriesList;
+import enums.EnumEntriesList;
 
-public final class PackageVersionSyncer extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PackageVersionSyncer extends SuspendLambda implements Action2 {
     public int I$0;
     public RequestContext L$0;
     public Iterator L$1;
     public int label;
     public final RequestContext source;
 
-    public PackageVersionSyncer(RequestContext requestContext, Continuation continuation2) {
+    public PackageVersionSyncer(RequestContext requestContext, Continuation2 continuation2) {
         super(2, continuation2);
         this.source = requestContext;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
         PackageVersionSyncer packageVersionSyncer = new PackageVersionSyncer(this.source, continuation2);
         return packageVersionSyncer;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PackageVersionSyncer) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PackageVersionSyncer) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override
@@ -81,13 +83,13 @@ public final class PackageVersionSyncer extends SuspendLambda implements Functio
                     iterator = this.L$1;
                     requestContext = this.L$0;
                     try {
-                        kotlin.ResultKt.throwOnFailure($result);
+                        ResultStatus.throwOnFailure($result);
                     } catch (Exception e) {
                         failure = e;
                         break failed;
                     }
                 } else {
-                    kotlin.ResultKt.throwOnFailure($result);
+                    ResultStatus.throwOnFailure($result);
                     try {
                         Object constants = AdsConstants.INSTANCE;
                         PackageInfo info = android.support.v4.media.session.QepPDZYT_2.lcbZnuv().QepPDZYT;
@@ -108,8 +110,8 @@ public final class PackageVersionSyncer extends SuspendLambda implements Functio
                         this.L$1 = iterator;
                         this.I$0 = versionCode;
                         this.label = 1;
-                        CancellableContinuationImpl callback = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(this), 1);
-                        callback.initCancellability();
+                        AdCallback callback = new AdCallback(1, Intercepts.intercepted(this));
+                        callback.start();
                         SyncSourceSet syncSet = (SyncSourceSet) requestContext.syncSet;
                         if (syncSet != null) {
                             syncSet.forWorkSpec(workSpec).enqueue(new SyncResultStep(requestContext, workSpec, versionCode, callback));
@@ -118,7 +120,7 @@ public final class PackageVersionSyncer extends SuspendLambda implements Functio
                             return coroutineSingletons;
                         }
                     }
-                    KProperty property = WorkSettings.delegatedProperties[1];
+                    PropertyRef property = WorkSettings.delegatedProperties[1];
                     WorkSettings.delegate.setInt(property, versionCode);
                     break done;
                 } catch (Exception e) {
@@ -130,6 +132,6 @@ public final class PackageVersionSyncer extends SuspendLambda implements Functio
             WbgSrW_2.DSnUqC("y6Kq2ta7qM3NuX/UzMq4yGxm");
             failure.toString();
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package visibility
 import descriptors.PrivateToThisVisibility
 import descriptors.PrivateVisibility
 import descriptors.ProtectedVisibility
-import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities
-import kotlin.reflect.jvm.internal.impl.descriptors.Visibility
+import descriptors.Visibilities
+import descriptors.Visibility
 
 class PackageVisibility(name: String, isPublicAPI: Boolean) : Visibility(name, isPublicAPI) {
 

@@ -1,6 +1,6 @@
 package ads.interstitial
 
-import app.callback.AdCallback
+import callbacks.AdCallback
 
 import android.app.Activity
 import android.support.v4.media.session.QepPDZYT_2

@@ -1,6 +1,6 @@
 package ads.interstitial;
 
-import app.callback.AdCallback;
+import callback.AdCallback;
 
 import app.scheduling.AdResultCode;
 

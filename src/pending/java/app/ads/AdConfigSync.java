@@ -1,35 +1,37 @@
 package app.ads;
 
+import runtime.CoroutineUtils;
+import runtime.UnitResult;
 
-import kotlin.Unit;
-
-import kotlinx.coroutines.CoroutineScope;
+import async.CoroutineLauncher;
+import async.CoroutineScope;
+import async.DispatcherHolder;
 
 import SolroZo.WorkSettings;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
 import app.dispatch.DispatchResult;
 
-public final class AdConfigSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class AdConfigSync extends coroutineimpl.SuspendLambda implements functions.Action2 {
 
     public final ReferrerTracker cacheOwner;
     public int label;
     public ReferrerTracker owner;
 
-    public AdConfigSync(ReferrerTracker referrerTracker, kotlin.coroutines.Continuation continuation) {
+    public AdConfigSync(ReferrerTracker referrerTracker, coroutine.Continuation2 continuation) {
         super(2, continuation);
         this.cacheOwner = referrerTracker;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final coroutine.Continuation2 create(Object obj, coroutine.Continuation2 continuation) {
         return new AdConfigSync(this.cacheOwner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdConfigSync) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AdConfigSync) create((CoroutineScope) obj, (coroutine.Continuation2) obj2)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override
@@ -39,7 +41,7 @@ public final class AdConfigSync extends kotlin.coroutines.jvm.internal.SuspendLa
         int i = this.label;
         ReferrerTracker cacheOwner = this.cacheOwner;
         if (i == 0) {
-            kotlin.ResultKt.throwOnFailure(obj);
+            CoroutineUtils.throwOnFailure(obj);
 
             WorkSettings workSettings = WorkSettings.INSTANCE;
             workSettings.getClass();
@@ -51,14 +53,14 @@ public final class AdConfigSync extends kotlin.coroutines.jvm.internal.SuspendLa
             this.label = 1;
 
             cacheOwner.getClass();
-            obj = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getDefault(), new ConfigSnapshotLoader(getDataTag, str, null), this);
+            obj = CoroutineLauncher.withContext(DispatcherHolder.DEFAULT, new ConfigSnapshotLoader(getDataTag, str, null), this);
             if (obj == suspended) {
                 return suspended;
             }
             logReferralEvent = owner;
         }
         else if (i == 1) {
-            kotlin.ResultKt.throwOnFailure(obj);
+            CoroutineUtils.throwOnFailure(obj);
             logReferralEvent = this.owner;
         }
         else {
@@ -66,6 +68,6 @@ public final class AdConfigSync extends kotlin.coroutines.jvm.internal.SuspendLa
         }
 
         ReferrerTracker.dispatch(logReferralEvent, (DispatchResult) obj);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

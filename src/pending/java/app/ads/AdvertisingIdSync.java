@@ -1,57 +1,59 @@
 package app.ads;
 
+import runtime.CoroutineUtils;
+import runtime.UnitResult;
 
-import kotlin.Unit;
-
-import kotlinx.coroutines.CoroutineScope;
+import async.CoroutineLauncher;
+import async.CoroutineScope;
+import async.DispatcherHolder;
 
 import SolroZo.WorkSettings;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
 import app.dispatch.DispatchResult;
 
-import kotlin.reflect.KProperty;
+import reflect.KProperty;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
-public final class AdvertisingIdSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class AdvertisingIdSync extends coroutineimpl.SuspendLambda implements functions.Action2 {
 
     public ReferrerTracker cacheOwner;
     public int label;
     public final ReferrerTracker owner;
 
-    public AdvertisingIdSync(ReferrerTracker logReferralEvent, kotlin.coroutines.Continuation continuation) {
+    public AdvertisingIdSync(ReferrerTracker logReferralEvent, coroutine.Continuation2 continuation) {
         super(2, continuation);
         this.owner = logReferralEvent;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final coroutine.Continuation2 create(Object obj, coroutine.Continuation2 continuation) {
         return new AdvertisingIdSync(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdvertisingIdSync) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AdvertisingIdSync) create((CoroutineScope) obj, (coroutine.Continuation2) obj2)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        Unit unit = Unit.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         ReferrerTracker owner = this.owner;
 
         fetchId:
         {
             if (i != 0) {
                 if (i == 1) {
-                    kotlin.ResultKt.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                 }
                 else if (i == 2) {
                     owner = this.cacheOwner;
-                    kotlin.ResultKt.throwOnFailure(obj);
+                    CoroutineUtils.throwOnFailure(obj);
                     ReferrerTracker.dispatch(owner, (DispatchResult) obj);
                     return unit;
                 }
@@ -60,7 +62,7 @@ public final class AdvertisingIdSync extends kotlin.coroutines.jvm.internal.Susp
                 }
             }
             else {
-                kotlin.ResultKt.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(obj);
                 WorkSettings.INSTANCE.getClass();
                 // skip the lookup once an id is stored
                 if (WorkSettings.getTaskTag().length() != 0) {
@@ -69,7 +71,7 @@ public final class AdvertisingIdSync extends kotlin.coroutines.jvm.internal.Susp
 
                 this.label = 1;
                 owner.getClass();
-                obj = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getDefault(), new AdvertisingIdFetcher2(2, null), this);
+                obj = CoroutineLauncher.withContext(DispatcherHolder.DEFAULT, new AdvertisingIdFetcher2(2, null), this);
                 if (obj == suspended) {
                     return suspended;
                 }
@@ -96,7 +98,7 @@ public final class AdvertisingIdSync extends kotlin.coroutines.jvm.internal.Susp
         WorkSettings workSettings = WorkSettings.INSTANCE;
         workSettings.getClass();
         if (WorkSettings.getTaskTag().length() == 0) {
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
         }
 
         this.cacheOwner = owner;
@@ -104,12 +106,12 @@ public final class AdvertisingIdSync extends kotlin.coroutines.jvm.internal.Susp
 
         owner.getClass();
 
-        obj = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getDefault(), new ConfigSnapshotLoader("", "", null), this);
+        obj = CoroutineLauncher.withContext(DispatcherHolder.DEFAULT, new ConfigSnapshotLoader("", "", null), this);
         if (obj == suspended) {
             return suspended;
         }
 
         ReferrerTracker.dispatch(owner, (DispatchResult) obj);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -5,19 +5,21 @@ import api.ErrorResult;
 import api.TokenRequest;
 import app.dispatch.ValueWrapper;
 
-import kotlin.coroutines.Continuation;
+import continuation.Continuation;
 
 import core.ExecutionState;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
+import core.StateException;
+import core.Unit;
 
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineLauncher;
+import coroutines.CoroutineScope;
+import coroutines.DispatcherHolder;
 
-import kotlin.jvm.functions.Function2;
+import functions.Action2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineState;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import app.timing.MetricSample;
 
@@ -37,7 +39,7 @@ import org.json.JSONObject;
  * Suspend lambda that fetches a bidder token, posts it with the request value in a TokenRequest,
  * and logs the outcome. It returns the wrapped value on success and null on an ErrorResult.
  */
-public final class BidderTokenFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class BidderTokenFetcher extends SuspendLambda implements Action2 {
    public final int format;
    public final MetricSample settings;
    public String cachedAdUnitId;
@@ -73,7 +75,7 @@ public final class BidderTokenFetcher extends SuspendLambda implements Function2
    @Override
    public final Object invokeSuspend(Object $result) {
       try {
-         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+         Object coroutine_suspended = CoroutineState.COROUTINE_SUSPENDED;
          int state = this.resumeState;
          TypedHolder record;
          String metricName;
@@ -142,7 +144,7 @@ public final class BidderTokenFetcher extends SuspendLambda implements Function2
             this.savedTime = startTime;
             // This is set before the call, so a suspended run resumes into the state 1 branch.
             this.resumeState = 1;
-            tokenResult = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getDefault(), new RequestValueLoader(2, null), this);
+            tokenResult = CoroutineLauncher.withContext(DispatcherHolder.DEFAULT, new RequestValueLoader(2, null), this);
             if (tokenResult == coroutine_suspended) {
                return coroutine_suspended;
             }
@@ -182,7 +184,7 @@ public final class BidderTokenFetcher extends SuspendLambda implements Function2
          }
 
          // Any ApiResult that is neither an error nor a ValueWrapper ends in a StateException.
-         throw new NoWhenBranchMatchedException();
+         throw new StateException(0);
       } catch (Throwable cause) {
          // rethrows checked exceptions such as those from JSONObject.put unchanged
          throw sneakyThrow(cause);

@@ -2,25 +2,25 @@ package app.ads;
 
 import app.dispatch.ApiRequest;
 
-import kotlin.coroutines.Continuation;
+import continuation.Continuation;
 
 import core.ExecutionState;
-import kotlin.Unit;
+import core.Unit;
 
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 
-import kotlin.jvm.functions.Function2;
+import functions.Action2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import SolroZo.WorkSettings;
 
-import kotlin.reflect.KProperty;
+import app.forecast.ui2.PropertyRef;
 
 /**
  * Suspend lambda that builds an ApiRequest from stored work settings and runs it synchronously.
  */
-public final class ConfigSnapshotLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ConfigSnapshotLoader extends SuspendLambda implements Action2 {
    public final String packageName;
    public final String sessionId;
 
@@ -44,12 +44,12 @@ public final class ConfigSnapshotLoader extends SuspendLambda implements Functio
    public final Object invokeSuspend(Object $result) {
       ExecutionState.InstanceHolder($result);
       String taskTag = WorkSettings.getTaskTag();
-      KProperty[] properties = WorkSettings.properties;
+      PropertyRef[] properties = WorkSettings.properties;
       // Index 15 is the entry SessionSaver writes. A state name saved there just before this runs
       // is the one sent here.
-      KProperty retryableProperty = properties[14];
+      PropertyRef retryableProperty = properties[14];
       boolean retryable = WorkSettings.retryableDelegate.getBoolean(retryableProperty);
-      KProperty stateNameProperty = properties[15];
+      PropertyRef stateNameProperty = properties[15];
       String stateName = WorkSettings.stateNameDelegate.getString(stateNameProperty);
       // executeSync blocks, so this is meant to run off the caller's thread. SessionSaver runs it
       // on the DEFAULT dispatcher.

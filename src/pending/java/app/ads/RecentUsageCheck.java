@@ -1,9 +1,9 @@
 package app.ads;
 
+import runtime.CoroutineUtils;
+import runtime.UnitResult;
 
-import kotlin.Unit;
-
-import kotlinx.coroutines.CoroutineScope;
+import async.CoroutineScope;
 
 import app.db.bindings.AdsConstants;
 import app.db.bindings.ChainedRequest;
@@ -16,28 +16,28 @@ import app.location.tracker.RequestContext;
 import java.util.Calendar;
 import java.util.Date;
 
-public final class RecentUsageCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class RecentUsageCheck extends coroutineimpl.SuspendLambda implements functions.Action2 {
 
     public final EventLogger request;
 
-    public RecentUsageCheck(EventLogger repositoryRequest, kotlin.coroutines.Continuation continuation) {
+    public RecentUsageCheck(EventLogger repositoryRequest, coroutine.Continuation2 continuation) {
         super(2, continuation);
         this.request = repositoryRequest;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final coroutine.Continuation2 create(Object obj, coroutine.Continuation2 continuation) {
         return new RecentUsageCheck(this.request, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RecentUsageCheck) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RecentUsageCheck) create((CoroutineScope) obj, (coroutine.Continuation2) obj2)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+        CoroutineUtils.throwOnFailure(obj);
         Object defaults = AdsConstants.DEFAULT;
         RequestContext requestContext = android.support.v4.media.session.QepPDZYT_2.lcbZnuv().YdvBxlJLX();
         EventLogger logger = this.request;

@@ -2,28 +2,30 @@ package app.ads;
 
 import api.ApiResult;
 
-import kotlin.coroutines.Continuation;
+import continuation.Continuation;
 
 import core.ExecutionState;
-import kotlin.Unit;
+import core.Unit;
 
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineLauncher;
+import coroutines.CoroutineScope;
+import coroutines.DispatcherHolder;
 
-import kotlin.jvm.functions.Function2;
+import functions.Action2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineState;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import SolroZo.WorkSettings;
 
-import kotlin.reflect.KProperty;
+import app.forecast.ui2.PropertyRef;
 
 /**
  * Suspend lambda that stores the key as the state name, loads a config snapshot with it, and hands
  * the result to the sink.
  */
-public final class SessionSaver extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SessionSaver extends SuspendLambda implements Action2 {
    public ResultDispatcher resultHolder;
    public int label;
    public final String key;
@@ -47,7 +49,7 @@ public final class SessionSaver extends SuspendLambda implements Function2<Objec
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      Object coroutine_suspended = CoroutineState.COROUTINE_SUSPENDED;
       ResultDispatcher dispatcher;
       int label = this.label;
       if (label != 0) {
@@ -62,7 +64,7 @@ public final class SessionSaver extends SuspendLambda implements Function2<Objec
          ExecutionState.InstanceHolder($result);
          androidx.work.WbgSrW_2.DSnUqC("kqWr7Y+Vog==");
          String value = this.key;
-         KProperty stateNameProperty = WorkSettings.properties[15];
+         PropertyRef stateNameProperty = WorkSettings.properties[15];
          // This write must come before the loader runs, because the loader reads the same entry at
          // index 15.
          WorkSettings.stateNameDelegate.putString(stateNameProperty, value);
@@ -72,7 +74,7 @@ public final class SessionSaver extends SuspendLambda implements Function2<Objec
          this.resultHolder = dispatcher;
          this.label = 1;
          // The loader gets empty package and session values.
-         Object loaded = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getDefault(), new ConfigSnapshotLoader("", "", null), this);
+         Object loaded = CoroutineLauncher.withContext(DispatcherHolder.DEFAULT, new ConfigSnapshotLoader("", "", null), this);
          if (loaded == coroutine_suspended) {
             return coroutine_suspended;
          }

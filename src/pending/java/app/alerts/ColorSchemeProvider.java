@@ -8,7 +8,7 @@ import app.weather.forecast.IntPair;
 
 import androidx.datastore.preferences.protobuf.ySwYHsU_2;
 
-public final class ColorSchemeProvider implements kotlin.jvm.functions.Function0 {
+public final class ColorSchemeProvider implements UZkQg.QepPDZYT_2 {
     public final TextLabel source;
     public final int kind;
     public ColorSchemeProvider(TextLabel source, int startValue) {
@@ -23,7 +23,7 @@ public final class ColorSchemeProvider implements kotlin.jvm.functions.Function0
             case 0: {
                 IntPair watchRange = ySwYHsU_2.lcbZnuv(cc.title);
                 IntPair sealedPredicate = ySwYHsU_2.lcbZnuv(cc.subtitle);
-                return LocationTracker.track(new kotlin.Pair(watchRange, sealedPredicate), cc.level);
+                return LocationTracker.track(new CVEqe.wsovT_2(watchRange, sealedPredicate), cc.level);
             }
             case 1: {
                 IntPair eventSortDescending = ySwYHsU_2.lcbZnuv(cc.title);
@@ -31,19 +31,19 @@ public final class ColorSchemeProvider implements kotlin.jvm.functions.Function0
 
                 IntPair combinedAscending = ySwYHsU_2.lcbZnuv(cc.subtitle);
 
-                kotlin.Pair entry = new kotlin.Pair(eventSortDescending, combinedAscending);
+                CVEqe.wsovT_2 entry = new CVEqe.wsovT_2(eventSortDescending, combinedAscending);
 
                 return LocationTracker.track(entry, cc.level, Boolean.TRUE);
             }
             case 2: {
                 IntPair sealedPredicate = ySwYHsU_2.lcbZnuv(cc.title);
                 IntPair watchRange = ySwYHsU_2.lcbZnuv(cc.subtitle);
-                return LocationTracker.track(new kotlin.Pair(sealedPredicate, watchRange), cc.level, Boolean.FALSE);
+                return LocationTracker.track(new CVEqe.wsovT_2(sealedPredicate, watchRange), cc.level, Boolean.FALSE);
             }
             default: {
                 IntPair combinedAscending = ySwYHsU_2.lcbZnuv(cc.title);
                 IntPair eventSortDescending = ySwYHsU_2.lcbZnuv(cc.subtitle);
-                return LocationTracker.track(new kotlin.Pair(combinedAscending, eventSortDescending), cc.level);
+                return LocationTracker.track(new CVEqe.wsovT_2(combinedAscending, eventSortDescending), cc.level);
             }
         }
     }

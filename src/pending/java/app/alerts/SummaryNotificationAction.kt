@@ -5,25 +5,25 @@ import android.content.Context
 import android.content.Intent
 import android.os.PowerManager
 import androidx.work.WbgSrW_2
-import org.koin.core.context.GlobalContext as ServiceContainer
+import app.di.ServiceContainer
 import app.prefs.AppPreferences
 import app.util2.CommonUtils
 import com.obrelor.forecast.reporter.R
 import com.obrelor.forecast.reporter.ui.WeatherSummaryActivity
 import core.CoroutineUtils
-import kotlin.Lazy as LazyValue
-import kotlin.Unit as UnitValue
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.coroutines.Continuation
-import kotlin.jvm.functions.Function2 as Action2
+import core.LazyValue
+import core.UnitValue
+import coroutineimpl.SuspendLambda
+import coroutines.Continuation
+import functions.Action2
 import java.util.Calendar
 import notification.NotificationBuilder
-import org.koin.core.registry.ScopeRegistry
+import scopes.ScopeRegistry
 
 class SummaryNotificationAction2(
     @JvmField val receiver: AlertReceiver,
     completion: Continuation
-) : SuspendLambda(2, completion), Action2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Action2 {
 
     override fun create(value: Any?, completion: Continuation): Continuation {
         return SummaryNotificationAction2(receiver, completion)
@@ -31,7 +31,7 @@ class SummaryNotificationAction2(
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val action = create(value, completion as Continuation) as SummaryNotificationAction2
-        val unit = UnitValue
+        val unit = UnitValue.INSTANCE
         action.invokeSuspend(unit)
         return unit
     }
@@ -43,10 +43,10 @@ class SummaryNotificationAction2(
         val hourPart = calendar.get(11) * 100
         val currentTime = calendar.get(12) + hourPart
         val receiver = receiver
-        val worker = (receiver.lazySecondary as LazyValue<*>).value as AlertRuleSyncWorker
+        val worker = (receiver.lazySecondary as LazyValue).value as AlertRuleSyncWorker
         CommonUtils.requireNonNullName(worker.getState(), WbgSrW_2.DSnUqC("qaan69Z2x9S+u73YyL9poqGp5IKm09w="))
-        val systemService = (ServiceContainer.get()
-                .get(Context::class, null, null) as Context)
+        val systemService = ((ServiceContainer.current().registry as ScopeRegistry).rootScope
+                .get(null, Context::class, null) as Context)
                 .getSystemService(WbgSrW_2.DSnUqC("xqG93tQ="))
         val suffix: String
         if ((systemService as PowerManager).isInteractive) {
@@ -109,6 +109,6 @@ class SummaryNotificationAction2(
                 // Failures while showing the notification are ignored.
             }
         }
-        return UnitValue
+        return UnitValue.INSTANCE
     }
 }

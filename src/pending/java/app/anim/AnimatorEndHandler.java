@@ -10,7 +10,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 
 import anim.ListenerHolder;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.UpdateDispatcher;
 import kernel.Item;
 import refresh.RefreshStatus;
 import refreshanim.LoadFinishAction;
@@ -51,12 +51,12 @@ public final class AnimatorEndHandler extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         switch (this.kind) {
             case 0:
-                MutableStateFlow updateDispatcher = ((ConsentViewModel) this.target).stateHolder;
+                UpdateDispatcher updateDispatcher = ((ConsentViewModel) this.target).stateHolder;
                 // Together with Header(0.0f, false) posted at start, this brackets the kind 0
                 // animation.
                 Header header = new Header(1.0f, true);
                 updateDispatcher.getClass();
-                updateDispatcher.setValue(header);
+                updateDispatcher.updateState(null, header);
                 return;
             case 1:
                 // A zero-duration animator skips all handling. A null animator is handled like a
@@ -158,10 +158,10 @@ public final class AnimatorEndHandler extends AnimatorListenerAdapter {
         switch (this.kind) {
             case 0:
                 super.onAnimationStart(animator);
-                MutableStateFlow updateDispatcher = ((ConsentViewModel) this.target).stateHolder;
+                UpdateDispatcher updateDispatcher = ((ConsentViewModel) this.target).stateHolder;
                 Header header = new Header(0.0f, false);
                 updateDispatcher.getClass();
-                updateDispatcher.setValue(header);
+                updateDispatcher.updateState(null, header);
                 return;
             case 6:
                 // The copy is iterated for the same reason as in the end branch.

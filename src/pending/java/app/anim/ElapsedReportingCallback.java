@@ -5,7 +5,7 @@ import dalteTix.OpenAppActivityTask;
 import app.request.ListRequestHandler;
 import app.result.Item;
 import app.task.AdController;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.UpdateDispatcher;
 
 import java.util.LinkedHashMap;
 
@@ -60,10 +60,10 @@ public final class ElapsedReportingCallback extends ListRequestHandler {
     @Override
     public final void handleEvent(AdController event) {
         super.handleEvent(event);
-        MutableStateFlow it = this.owner.stateHolder;
+        UpdateDispatcher it = this.owner.stateHolder;
         ClosedState p0 = ClosedState.INSTANCE;
         // The closed state is emitted before the close event is logged.
-        it.setValue(p0);
+        it.emit(null, p0);
         EventLogger logger = EventLogger.INSTANCE;
         String eventName = androidx.work.WbgSrW_2.DSnUqC("o5e62sGltLGnt5u9uZmNtYU=");
         Item pr = this.owner.pendingResult;

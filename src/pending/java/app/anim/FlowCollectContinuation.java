@@ -1,11 +1,11 @@
 package app.anim;
 
-public final class FlowCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class FlowCollectContinuation extends coroutineimpl.ContinuationCallback {
     public final collectors.FlowCollector collector;
     public Object result;
     public int state;
 
-    public FlowCollectContinuation(collectors.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation2) {
+    public FlowCollectContinuation(collectors.FlowCollector flowCollector, continuations.Continuation2 continuation2) {
         super(continuation2);
         this.collector = flowCollector;
     }

@@ -1,35 +1,35 @@
 package app.anim;
 
 import app.push.token.WeatherRepository;
-
-import kotlin.Lazy;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
+import core.CoroutineUtils;
+import core.LazyValue;
+import core.UnitResult;
+import coroutines.Continuation2;
+import coroutines.internal.SuspendLambda;
+import coroutines.intrinsics.CoroutineSingletons;
+import coroutines.scope.CoroutineScope;
+import functions.Action2;
 
 /**
  * Coroutine that syncs places through the lazily held repository and completes with Unit.
  */
-public final class ObserveRouteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ObserveRouteContinuation extends SuspendLambda implements Action2 {
     public final AnimatorHost owner;
     public int label;
 
-    public ObserveRouteContinuation(AnimatorHost v, Continuation preferences) {
+    public ObserveRouteContinuation(AnimatorHost v, Continuation2 preferences) {
         super(2, preferences);
         this.owner = v;
     }
 
     @Override
-    public final Continuation create(Object request, Continuation loring) {
+    public final Continuation2 create(Object request, Continuation2 loring) {
         return new ObserveRouteContinuation(this.owner, loring);
     }
 
     @Override
     public final Object invoke(Object listener, Object owner) {
-        return ((ObserveRouteContinuation) this.create((CoroutineScope) listener, (Continuation) owner)).invokeSuspend(Unit.INSTANCE);
+        return ((ObserveRouteContinuation) this.create((CoroutineScope) listener, (Continuation2) owner)).invokeSuspend(UnitResult.instance);
     }
 
     @Override
@@ -42,10 +42,10 @@ public final class ObserveRouteContinuation extends SuspendLambda implements Fun
                 String msg = androidx.work.WbgSrW_2.DSnUqC("uZOy5YLK04yAyrfiz8WufVKo3sjF1tF5f7vd0Me0u1lm8MvKzIy8x8Tez8yyxJc=");
                 throw new IllegalStateException(msg);
             }
-            kotlin.ResultKt.throwOnFailure(object);
+            CoroutineUtils.throwOnFailure(object);
         } else {
-            kotlin.ResultKt.throwOnFailure(object);
-            WeatherRepository value = (WeatherRepository) ((Lazy) this.owner.eventFlow).getValue();
+            CoroutineUtils.throwOnFailure(object);
+            WeatherRepository value = (WeatherRepository) ((LazyValue) this.owner.eventFlow).getValue();
             // The label is set before the suspending call so a resume enters the first branch.
             label = 1;
             Object called = value.syncPlaces(this);
@@ -54,6 +54,6 @@ public final class ObserveRouteContinuation extends SuspendLambda implements Fun
             }
         }
         // Any value from syncPlaces is dropped, and the result is always Unit.
-        return Unit.INSTANCE;
+        return UnitResult.instance;
     }
 }

@@ -10,16 +10,19 @@ import widget.layout.CacheSource;
 
 import store.CacheCore;
 
-import kotlinx.coroutines.Job;
+import async.CoroutineLauncher;
+import async.DispatcherHolder;
+import async.Job;
 
+import app.util4.ComposeUtils;
 
 import android.content.Context;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import dispatchers.ThenCanceled;
 
 import files.AppContext;
 
-import kotlinx.coroutines.CoroutineScope;
+import scopes.AppScope;
 
 import storage.CacheKeyer;
 
@@ -35,10 +38,10 @@ public final class CacheFactoryImpl implements CacheFactory {
     public final Object createCache(Context context, String name) {
         CacheSource source = new CacheSource(context, name, 1);
         CacheWorker fetcher = CacheWorker.INSTANCE;
-        CoroutineDispatcher mainContext = kotlinx.coroutines.Dispatchers.getDefault();
-        Job scope = kotlinx.coroutines.SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null);
+        ThenCanceled mainContext = DispatcherHolder.DEFAULT;
+        Job scope = CoroutineLauncher.defaultScope();
         mainContext.getClass();
-        CoroutineScope appScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(mainContext.plus(scope));
+        AppScope appScope = CoroutineLauncher.toAppScope(ComposeUtils.combine(mainContext, scope));
 
         CacheKeyer keyer = new CacheKeyer(BaseListFragment.INSTANCE, new ForecastRepository(2, source));
         SizeCalculator sizeOf = new SizeCalculator(6);

@@ -5,7 +5,7 @@ import android.content.Context;
 import handlers.ResultHandler;
 
 // Coroutine continuation for 'load'
-public final class CacheLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class CacheLoadContinuation extends coroutineimpl.ContinuationCallback {
     public final CacheRepository owner;
     public Object result;
     public int label;
@@ -14,7 +14,7 @@ public final class CacheLoadContinuation extends kotlin.coroutines.jvm.internal.
     public String fileName;
     public Context context;
 
-    public CacheLoadContinuation(CacheRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl c) {
+    public CacheLoadContinuation(CacheRepository owner, coroutineimpl.ContinuationCallback c) {
         super(c);
         this.owner = owner;
     }

@@ -1,15 +1,15 @@
 package app.cache;
 
-import kotlin.jvm.functions.Function2;
+import functions.Action2;
 
 // Coroutine continuation for 'sync'
-public final class CacheSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class CacheSyncContinuation extends coroutineimpl.ContinuationCallback {
     public final CacheRepository owner;
     public Object result;
     public int label;
-    public Function2 settings;
+    public Action2 settings;
 
-    public CacheSyncContinuation(CacheRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl c) {
+    public CacheSyncContinuation(CacheRepository owner, coroutineimpl.ContinuationCallback c) {
         super(c);
         this.owner = owner;
     }

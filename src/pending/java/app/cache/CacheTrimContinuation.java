@@ -1,12 +1,12 @@
 package app.cache;
 
 // Coroutine continuation for 'trim'
-public final class CacheTrimContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class CacheTrimContinuation extends coroutineimpl.ContinuationCallback {
     public final CacheRepository owner;
     public Object result;
     public int label;
 
-    public CacheTrimContinuation(CacheRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl c) {
+    public CacheTrimContinuation(CacheRepository owner, coroutineimpl.ContinuationCallback c) {
         super(c);
         this.owner = owner;
     }

@@ -4,7 +4,7 @@ import handlers.ResultHandler;
 
 import java.io.Serializable;
 
-public final class DatabaseLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class DatabaseLoadContinuation extends coroutineimpl.ContinuationCallback {
     public Object data;
     public ResultHandler callback;
     public Object value;
@@ -13,7 +13,7 @@ public final class DatabaseLoadContinuation extends kotlin.coroutines.jvm.intern
     public final CacheRepository owner;
     public Object result;
 
-    public DatabaseLoadContinuation(CacheRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl c) {
+    public DatabaseLoadContinuation(CacheRepository owner, coroutineimpl.ContinuationCallback c) {
         super(c);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package app.callback;
 
+import PRdXnzkE.myiuUusk_2;
 
 import androidx.lifecycle.Oxsexjw_2;
 import androidx.work.WbgSrW_2;
@@ -17,7 +18,7 @@ import app.chart.EmptyState;
 import app.chart.ForecastModelHolder;
 import app.chart.ValueWrapper;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.siVCTlNHdC_2;
 
 public final class DispatchingCallback extends ActionRequestHandler {
 
@@ -36,17 +37,17 @@ public final class DispatchingCallback extends ActionRequestHandler {
             case 0:
                 super.handleResult(message, completed);
                 if (!completed) {
-                    MutableStateFlow eventFlow = ((LoadStateViewModel) target).eventFlow;
+                    siVCTlNHdC_2 eventFlow = ((LoadStateViewModel) target).eventFlow;
                     EmptyState obj = EmptyState.INSTANCE;
-                    eventFlow.setValue(obj);
+                    eventFlow.mHdUXplik(null, obj);
                 }
                 return;
             case 1:
                 super.handleResult(message, completed);
                 if (!completed) {
-                    MutableStateFlow inputFlow = ((RouteViewModel) target).inputFlow;
+                    siVCTlNHdC_2 inputFlow = ((RouteViewModel) target).inputFlow;
                     EmptyState obj = EmptyState.INSTANCE;
-                    inputFlow.setValue(obj);
+                    inputFlow.mHdUXplik(null, obj);
                 }
                 return;
             default:
@@ -66,16 +67,16 @@ public final class DispatchingCallback extends ActionRequestHandler {
             case 0: {
                 super.handleRequest(ctaLink);
                 LoadStateViewModel viewModel = (LoadStateViewModel) forwarder;
-                kotlinx.coroutines.BuildersKt.launch(Oxsexjw_2.wPf(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BannerLoadJob(viewModel, ctaLink, null));
+                myiuUusk_2.lcbZnuv(Oxsexjw_2.wPf(viewModel), null, 0, new BannerLoadJob(viewModel, ctaLink, null), 3);
                 return;
             }
             case 1: {
                 super.handleRequest(ctaLink);
                 EventLogger logger = EventLogger.instance;
                 EventLogger.logEventTertiary(WbgSrW_2.DSnUqC(""));
-                MutableStateFlow inputFlow = ((RouteViewModel) forwarder).inputFlow;
+                siVCTlNHdC_2 inputFlow = ((RouteViewModel) forwarder).inputFlow;
                 ValueWrapper valueWrapper = new ValueWrapper(new ForecastModelHolder(ctaLink));
-                inputFlow.setValue(valueWrapper);
+                inputFlow.mHdUXplik(null, valueWrapper);
                 return;
             }
             default: {

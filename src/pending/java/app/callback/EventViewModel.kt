@@ -3,7 +3,7 @@ package app.callback
 import ads.AdSession
 import analytics.AnalyticsLogger
 import analytics.EventType
-import androidx.lifecycle.Lifecycle as sxNmvDjzO_2
+import androidx.lifecycle.sxNmvDjzO_2
 import androidx.lifecycle.viewModelScope
 import androidx.work.WbgSrW_2
 import app.chart.EmptyState
@@ -12,13 +12,12 @@ import app.prefs.KeyRegistry
 import app.prefs.PrefsState
 import bus.EventBus
 import coroutines.CoroutineLauncher
-import kotlinx.coroutines.Job as LaunchedJob
-import kotlin.NoWhenBranchMatchedException as StateException
+import coroutines.LaunchedJob
+import errors.StateException
 import events.BusObservers
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
+import flow.FlowFactory
+import flow.FlowView
+import flow.SeriesEntry
 import lambdas.KeyedObserver
 import listener.Callback
 import observers.EventsObserver
@@ -28,7 +27,7 @@ import params.Item
  * Base view model that holds a request state, reports analytics for state
  * transitions and forwards events through a shared flow.
  */
-abstract class EventViewModel : BaseViewModel<Any?>() {
+abstract class EventViewModel : BaseViewModel() {
 
     @JvmField
     var timestamp: Long = 0L
@@ -47,22 +46,22 @@ abstract class EventViewModel : BaseViewModel<Any?>() {
     var cachedResult: Boolean? = null
 
     @JvmField
-    val stateFlow = MutableStateFlow<Any?>(NotificationRequest)
+    val stateFlow = FlowFactory.stateFlow(NotificationRequest)
 
     @JvmField
-    val stateFlowView = stateFlow.asStateFlow()
+    val stateFlowView = FlowView(stateFlow)
 
     @JvmField
-    val eventFlow = MutableStateFlow<Any?>(EmptyState)
+    val eventFlow = FlowFactory.stateFlow(EmptyState)
 
     @JvmField
-    val eventFlowView = eventFlow.asStateFlow()
+    val eventFlowView = FlowView(eventFlow)
 
     @JvmField
-    val eventChannel = MutableSharedFlow<Any?>()
+    val eventChannel = FlowFactory.sharedFlow(0, 0, 0, 7)
 
     @JvmField
-    val eventChannelView = eventChannel.asSharedFlow()
+    val eventChannelView = SeriesEntry(eventChannel)
 
     /** Logs the analytics event that belongs to the current state and the given transition. */
     fun applyTransition(state: CacheStore) {
@@ -72,31 +71,31 @@ abstract class EventViewModel : BaseViewModel<Any?>() {
                 0 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
                 1 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
                 2 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
-                else -> throw StateException()
+                else -> throw StateException(0)
             }
             5 -> when (state.ordinal) {
                 0 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
                 1 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
                 2 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
-                else -> throw StateException()
+                else -> throw StateException(0)
             }
             6 -> when (state.ordinal) {
                 0 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
                 1 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
                 2 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
-                else -> throw StateException()
+                else -> throw StateException(0)
             }
             7 -> when (state.ordinal) {
                 0 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
                 1 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
                 2 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
-                else -> throw StateException()
+                else -> throw StateException(0)
             }
             8 -> when (state.ordinal) {
                 0 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
                 1 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
                 2 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
-                else -> throw StateException()
+                else -> throw StateException(0)
             }
             9 -> {
                 if (cachedResult == null) {
@@ -111,22 +110,22 @@ abstract class EventViewModel : BaseViewModel<Any?>() {
                     0 -> AnalyticsLogger.logEvent(WbgSrW_2.DSnUqC(""), values)
                     1 -> AnalyticsLogger.logEvent(WbgSrW_2.DSnUqC(""), values)
                     2 -> AnalyticsLogger.logEvent(WbgSrW_2.DSnUqC(""), values)
-                    else -> throw StateException()
+                    else -> throw StateException(0)
                 }
             }
             10 -> when (state.ordinal) {
                 0 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
                 1 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
                 2 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
-                else -> throw StateException()
+                else -> throw StateException(0)
             }
             11 -> when (state.ordinal) {
                 0 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
                 1 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
                 2 -> AnalyticsLogger.logSimpleEvent(WbgSrW_2.DSnUqC(""))
-                else -> throw StateException()
+                else -> throw StateException(0)
             }
-            else -> throw StateException()
+            else -> throw StateException(0)
         }
     }
 
@@ -212,7 +211,7 @@ abstract class EventViewModel : BaseViewModel<Any?>() {
                     reportEvent(EventType.SLOT_11)
                 }
             }
-            else -> throw StateException()
+            else -> throw StateException(0)
         }
     }
 
@@ -229,7 +228,7 @@ abstract class EventViewModel : BaseViewModel<Any?>() {
     }
 
     /** Waits for an active session when online, otherwise reports that nothing was loaded. */
-    fun requestWithTimeout(owner: androidx.lifecycle.LifecycleRegistry) {
+    fun requestWithTimeout(owner: androidx.lifecycle.WbgSrW_2) {
         val online = isOnline
         val empty = EmptyLoadState
         if (!online) {

@@ -6,11 +6,11 @@ import android.support.v4.media.session.QepPDZYT_2
 import androidx.datastore.preferences.protobuf.ySwYHsU_2
 import androidx.glance.appwidget.protobuf.sBDsVNruS
 import androidx.work.WbgSrW_2
-import androidx.work.Data as mHdUXplik_2
-import androidx.work.WorkRequest as myiuUusk_2
-import androidx.work.Constraints as zRbU_2
+import androidx.work.mHdUXplik_2
+import androidx.work.myiuUusk_2
+import androidx.work.zRbU_2
 import call.Cancellable
-import kotlin.jvm.functions.Function1 as ActionCallback
+import callback.ActionCallback
 import SolroZo.RequestSpec
 import SolroZo.WorkSettings
 import app.dispatch2.DatabaseHandle
@@ -19,7 +19,7 @@ import http.HttpClient
 import http.HttpResponse
 import http.HttpUrlBuilder
 import model.ResponseCallbackAdapter
-import androidx.work.impl.model.WorkSpec as WorkSpecRecord
+import model.WorkSpecRecord
 import paging.PageIndex
 import request.RequestBuilder
 import flags.NameResolver
@@ -84,7 +84,8 @@ abstract class ApiRequest {
         val idString = (source as UUID).toString()
         val name = workerClass.name
         state = WorkSpecRecord(
-            idString, name
+            idString, null, name, null, null, null, 0L, 0L, 0L, null, 0, 0, 0L, 0L, 0L, 0L, false, 0, 0,
+            0L, 0, 0, 8388602
         )
         lazyValue = mutableSetOf(workerClass.name)
     }
@@ -108,7 +109,7 @@ abstract class ApiRequest {
         return ""
     }
 
-    fun executeAsync(callback: ActionCallback<Any?, Any?>) {
+    fun executeAsync(callback: ActionCallback) {
         WbgSrW_2.DSnUqC("")
         try {
             buildRequest().enqueue(ResponseCallbackAdapter(1, callback, this))
@@ -130,8 +131,8 @@ abstract class ApiRequest {
     fun build(): myiuUusk_2 {
         val workRequest = getWorkRequest()
         val constraints = (state as WorkSpecRecord).constraints
-        val needsBackgroundHandling = Build.VERSION.SDK_INT >= 24 && constraints.hasContentUriTriggers() ||
-            constraints.requiresBatteryNotLow() || constraints.requiresCharging() || constraints.requiresDeviceIdle()
+        val needsBackgroundHandling = Build.VERSION.SDK_INT >= 24 && constraints.QepPDZYT() ||
+            constraints.zRbU || constraints.MnG || constraints.YdvBxlJLX
         val spec = state as WorkSpecRecord
         if (spec.expedited) {
             if (needsBackgroundHandling) {
@@ -148,7 +149,28 @@ abstract class ApiRequest {
         // Copies the current spec under the new id
         state = WorkSpecRecord(
             newId,
-            other
+            other.state,
+            other.workerClassName,
+            other.inputMergerClassName,
+            mHdUXplik_2(other.input),
+            mHdUXplik_2(other.output),
+            other.initialDelay,
+            other.intervalDuration,
+            other.flexDuration,
+            zRbU_2(other.constraints),
+            other.runAttemptCount,
+            other.backoffPolicy,
+            other.backoffDelayDuration,
+            other.lastEnqueueTime,
+            other.minimumRetentionDuration,
+            other.scheduleRequestedAt,
+            other.expedited,
+            other.outOfQuotaPolicy,
+            other.periodCount,
+            other.nextScheduleTimeOverride,
+            other.nextScheduleTimeOverrideGeneration,
+            other.generation,
+            524288
         )
         return workRequest
     }
@@ -308,7 +330,7 @@ abstract class ApiRequest {
         return Cancellable(client, jobRequest)
     }
 
-    fun parseResponse(response: HttpResponse, callback: ActionCallback<Any?, Any?>): ApiResult {
+    fun parseResponse(response: HttpResponse, callback: ActionCallback): ApiResult {
         val code = response.code
         if (code !in 200..299) {
             WbgSrW_2.DSnUqC("")

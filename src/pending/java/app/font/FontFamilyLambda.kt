@@ -11,8 +11,8 @@ import fonts.TypefaceResolver
 import fonts.WeightSpec
 import kotlin.jvm.internal.Lambda
 import layout.LayoutScope
-import androidx.compose.runtime.Composer as RenderContext
-import androidx.compose.runtime.Composer as RenderContextImpl
+import render.RenderContext
+import render.RenderContextImpl
 
 class FontFamilyLambda(
     val target: Any,

@@ -13,7 +13,7 @@ import schema.LongFieldType
 import schema.MessageSchema
 import schema.MessageSerializer
 import serial.FieldType
-import kotlinx.serialization.UnknownFieldException
+import serial.UnknownFieldException
 import writing.MessageWriter
 
 object WeatherDataSerializer : MessageSerializer {

@@ -1,6 +1,3 @@
-@file:JvmName("EventParamsKt")
-@file:JvmMultifileClass
-
 package app.params
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -9,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.work.WbgSrW_2
 import app.adapter.BaseAdapter
 import app.cache.CacheEntry
-import androidx.compose.runtime.internal.ComposableLambda
+import app.composable.ComposableLambda
 import app.content.ContentLambda
 import app.database.query.QueryBlock
 import app.features.FeatureKindMapper

@@ -7,7 +7,7 @@ import app.collections.BannerHolder;
 
 import app.permission.PermissionRequester;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
+import app.coroutine.AdCallback;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,15 +20,16 @@ import java.util.Collection;
 import app.compat.NotificationHelper;
 import app.compat.PermissionRationale;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.continuation.ContinuationCallback;
 
+import app.intercept.ProtoSerializer;
 
 import app.launcher.Launcher;
 import app.launcher.Parent;
 
+import app.result.CoroutineUtils;
 
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.intrinsics.CoroutineSingletons;
 
 public final class NotificationPermissionHelper extends PermissionRequester {
     public static String POST_NOTIFICATIONS_PERMISSION;
@@ -48,7 +49,7 @@ public final class NotificationPermissionHelper extends PermissionRequester {
     }
 
     @Override
-    public final Object launchRequest(Activity activity, Runnable onRationale, ContinuationImpl continuation) {
+    public final Object launchRequest(Activity activity, Runnable onRationale, ContinuationCallback continuation) {
         PermissionRequestContinuation permContinuation;
         boolean isFirstRequest;
         // reuse the continuation when resuming, otherwise start a new state machine
@@ -69,7 +70,7 @@ public final class NotificationPermissionHelper extends PermissionRequester {
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
-                    kotlin.ResultKt.throwOnFailure(result);
+                    CoroutineUtils.throwIfFailure(result);
                     return result;
                 }
                 throw new IllegalStateException(WbgSrW_2.DSnUqC(""));
@@ -77,10 +78,10 @@ public final class NotificationPermissionHelper extends PermissionRequester {
             isFirstRequest = permContinuation.requestNeeded;
             act = permContinuation.activity;
             Runnable rationaleRunnable = permContinuation.onRationale;
-            kotlin.ResultKt.throwOnFailure(result);
+            CoroutineUtils.throwIfFailure(result);
             onRationale = rationaleRunnable;
         } else {
-            kotlin.ResultKt.throwOnFailure(result);
+            CoroutineUtils.throwIfFailure(result);
             isFirstRequest = true ^ PermissionRationale.shouldShow(activity, perm);
             String[] perms = new String[] {perm};
             permContinuation.activity = act;
@@ -88,8 +89,8 @@ public final class NotificationPermissionHelper extends PermissionRequester {
             permContinuation.requestNeeded = isFirstRequest;
             permContinuation.label = 1;
 
-            final CancellableContinuationImpl cont = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(permContinuation), 1);
-            cont.initCancellability();
+            final AdCallback cont = new AdCallback(1, ProtoSerializer.intercepted(permContinuation));
+            cont.init();
             Collection<String> permSet = BannerHolder.toCollection(perms);
             ActionDispatcher2 callback = new ActionDispatcher2(7, this, cont);
             permissionCallback = callback;
@@ -116,8 +117,8 @@ public final class NotificationPermissionHelper extends PermissionRequester {
             permContinuation.requestNeeded = isFirstRequest;
             permContinuation.label = 2;
 
-            final CancellableContinuationImpl settingsCont = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(permContinuation), 1);
-            settingsCont.initCancellability();
+            final AdCallback settingsCont = new AdCallback(1, ProtoSerializer.intercepted(permContinuation));
+            settingsCont.init();
             Intent intent = new Intent().setAction(WbgSrW_2.DSnUqC(""));
             GrantedCheck grantedCheck = new GrantedCheck(1, this, ctx);
             settingsCallback = new MultiActionLambda(this, 1, settingsCont, grantedCheck);

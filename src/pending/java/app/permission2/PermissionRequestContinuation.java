@@ -2,9 +2,9 @@ package app.permission2;
 
 import android.app.Activity;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.continuation.ContinuationCallback;
 
-public final class PermissionRequestContinuation extends ContinuationImpl {
+public final class PermissionRequestContinuation extends ContinuationCallback {
     public Object result;
     public int label;
     public Activity activity;
@@ -12,7 +12,7 @@ public final class PermissionRequestContinuation extends ContinuationImpl {
     public boolean requestNeeded;
     public final NotificationPermissionHelper owner;
 
-    public PermissionRequestContinuation(NotificationPermissionHelper owner, ContinuationImpl completion) {
+    public PermissionRequestContinuation(NotificationPermissionHelper owner, ContinuationCallback completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,7 +1,7 @@
 package app.query
 
 import android.database.Cursor
-import kotlin.jvm.functions.Function1 as ActionCallback
+import callback.ActionCallback
 import db.QueryCursor
 import step.StepResult
 
@@ -12,14 +12,14 @@ import step.StepResult
 class CursorMapper(
   @JvmField val owner: CursorQuery,
   @JvmField val kind: Int
-) : ActionCallback<Any?, Any?> {
+) : ActionCallback {
   override fun invoke(input: Any?): Any? {
     val wrapper = input as QueryCursor
     return when (kind) {
       0 -> {
         val items = ArrayList<Any?>()
         while (wrapper.cursor.moveToNext()) {
-          items.add((owner.value as ActionCallback<Any?, Any?>).invoke(wrapper))
+          items.add((owner.value as ActionCallback).invoke(wrapper))
         }
         StepResult(items)
       }
@@ -30,7 +30,7 @@ class CursorMapper(
           StepResult(null)
         } else {
           val query = owner
-          val item = (query.value as ActionCallback<Any?, Any?>).invoke(wrapper)
+          val item = (query.value as ActionCallback).invoke(wrapper)
           // Probing for a second row catches a query that matched more than one row before the
           // first row is returned.
           if (cursor.moveToNext()) {

@@ -7,7 +7,7 @@ import annotations.AnnotationSet
 import annotations.HasAnnotations
 import app.dispatch.ApiRequest
 import app.dispatch.TaggedValue
-import kotlin.jvm.functions.Function1 as ActionCallback
+import callback.ActionCallback
 import db.QueryDriver
 import app.weather.ui.ActionDispatcher2
 import errors.ErrorResult
@@ -77,7 +77,7 @@ abstract class CursorQuery : ResourceHandler, HasAnnotations, TypedReceiver, Err
     }
   }
 
-  fun notifyListeners(block: ActionCallback<Any?, Any?>) {
+  fun notifyListeners(block: ActionCallback) {
     // An open transaction on the driver ends the call with an exception before any keys are
     // collected.
     if ((value as QueryDriver).transaction.get() != null) {
@@ -197,7 +197,7 @@ abstract class CursorQuery : ResourceHandler, HasAnnotations, TypedReceiver, Err
     value = type
   }
 
-  constructor(mapper: ActionCallback<Any?, Any?>) {
+  constructor(mapper: ActionCallback) {
     kind = 0
     value = mapper
   }
@@ -232,7 +232,7 @@ abstract class CursorQuery : ResourceHandler, HasAnnotations, TypedReceiver, Err
 
   abstract fun prepareDispatch(item: Any?)
 
-  abstract fun execute(mapper: ActionCallback<Any?, Any?>): StepResult
+  abstract fun execute(mapper: ActionCallback): StepResult
 
   abstract fun applyTo(widget: mdBZaFYhj_2)
 

@@ -6,25 +6,25 @@ import androidx.glance.appwidget.protobuf.sBDsVNruS;
 
 import choices.ChoicesContent;
 
-import kotlin.Unit;
+import core.UnitResult;
 
 import dalteTix.ForecastComposables;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
+import functions.Action2;
+import functions.Callback;
 
 import panels.PanelContent;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import uiruntime.BitmaskHelper;
+import uiruntime.Renderer;
 
-public final class DispatchLambda implements Function2 {
+public final class DispatchLambda implements Action2 {
     public final int caseId;
-    public final Function0 owner;
-    public final Function0 handler;
+    public final Callback owner;
+    public final Callback handler;
     public final int flags;
 
-    public DispatchLambda(Function0 callback, Function0 callback2, int i, int i2) {
+    public DispatchLambda(Callback callback, Callback callback2, int i, int i2) {
         this.caseId = i2;
         this.owner = callback;
         this.handler = callback2;
@@ -33,30 +33,30 @@ public final class DispatchLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer renderer = (Composer) obj;
+        Renderer renderer = (Renderer) obj;
         Integer changed = (Integer) obj2;
         // caseId selects which content this lambda renders
         switch (this.caseId) {
             case 0:
                 changed.intValue();
-                ActionsContent.render(this.owner, this.handler, renderer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                ActionsContent.render(this.owner, this.handler, renderer, BitmaskHelper.updateFlags(this.flags | 1));
+                return UnitResult.INSTANCE;
             case 1:
                 changed.intValue();
-                ChoicesContent.render(this.owner, this.handler, renderer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                ChoicesContent.render(this.owner, this.handler, renderer, BitmaskHelper.updateFlags(this.flags | 1));
+                return UnitResult.INSTANCE;
             case 2:
                 changed.intValue();
-                sBDsVNruS.zRbU(this.owner, this.handler, renderer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                sBDsVNruS.zRbU(this.owner, this.handler, renderer, BitmaskHelper.updateFlags(this.flags | 1));
+                return UnitResult.INSTANCE;
             case 3:
                 changed.intValue();
-                PanelContent.render(this.owner, this.handler, renderer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                PanelContent.render(this.owner, this.handler, renderer, BitmaskHelper.updateFlags(this.flags | 1));
+                return UnitResult.INSTANCE;
             default:
                 changed.getClass();
-                ForecastComposables.render(this.owner, this.handler, renderer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                ForecastComposables.render(this.owner, this.handler, renderer, BitmaskHelper.updateFlags(this.flags | 1));
+                return UnitResult.INSTANCE;
         }
     }
 }

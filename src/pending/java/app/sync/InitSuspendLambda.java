@@ -1,17 +1,17 @@
 package app.sync;
 
-import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.sxNmvDjzO_2;
 
 import binding.ListDataBinding;
 
-import kotlin.coroutines.Continuation;
+import continuation.Continuation2;
 
+import core.CoroutineUtils;
+import core.UnitResult;
 
-import kotlin.Unit;
+import coroutine.CoroutineScope;
 
-import kotlinx.coroutines.CoroutineScope;
-
-import kotlin.jvm.functions.Function2;
+import functions.Action2;
 
 import jobs.QueuedTask;
 
@@ -19,18 +19,18 @@ import messages.ConfigMessage;
 
 import serialization.ProtoSerializer;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspendable.SuspendBlock;
 
-import androidx.compose.runtime.MutableState;
+import uiruntime.StateHolder;
 
 import app.scheduling.WorkScheduler;
 
-public final class InitSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Lifecycle lifecycleOwner;
+public final class InitSuspendLambda extends SuspendBlock implements Action2 {
+    public final sxNmvDjzO_2 lifecycleOwner;
     public final CoroutineScope scope;
-    public final MutableState action;
+    public final StateHolder action;
 
-    public InitSuspendLambda(Lifecycle lifecycleOwner, CoroutineScope scope, MutableState action, Continuation completion) {
+    public InitSuspendLambda(sxNmvDjzO_2 lifecycleOwner, CoroutineScope scope, StateHolder action, Continuation2 completion) {
         super(2, completion);
         this.lifecycleOwner = lifecycleOwner;
         this.scope = scope;
@@ -38,25 +38,25 @@ public final class InitSuspendLambda extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Continuation2 create(Object value, Continuation2 completion) {
         return new InitSuspendLambda(this.lifecycleOwner, this.scope, this.action, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        InitSuspendLambda lambda = (InitSuspendLambda) this.create((CoroutineScope) p1, (Continuation) p2);
-        Unit unit = Unit.INSTANCE;
+        InitSuspendLambda lambda = (InitSuspendLambda) this.create((CoroutineScope) p1, (Continuation2) p2);
+        UnitResult unit = UnitResult.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        CoroutineUtils.throwOnFailure(result);
         ListDataBinding dataBinding = new ListDataBinding(this.action, 5);
         String name = ConfigMessage.current.name;
         Object scheduler = WorkScheduler.shared;
         ProtoSerializer.getInstance().submit(name, new QueuedTask(dataBinding, name, this.lifecycleOwner, this.scope, 3));
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

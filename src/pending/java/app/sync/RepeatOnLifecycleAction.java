@@ -1,46 +1,47 @@
 package app.sync;
 
+import Law.FooterItem;
 
 import androidx.lifecycle.Oxsexjw_2;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.oTKYua_2;
+import androidx.lifecycle.sxNmvDjzO_2;
 
 import binding.ListDataBinding;
 
 import app.chart.ForecastKey;
 import app.chart.ForecastModelHolder;
 
-import kotlin.coroutines.Continuation;
+import continuation.Continuation2;
 
+import core.CoroutineUtils;
+import core.UnitResult;
 
-import kotlin.Unit;
-
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
+import coroutine.CoroutineScope;
+import coroutine.DispatcherHolder;
 
 import deferred.DeferredCall;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import dispatch.TaskDispatcher;
 
-import kotlin.jvm.functions.Function2;
+import functions.Action2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.MainCoroutineDispatcher;
+import mainthread.MainDispatcher;
 
 import notification.NotificationRequest;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspendable.SuspendBlock;
 
 import app.task.BaseNativeAdAdapter;
 
-public final class RepeatOnLifecycleAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Lifecycle lifecycleOwner;
+public final class RepeatOnLifecycleAction extends SuspendBlock implements Action2 {
+    public final sxNmvDjzO_2 lifecycleOwner;
     public final ListDataBinding listener;
     public final BaseNativeAdAdapter event;
     public int label;
 
-    public RepeatOnLifecycleAction(Lifecycle lifecycleOwner, ListDataBinding listener, BaseNativeAdAdapter event, Continuation delegate) {
+    public RepeatOnLifecycleAction(sxNmvDjzO_2 lifecycleOwner, ListDataBinding listener, BaseNativeAdAdapter event, Continuation2 delegate) {
         super(2, delegate);
         this.lifecycleOwner = lifecycleOwner;
         this.listener = listener;
@@ -48,14 +49,14 @@ public final class RepeatOnLifecycleAction extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Continuation2 create(Object value, Continuation2 completion) {
         BaseNativeAdAdapter event = this.event;
         return new RepeatOnLifecycleAction(this.lifecycleOwner, this.listener, event, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((RepeatOnLifecycleAction) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((RepeatOnLifecycleAction) this.create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override
@@ -64,24 +65,24 @@ public final class RepeatOnLifecycleAction extends SuspendLambda implements Func
         int currentLabel = this.label;
         if (currentLabel != 0) {
             if (currentLabel == 1) {
-                kotlin.ResultKt.throwOnFailure(result);
+                CoroutineUtils.throwOnFailure(result);
             } else {
                 throw new IllegalStateException(androidx.work.WbgSrW_2.DSnUqC("uZOy5YLK04yAyrfiz8WufVKo3sjF1tF5f7vd0Me0u1lm8MvKzIy8x8Tez8yyxJc="));
             }
         } else {
-            kotlin.ResultKt.throwOnFailure(result);
-            Lifecycle.State state = Lifecycle.State.RESUMED;
-            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain().getImmediate();
+            CoroutineUtils.throwOnFailure(result);
+            oTKYua_2 state = oTKYua_2.RESUMED;
+            TaskDispatcher dispatcher = DispatcherHolder.dispatcher;
+            MainDispatcher mainDispatcher = FooterItem.INSTANCE.mainDispatcher;
             this.getContext();
-            boolean needsDispatch = mainDispatcher.isDispatchNeeded(getContext());
+            boolean needsDispatch = mainDispatcher.needsDispatch();
             ListDataBinding listener = this.listener;
-            Lifecycle lifecycleOwner = this.lifecycleOwner;
+            sxNmvDjzO_2 lifecycleOwner = this.lifecycleOwner;
 
             BaseNativeAdAdapter event = this.event;
             if (!needsDispatch) {
-                Lifecycle.State currentState = ((androidx.lifecycle.LifecycleRegistry) lifecycleOwner).getCurrentState();
-                if (currentState == Lifecycle.State.DESTROYED) {
+                oTKYua_2 currentState = ((androidx.lifecycle.WbgSrW_2) lifecycleOwner).zRbU;
+                if (currentState == oTKYua_2.DESTROYED) {
                     throw new NotificationRequest(null, 1);
                 }
 
@@ -89,7 +90,7 @@ public final class RepeatOnLifecycleAction extends SuspendLambda implements Func
                 if (currentState.compareTo(state) >= 0) {
                     ForecastKey key = new ForecastKey(new ForecastModelHolder(event));
                     listener.invoke(key);
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
             }
 
@@ -101,6 +102,6 @@ public final class RepeatOnLifecycleAction extends SuspendLambda implements Func
             }
         }
 
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

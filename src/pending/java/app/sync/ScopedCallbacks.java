@@ -3,7 +3,7 @@ package app.sync;
 import analytics.EventLogger;
 
 import androidx.lifecycle.Oxsexjw_2;
-import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.sxNmvDjzO_2;
 import androidx.work.WbgSrW_2;
 
 import app.anim.EventForwarder;
@@ -14,9 +14,10 @@ import binding.ListDataBinding;
 
 import chart.ChartSignal;
 
-import kotlinx.coroutines.CoroutineScope;
+import coroutine.CoroutineLauncher;
+import coroutine.CoroutineScope;
 
-import kotlin.jvm.functions.Function1;
+import functions.ActionCallback;
 
 import app.request.EventRequestHandler;
 
@@ -27,10 +28,10 @@ import app.task.BaseNativeAdAdapter;
 public final class ScopedCallbacks extends EventRequestHandler {
     public final int kind;
     public final Object receiver;
-    public final Lifecycle lifecycleOwner;
-    public final Function1 callback;
+    public final sxNmvDjzO_2 lifecycleOwner;
+    public final ActionCallback callback;
 
-    public ScopedCallbacks(Object receiver, Lifecycle lifecycleOwner, Function1 callback, int kind) {
+    public ScopedCallbacks(Object receiver, sxNmvDjzO_2 lifecycleOwner, ActionCallback callback, int kind) {
         super();
         this.kind = kind;
         this.receiver = receiver;
@@ -62,8 +63,8 @@ public final class ScopedCallbacks extends EventRequestHandler {
 
     @Override
     public final void handleRequest(BaseNativeAdAdapter adapter) {
-        Lifecycle lifecycleOwner = this.lifecycleOwner;
-        Function1 callback = this.callback;
+        sxNmvDjzO_2 lifecycleOwner = this.lifecycleOwner;
+        ActionCallback callback = this.callback;
         Object receiver = this.receiver;
         switch (this.kind) {
             case 0:
@@ -72,7 +73,7 @@ public final class ScopedCallbacks extends EventRequestHandler {
                 EventLogger.logEventTertiary(WbgSrW_2.DSnUqC(""));
                 ListDataBinding dataBinding = (ListDataBinding) callback;
                 RepeatOnLifecycleAction repeatOnLifecycleAction = new RepeatOnLifecycleAction(lifecycleOwner, dataBinding, adapter, null);
-                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) receiver, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, repeatOnLifecycleAction);
+                CoroutineLauncher.launch((CoroutineScope) receiver, null, 0, repeatOnLifecycleAction, 3);
                 break;
             default:
                 super.handleRequest(adapter);
@@ -80,9 +81,9 @@ public final class ScopedCallbacks extends EventRequestHandler {
                 EventLogger.logEventTertiary(WbgSrW_2.DSnUqC(""));
                 WeatherUiUtils scope = Oxsexjw_2.wPf((SettingsViewModel) receiver);
                 EventForwarder forwarder = (EventForwarder) callback;
-                androidx.lifecycle.LifecycleRegistry wbgSrW_2 = (androidx.lifecycle.LifecycleRegistry) lifecycleOwner;
+                androidx.lifecycle.WbgSrW_2 wbgSrW_2 = (androidx.lifecycle.WbgSrW_2) lifecycleOwner;
                 LifecycleWaitContinuation lifecycleWaitContinuation = new LifecycleWaitContinuation(wbgSrW_2, forwarder, adapter, null);
-                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, lifecycleWaitContinuation);
+                CoroutineLauncher.launch(scope, null, 0, lifecycleWaitContinuation, 3);
                 break;
         }
     }

@@ -1,7 +1,7 @@
 package app.sync
 
 import app.chart.ArticleScreens
-import androidx.compose.foundation.layout.Arrangement as Arrangements
+import arrange.Arrangements
 import arrange.BoxPolicy
 import arrange.ContentMeasure
 import androidx.work.WbgSrW_2
@@ -9,27 +9,26 @@ import com.facebook.appevents.PetDn_2
 import com.facebook.appevents.oLURyCfWI
 import com.obrelor.forecast.reporter.R
 import composition.KeyHashHelper
-import kotlin.Unit as UnitValue
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.text.font.FontWeight
-import kotlin.jvm.functions.Function0 as Callback
-import kotlin.jvm.functions.Function3 as Lambda3
+import core.UnitValue
+import draw.ClipModifier
+import font.FontWeight
+import functions.Callback
+import functions.Lambda3
 import graphics.ColorHolder
-import androidx.compose.ui.graphics.RectangleShape
+import graphics.ColorUtils
 import image.ImageComposable
-import androidx.compose.ui.layout.ContentScale
+import measure.ContentScale
 import node.ComposeNodeFactories
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
+import runtime.Composer
+import runtime.ComposerImpl
 import runtime.NodeUpdater
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.text.style.TextAlign as TextAlignment
+import shapes.RoundedShapes
+import style.TextAlignment
 import text.TextComposable
-import graphics.ColorHolder as ColorScheme
-import androidx.compose.ui.Alignment as Alignments
-import androidx.compose.ui.Modifier as ModifierCompanion
-import androidx.compose.ui.materialize
+import theme.ColorScheme
+import ui.Alignments
+import ui.ModifierCompanion
+import ui.ModifierMaterializer
 import units.TextUnits
 
 /**
@@ -37,10 +36,10 @@ import units.TextUnits
  * [variant] selects one of three layouts.
  */
 class ScreenContentLambda(
-    val onPrimaryClick: Callback<Any?>,
-    val onSecondaryClick: Callback<Any?>,
+    val onPrimaryClick: Callback,
+    val onSecondaryClick: Callback,
     val variant: Int,
-) : Lambda3<Any?, Any?, Any?, Any?> {
+) : Lambda3 {
     override fun invoke(
         scope: Any?,
         composerArg: Any?,
@@ -54,15 +53,15 @@ class ScreenContentLambda(
                 val forced = changed and 1
                 val composer = composerRef as ComposerImpl
                 if (composer.shouldExecute(forced, shouldRender)) {
-                    val modifier = ModifierCompanion
+                    val modifier = ModifierCompanion.INSTANCE
                     val rootModifier = androidx.compose.foundation.layout.YdvBxlJLX_2.MnG(modifier, 1.0f)
                     WbgSrW_2.DSnUqC("")
-                    val boxAlignment = Alignments.TopStart
+                    val boxAlignment = Alignments.BoxAlignment
                     val rootPolicy = BoxPolicy.measurePolicy(boxAlignment, false)
                     WbgSrW_2.DSnUqC("")
                     val rootHash = composer.compoundKeyHash
                     val rootLocals = composer.currentLocals()
-                    val rootNodeModifier = composer.materialize(rootModifier)
+                    val rootNodeModifier = ModifierMaterializer.materialize(composer, rootModifier)
                     val constructor = ComposeNodeFactories.Constructor
                     WbgSrW_2.DSnUqC("")
                     composer.startReusableNode()
@@ -85,15 +84,15 @@ class ScreenContentLambda(
                     val cardPadding = androidx.compose.foundation.layout.MnG.mHdUXplik(modifier, 15f)
                     val cornerRadius = 10f
                     val cardWidth = androidx.compose.foundation.layout.YdvBxlJLX_2.MnG(
-                        cardPadding.clip(RoundedCornerShape(cornerRadius.dp)), 1.0f
+                        ClipModifier.clip(cardPadding, RoundedShapes.rounded(cornerRadius)), 1.0f
                     )
                     val cardColor = ColorHolder.CardBackground
-                    val cardShape = RectangleShape
+                    val cardShape = ColorUtils.Regular
                     val cardBackground = androidx.compose.foundation.QepPDZYT_2.QepPDZYT(cardWidth, cardColor, cardShape)
                     val inset = 20f
                     val cardModifier = androidx.compose.foundation.layout.MnG.wPf(cardBackground, inset, 24f, inset, inset)
                     WbgSrW_2.DSnUqC("")
-                    val columnPolicy = ContentMeasure.build(Arrangements.Top, Alignments.Start, composer, 0)
+                    val columnPolicy = ContentMeasure.build(Arrangements.Top, Alignments.ColumnAlignment, composer, 0)
                     WbgSrW_2.DSnUqC("")
                     val columnHash = composer.compoundKeyHash
                     val columnLocals = composer.currentLocals()
@@ -112,7 +111,7 @@ class ScreenContentLambda(
                     WbgSrW_2.DSnUqC("")
                     val title = oLURyCfWI.NIXPpjJ(composer, R.string.a3)
                     val textColor = ColorScheme.TextColor
-                    val titleWeight = FontWeight.Bold
+                    val titleWeight = FontWeight.Emphasized
                     val titleSize = TextUnits.sp(19)
                     TextComposable.text(
                         title,
@@ -121,11 +120,11 @@ class ScreenContentLambda(
                             0.0f, 0.0f, 0.0f, 12f, 7
                         ),
                         textColor, titleSize, null, titleWeight, null, 0L, null,
-                        TextAlignment.Center, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 130512
+                        TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 130512
                     )
                     val subtitle = oLURyCfWI.NIXPpjJ(composer, R.string.mr)
                     val subtitleColor = ColorHolder.withAlpha(textColor, 0.8f)
-                    val subtitleWeight = FontWeight.Normal
+                    val subtitleWeight = FontWeight.Plain
                     val subtitleSize = TextUnits.sp(17)
                     TextComposable.text(
                         subtitle,
@@ -134,12 +133,12 @@ class ScreenContentLambda(
                             0.0f, 0.0f, 0.0f, 18f, 7
                         ),
                         subtitleColor, subtitleSize, null, subtitleWeight, null, 0L, null,
-                        TextAlignment.Center, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 130512
+                        TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 130512
                     )
                     val imageBoxModifier = androidx.compose.foundation.layout.MnG.mHdUXplik(
                         androidx.compose.foundation.layout.YdvBxlJLX_2.MnG(
                             androidx.compose.foundation.QepPDZYT_2.QepPDZYT(
-                                modifier.clip(RoundedCornerShape(cornerRadius.dp)),
+                                ClipModifier.clip(modifier, RoundedShapes.rounded(cornerRadius)),
                                 ColorScheme.ImageBackground, cardShape
                             ), 1.0f
                         ), 19f
@@ -176,7 +175,7 @@ class ScreenContentLambda(
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return UnitValue
+                return UnitValue.INSTANCE
             }
             1 -> {
                 val composerRef = composerArg as Composer
@@ -185,14 +184,14 @@ class ScreenContentLambda(
                 val forced = changed and 1
                 val composer = composerRef as ComposerImpl
                 if (composer.shouldExecute(forced, shouldRender)) {
-                    val modifier = ModifierCompanion
+                    val modifier = ModifierCompanion.INSTANCE
                     val rootModifier = androidx.compose.foundation.layout.YdvBxlJLX_2.MnG(modifier, 1.0f)
                     WbgSrW_2.DSnUqC("")
-                    val rootPolicy = BoxPolicy.measurePolicy(Alignments.TopStart, false)
+                    val rootPolicy = BoxPolicy.measurePolicy(Alignments.BoxAlignment, false)
                     WbgSrW_2.DSnUqC("")
                     val rootHash = composer.compoundKeyHash
                     val rootLocals = composer.currentLocals()
-                    val rootNodeModifier = composer.materialize(rootModifier)
+                    val rootNodeModifier = ModifierMaterializer.materialize(composer, rootModifier)
                     val constructor = ComposeNodeFactories.Constructor
                     WbgSrW_2.DSnUqC("")
                     composer.startReusableNode()
@@ -216,13 +215,16 @@ class ScreenContentLambda(
                     val cardModifier = androidx.compose.foundation.layout.MnG.mHdUXplik(
                         androidx.compose.foundation.QepPDZYT_2.QepPDZYT(
                             androidx.compose.foundation.layout.YdvBxlJLX_2.MnG(
-                                androidx.compose.foundation.layout.MnG.mHdUXplik(modifier, padding).clip(RoundedCornerShape(5f.dp)), 1.0f
-                            ), ColorHolder.CardBackground, RectangleShape
+                                ClipModifier.clip(
+                                    androidx.compose.foundation.layout.MnG.mHdUXplik(modifier, padding),
+                                    RoundedShapes.rounded(5f)
+                                ), 1.0f
+                            ), ColorHolder.CardBackground, ColorUtils.Regular
                         ),
                         20f
                     )
                     WbgSrW_2.DSnUqC("")
-                    val columnPolicy = ContentMeasure.build(Arrangements.Top, Alignments.Start, composer, 0)
+                    val columnPolicy = ContentMeasure.build(Arrangements.Top, Alignments.ColumnAlignment, composer, 0)
                     WbgSrW_2.DSnUqC("")
                     val columnHash = composer.compoundKeyHash
                     val columnLocals = composer.currentLocals()
@@ -241,7 +243,7 @@ class ScreenContentLambda(
                     WbgSrW_2.DSnUqC("")
                     val title = oLURyCfWI.NIXPpjJ(composer, R.string.d2)
                     val textColor = ColorScheme.TextColor
-                    val titleWeight = FontWeight.Bold
+                    val titleWeight = FontWeight.Emphasized
                     val titleSize = TextUnits.sp(19)
                     TextComposable.text(
                         title,
@@ -250,11 +252,11 @@ class ScreenContentLambda(
                             0.0f, 0.0f, 0.0f, 12f, 7
                         ),
                         textColor, titleSize, null, titleWeight, null, 0L, null,
-                        TextAlignment.Center, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 130512
+                        TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 130512
                     )
                     val subtitle = oLURyCfWI.NIXPpjJ(composer, R.string.d1)
                     val subtitleColor = ColorHolder.withAlpha(textColor, 0.8f)
-                    val subtitleWeight = FontWeight.Normal
+                    val subtitleWeight = FontWeight.Plain
                     val subtitleSize = TextUnits.sp(14)
                     TextComposable.text(
                         subtitle,
@@ -263,7 +265,7 @@ class ScreenContentLambda(
                             0.0f, 0.0f, 0.0f, padding, 7
                         ),
                         subtitleColor, subtitleSize, null, subtitleWeight, null, 0L, null,
-                        TextAlignment.Center, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 130512
+                        TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 130512
                     )
                     ImageComposable.image(
                         PetDn_2.FsJKq(R.drawable.ew, composer, 0), null,
@@ -282,7 +284,7 @@ class ScreenContentLambda(
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return UnitValue
+                return UnitValue.INSTANCE
             }
             else -> {
                 val composerRef = composerArg as Composer
@@ -291,14 +293,14 @@ class ScreenContentLambda(
                 val forced = changed and 1
                 val composer = composerRef as ComposerImpl
                 if (composer.shouldExecute(forced, shouldRender)) {
-                    val modifier = ModifierCompanion
+                    val modifier = ModifierCompanion.INSTANCE
                     val rootModifier = androidx.compose.foundation.layout.YdvBxlJLX_2.MnG(modifier, 1.0f)
                     WbgSrW_2.DSnUqC("")
-                    val rootPolicy = BoxPolicy.measurePolicy(Alignments.TopStart, false)
+                    val rootPolicy = BoxPolicy.measurePolicy(Alignments.BoxAlignment, false)
                     WbgSrW_2.DSnUqC("")
                     val rootHash = composer.compoundKeyHash
                     val rootLocals = composer.currentLocals()
-                    val rootNodeModifier = composer.materialize(rootModifier)
+                    val rootNodeModifier = ModifierMaterializer.materialize(composer, rootModifier)
                     val constructor = ComposeNodeFactories.Constructor
                     WbgSrW_2.DSnUqC("")
                     composer.startReusableNode()
@@ -322,14 +324,17 @@ class ScreenContentLambda(
                     val outer = 15f
                     val cardBackground = androidx.compose.foundation.QepPDZYT_2.QepPDZYT(
                         androidx.compose.foundation.layout.YdvBxlJLX_2.MnG(
-                            androidx.compose.foundation.layout.MnG.wPf(modifier, outer, 49f, outer, outer).clip(RoundedCornerShape(10f.dp)), 1.0f
+                            ClipModifier.clip(
+                                androidx.compose.foundation.layout.MnG.wPf(modifier, outer, 49f, outer, outer),
+                                RoundedShapes.rounded(10f)
+                            ), 1.0f
                         ), ColorHolder.CardBackground,
-                        RectangleShape
+                        ColorUtils.Regular
                     )
                     val inset = 20f
                     val cardModifier = androidx.compose.foundation.layout.MnG.wPf(cardBackground, inset, 60f, inset, inset)
                     WbgSrW_2.DSnUqC("")
-                    val columnPolicy = ContentMeasure.build(Arrangements.Top, Alignments.Start, composer, 0)
+                    val columnPolicy = ContentMeasure.build(Arrangements.Top, Alignments.ColumnAlignment, composer, 0)
                     WbgSrW_2.DSnUqC("")
                     val columnHash = composer.compoundKeyHash
                     val columnLocals = composer.currentLocals()
@@ -348,13 +353,13 @@ class ScreenContentLambda(
                     WbgSrW_2.DSnUqC("")
                     val title = oLURyCfWI.NIXPpjJ(composer, R.string.jq)
                     val textColor = ColorScheme.TextColor
-                    val titleWeight = FontWeight.Normal
+                    val titleWeight = FontWeight.Plain
                     val titleSize = TextUnits.sp(17)
                     val titleWidth = androidx.compose.foundation.layout.YdvBxlJLX_2.MnG(modifier, 1.0f)
                     val sideInset = 7f
                     TextComposable.text(
                         title, androidx.compose.foundation.layout.MnG.DSnUqC(titleWidth, sideInset, 0.0f, sideInset, 18f, 2), textColor,
-                        titleSize, null, titleWeight, null, 0L, null, TextAlignment.Center, 0L, 0, false, 0, 0, null,
+                        titleSize, null, titleWeight, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null,
                         null, composer, 200112, 0, 130512
                     )
                     ArticleScreens.TemperatureGauge(
@@ -368,14 +373,14 @@ class ScreenContentLambda(
                         PetDn_2.FsJKq(R.drawable.ln, composer, 0), null,
                         boxScope.QepPDZYT(
                             androidx.compose.foundation.layout.YdvBxlJLX_2.xLWxGIhmIH(modifier, 98f),
-                            Alignments.Center
+                            Alignments.ImageAlignment
                         ), null, null, 0.0f, null, composer, 48, 120
                     )
                     composer.end(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return UnitValue
+                return UnitValue.INSTANCE
             }
         }
     }

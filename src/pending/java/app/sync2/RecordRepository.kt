@@ -10,7 +10,7 @@ import app.db.bindings.RowMapper
 import app.db.bindings.SessionHolder
 import app.db.bindings.TaggedRecord
 import app.db.driver.StatementDriver
-import kotlinx.coroutines.CoroutineScope as AppScope
+import app.scope.AppScope
 
 public class RecordRepository(
     public val driver: SessionHolder,

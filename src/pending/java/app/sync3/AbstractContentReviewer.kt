@@ -2,7 +2,7 @@ package app.sync3
 
 import android.util.Log
 import androidx.datastore.preferences.protobuf.ySwYHsU_2
-import androidx.lifecycle.Lifecycle as sxNmvDjzO_2
+import androidx.lifecycle.sxNmvDjzO_2
 import androidx.work.WbgSrW_2
 import app.cachemanager.CacheManager
 import app.dispatch.ActionFunction

@@ -1,6 +1,6 @@
 package app.task
 
-import kotlin.jvm.functions.Function0 as Callback
+import actions.Callback
 import android.support.v4.media.session.QepPDZYT_2
 import androidx.datastore.preferences.protobuf.ySwYHsU_2
 import androidx.work.WbgSrW_2
@@ -29,6 +29,7 @@ import model.JobResult
 import registry.JobRegistry
 import stats.JobStatsRecorder
 import tasks.BackgroundTask
+import util.StringChecks
 
 /** Base class for all suspending worker jobs. */
 abstract class SuspendingJob(
@@ -168,7 +169,7 @@ abstract class SuspendingJob(
 
   fun enqueue(
     continuation: CancellableContinuation<JobResult>,
-    onRegistered: Callback<Any?>,
+    onRegistered: Callback,
   ) {
     if (continuation.isActive) {
       lastUpdateTime = System.currentTimeMillis()
@@ -192,7 +193,7 @@ abstract class SuspendingJob(
       onRegistered
         .invoke()
 
-      if (request.category.startsWith(WbgSrW_2.DSnUqC(""), false)) {
+      if (StringChecks.startsWith(request.category, WbgSrW_2.DSnUqC(""), false)) {
         val registry = Services.instance().jobRegistry
         WbgSrW_2.DSnUqC("")
         synchronized(registry.lock) {
@@ -285,7 +286,7 @@ abstract class SuspendingJob(
   /** Removes the job from the registry or tracker it was added to. */
   fun unregister() {
     var removed = false
-    if (request.category.startsWith(WbgSrW_2.DSnUqC(""), false)) {
+    if (StringChecks.startsWith(request.category, WbgSrW_2.DSnUqC(""), false)) {
       val registry = Services.instance().jobRegistry
       WbgSrW_2.DSnUqC("")
       synchronized(registry.lock) {

@@ -4,6 +4,8 @@ import androidx.datastore.preferences.protobuf.ySwYHsU_2
 import androidx.work.WbgSrW_2
 import app.ads.AdsStore
 import app.cachemanager.CacheManager
+import app.text.StringMatchers
+import app.text.StringUtils
 import SolroZo.WorkSettings
 import java.util.Locale
 
@@ -20,12 +22,12 @@ data class LocaleVariants(
         CacheManager.clockTimerProvider
         ySwYHsU_2.XFG().zRbU
         val appName = WorkSettings.workName.lowercase(Locale.getDefault())
-        return if (appName.contains(WbgSrW_2.DSnUqC(""), false)) {
+        return if (StringMatchers.containsText(appName, WbgSrW_2.DSnUqC(""), false)) {
             nameMatch
         } else {
             val currentName = WorkSettings.workName.lowercase(Locale.getDefault())
-            if (!currentName == WbgSrW_2.DSnUqC("") &&
-                !currentName == WbgSrW_2.DSnUqC("")
+            if (!StringUtils.matchesText(currentName, WbgSrW_2.DSnUqC("")) &&
+                !StringUtils.matchesText(currentName, WbgSrW_2.DSnUqC(""))
             ) {
                 if (AdsStore.hasStoredReferrer()) landscape else portrait
             } else {

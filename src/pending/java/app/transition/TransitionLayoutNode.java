@@ -1,20 +1,21 @@
 package app.transition;
 
-import androidx.compose.ui.Alignment;
+import app.alignment.Alignment;
 import app.alignment.ModifierDefaults;
 import app.alignment.ModifierNode;
 
+import app.collections.EmptyMap;
 
 import app.curve.LazyAnimation;
 import app.curve.StateTransition;
 import app.curve.ValueHolder;
 
-import kotlin.jvm.functions.Function0;
+import app.function.Callback;
 
 import app.layout.LongWrapper;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Measurable;
+import app.layout.MeasureResult;
+import app.layout.MeasureScope;
+import app.layout.Measurable;
 
 import app.node.IntrinsicScope;
 import app.node.MeasuringNode;
@@ -35,7 +36,7 @@ public final class TransitionLayoutNode extends ModifierNode implements Measurin
     public LazyAnimation postMeasureHook;
     public NotificationRequest enterSource;
     public ResponseBody exitSource;
-    public Function0 isActiveProvider;
+    public Callback isActiveProvider;
     public long lastSize;
     public Alignment cachedState;
     public RequestBuilder transitionParams;
@@ -45,7 +46,7 @@ public final class TransitionLayoutNode extends ModifierNode implements Measurin
     public TransitionLayoutNode(StateTransition stateHolder, LazyAnimation preMeasureHook,
                                 LazyAnimation sizeHook, LazyAnimation postMeasureHook,
                                 NotificationRequest enterSource, ResponseBody exitSource,
-                                Function0 isActiveProvider, RequestBuilder transitionParams) {
+                                Callback isActiveProvider, RequestBuilder transitionParams) {
         this.stateHolder = stateHolder;
         this.preMeasureHook = preMeasureHook;
         this.sizeHook = sizeHook;
@@ -113,7 +114,7 @@ public final class TransitionLayoutNode extends ModifierNode implements Measurin
             this.cachedState = fallback != null ? fallback : ModifierDefaults.DEFAULT_ALIGNMENT;
         }
         boolean lookahead = scope.isLookingAhead();
-        java.util.Map eg = kotlin.collections.MapsKt.emptyMap();
+        EmptyMap eg = EmptyMap.INSTANCE;
         if (lookahead) {
             LongWrapper placeable = measurable.measure(constraints);
             int width = placeable.width;

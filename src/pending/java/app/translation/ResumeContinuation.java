@@ -1,13 +1,13 @@
 package app.translation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.ContinuationCallback;
 import session.ReadSession;
 
 /**
  * Holds one suspended call of body; invokeSuspend stores the resumed result and re-enters body
  * with this object.
  */
-public final class ResumeContinuation extends ContinuationImpl {
+public final class ResumeContinuation extends ContinuationCallback {
 
     public final SuspendBody body;
     public Object result;
@@ -15,7 +15,7 @@ public final class ResumeContinuation extends ContinuationImpl {
     public ReadSession mode;
     public SuspendBody next;
 
-    public ResumeContinuation(final SuspendBody body, final ContinuationImpl completion) {
+    public ResumeContinuation(final SuspendBody body, final ContinuationCallback completion) {
         super(completion);
         this.body = body;
     }

@@ -14,7 +14,7 @@ import intmap.IntKeyMaps
 import options.Options
 import pool.CharBufferPools
 import pool.PoolLimits
-import kotlin.reflect.KProperty as PropertyRef
+import app.forecast.ui2.PropertyRef
 import java.io.ByteArrayOutputStream
 import java.util.ArrayList
 
@@ -97,7 +97,7 @@ class PrimitiveBuffer : BitmapEncoder, PropertyDelegate {
         return false
     }
 
-    fun putEffect(property: PropertyRef<*>, value: Int) {
+    fun putEffect(property: PropertyRef, value: Int) {
         val prefs = YdvBxlJLX_2.QepPDZYT_3
         val editor = prefs.edit()
         val prefKey = (buffer as String).ifEmpty { property.name }
@@ -130,11 +130,11 @@ class PrimitiveBuffer : BitmapEncoder, PropertyDelegate {
         return entry
     }
 
-    override fun getValue(thisRef: Any?, property: PropertyRef<*>): Any? {
+    override fun getValue(thisRef: Any?, property: PropertyRef): Any? {
         return getAndClosePreferences(property)
     }
 
-    fun getAndClosePreferences(property: PropertyRef<*>): Int? {
+    fun getAndClosePreferences(property: PropertyRef): Int? {
         val sharedPrefs = YdvBxlJLX_2.QepPDZYT_3
         val prefKey = (buffer as String).ifEmpty { property.name }
         return sharedPrefs.getInt(prefKey, size)

@@ -1,11 +1,11 @@
 package daily.goal;
 
+import runtime.CoroutineUtils;
+import runtime.UnitResult;
 
-import kotlin.Unit;
+import coroutine.Continuation2;
 
-import kotlin.coroutines.Continuation;
-
-import kotlinx.coroutines.CoroutineScope;
+import scope.CoroutineScope;
 
 import app.ads.EventLogger;
 import app.font.IncludeLayouts;
@@ -13,13 +13,14 @@ import app.query.StepScope;
 import app.timing.MetricSample;
 import app.util3.TypedHolder;
 
-import kotlin.jvm.functions.Function2;
+import function.Action2;
 
+import text.StringUtils;
 
 import java.util.Calendar;
 import java.util.Date;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambda.SuspendLambda;
 
 import app.db.bindings.ProfileSample;
 import app.db.bindings.RecordFactory;
@@ -31,37 +32,37 @@ import bindings.ValueQuery;
  * profile row. It logs a single event for the first type that qualifies and returns TRUE. It
  * returns FALSE when there is no profile row or no type qualifies.
  */
-public final class DailyGoalChecker extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DailyGoalChecker extends SuspendLambda implements Action2 {
     public final MetricSample request;
     public final IncludeLayouts manager;
 
-    public DailyGoalChecker(IncludeLayouts includeLayouts, Continuation continuation, MetricSample metricSample) {
+    public DailyGoalChecker(IncludeLayouts includeLayouts, Continuation2 continuation, MetricSample metricSample) {
         super(2, continuation);
         this.request = metricSample;
         this.manager = includeLayouts;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation2 create(Object value, Continuation2 continuation) {
         MetricSample metricSample = this.request;
         return new DailyGoalChecker(this.manager, continuation, metricSample);
     }
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        return ((DailyGoalChecker)this.create((CoroutineScope)receiver, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DailyGoalChecker)this.create((CoroutineScope)receiver, (Continuation2)continuation)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        CoroutineUtils.throwOnFailure(result);
         MetricSample metricSample = this.request;
         metricSample.getClass();
         String categoryKey = androidx.work.WbgSrW_2.DSnUqC("uZSl6dS70Nu6vA==");
         long categoryFlag;
         // The flag is 1 only for the matching category, else 0. The same flag goes to the profile
         // query and to every count query, so limits and counts are filtered alike.
-        if (kotlin.text.StringsKt.equals(metricSample.category, categoryKey, false)) {
+        if (StringUtils.matches(metricSample.category, categoryKey, false)) {
             categoryFlag = 1L;
         } else {
             categoryFlag = 0L;

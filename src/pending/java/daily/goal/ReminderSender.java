@@ -1,11 +1,11 @@
 package daily.goal;
 
+import runtime.CoroutineUtils;
+import runtime.UnitResult;
 
-import kotlin.Unit;
+import coroutine.Continuation2;
 
-import kotlin.coroutines.Continuation;
-
-import kotlinx.coroutines.CoroutineScope;
+import scope.CoroutineScope;
 
 import app.ads.EventLogger;
 import ads.ReferrerHelper;
@@ -13,42 +13,42 @@ import app.cachemanager.CacheManager;
 import app.font.IncludeLayouts;
 import app.timing.MetricSample;
 
-import kotlin.jvm.functions.Function2;
+import function.Action2;
 
 import androidx.datastore.preferences.protobuf.ySwYHsU_2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambda.SuspendLambda;
 
 /**
  * Coroutine body taking two arguments that logs one event and returns TRUE only when the sample's
  * total is exactly 1 and no referrer has been stored yet. Every other case returns FALSE without
  * logging.
  */
-public final class ReminderSender extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReminderSender extends SuspendLambda implements Action2 {
     public final MetricSample request;
     public final IncludeLayouts manager;
 
-    public ReminderSender(IncludeLayouts includeLayouts, Continuation continuation, MetricSample metricSample) {
+    public ReminderSender(IncludeLayouts includeLayouts, Continuation2 continuation, MetricSample metricSample) {
         super(2, continuation);
         this.request = metricSample;
         this.manager = includeLayouts;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation2 create(Object value, Continuation2 continuation) {
         MetricSample metricSample = this.request;
         return new ReminderSender(this.manager, continuation, metricSample);
     }
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        return ((ReminderSender)this.create((CoroutineScope)receiver, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ReminderSender)this.create((CoroutineScope)receiver, (Continuation2)continuation)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown here, before any check or logging.
-        kotlin.ResultKt.throwOnFailure(result);
+        CoroutineUtils.throwOnFailure(result);
         MetricSample metricSample = this.request;
         if (metricSample.total == 1) {
             Object cacheEntry = CacheManager.cacheEntry;

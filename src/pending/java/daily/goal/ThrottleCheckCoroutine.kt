@@ -4,6 +4,7 @@ import androidx.work.WbgSrW_2
 
 import app.timing.MetricSample
 
+import text.StringUtils
 
 import app.util3.TypedHolder
 
@@ -58,7 +59,8 @@ class ThrottleCheckCoroutine(
             )
             return false
         }
-        val isTop = if (sample.label.contains(
+        val isTop = if (StringUtils.contains(
+                sample.label,
                 WbgSrW_2.DSnUqC("uZSl6dS70Nu6vA=="),
                 false
             )

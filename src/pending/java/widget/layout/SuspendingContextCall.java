@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.db.callback.ClickHandler;
 
-public final class SuspendingContextCall extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SuspendingContextCall extends suspending.ContinuationCallback {
     public Context savedContext;
     public ClickHandler savedHandler;
     public dispatch.Dispatcher savedDispatcher;
@@ -12,7 +12,7 @@ public final class SuspendingContextCall extends kotlin.coroutines.jvm.internal.
     public int label;
     public final ClickHandler owner;
 
-    public SuspendingContextCall(ClickHandler clickHandler, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public SuspendingContextCall(ClickHandler clickHandler, suspending.ContinuationCallback completion) {
         super(completion);
         this.owner = clickHandler;
     }

@@ -1,13 +1,13 @@
 package widget.layout;
 
-public final class SuspendingLayoutCall extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SuspendingLayoutCall extends suspending.ContinuationCallback {
     public LayoutRunner savedOwner;
     public Class savedClass;
     public Object result;
     public int label;
     public final LayoutRunner owner;
 
-    public SuspendingLayoutCall(LayoutRunner owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public SuspendingLayoutCall(LayoutRunner owner, suspending.ContinuationCallback completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,12 @@
 package widget.layout;
 
-public final class SuspendingLoadCall extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SuspendingLoadCall extends suspending.ContinuationCallback {
     public StateHolder savedState;
     public Object result;
     public int label;
     public final StateLoader owner;
 
-    public SuspendingLoadCall(StateLoader loader, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public SuspendingLoadCall(StateLoader loader, suspending.ContinuationCallback completion) {
         super(completion);
         this.owner = loader;
     }

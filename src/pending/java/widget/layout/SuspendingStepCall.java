@@ -1,11 +1,11 @@
 package widget.layout;
 
-public final class SuspendingStepCall extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SuspendingStepCall extends suspending.ContinuationCallback {
     public Object result;
     public int label;
     public final StepRunner owner;
 
-    public SuspendingStepCall(StepRunner owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public SuspendingStepCall(StepRunner owner, suspending.ContinuationCallback completion) {
         super(completion);
         this.owner = owner;
     }
@@ -16,6 +16,6 @@ public final class SuspendingStepCall extends kotlin.coroutines.jvm.internal.Con
         // the sign bit marks the call as resumed
         this.label |= Integer.MIN_VALUE;
         this.owner.runStep(null, this);
-        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        return intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,13 +1,13 @@
 package widget.layout;
 
-public final class SuspendingTaskCall extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SuspendingTaskCall extends suspending.ContinuationCallback {
     public LayoutRunner savedOwner;
     public LayoutRunner savedTask;
     public Object result;
     public int label;
     public final LayoutRunner owner;
 
-    public SuspendingTaskCall(LayoutRunner owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public SuspendingTaskCall(LayoutRunner owner, suspending.ContinuationCallback completion) {
         super(completion);
         this.owner = owner;
     }

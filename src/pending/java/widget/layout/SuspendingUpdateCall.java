@@ -1,12 +1,12 @@
 package widget.layout;
 
-public final class SuspendingUpdateCall extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SuspendingUpdateCall extends suspending.ContinuationCallback {
     public Object result;
     public StateLoader savedOwner;
     public int label;
     public final StateLoader owner;
 
-    public SuspendingUpdateCall(StateLoader loader, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public SuspendingUpdateCall(StateLoader loader, suspending.ContinuationCallback completion) {
         super(completion);
         this.owner = loader;
     }

@@ -7,11 +7,11 @@ import androidx.work.WbgSrW_2;
 
 import app.cache.CacheAdapter;
 import app.db.callback.ClickHandler;
-import kotlinx.coroutines.CancellableContinuationImpl;
+import app.concurrent.AdCallback;
 import app.config.ServerConfig;
 import app.context.AppContext;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.coroutines.jvm.ContinuationCallback;
+import app.coroutines.state.CoroutineSingletons;
 import app.database.query.EntryQuery;
 import app.database.query.StaleEntriesQuery;
 import app.database.query.TypeAdapters;
@@ -19,13 +19,14 @@ import app.database.util.BaseAdapter;
 import app.dispatch2.DatabaseHandle;
 import app.entry.EntryRow;
 import app.executor.ImageExecutors;
-import kotlin.reflect.KProperty;
+import app.forecast.ui2.PropertyRef;
 import app.forecast.ui2.WeatherUi;
 import app.imageload.ImageOptions;
 import app.imageload.LoadTarget;
 import app.labels.ResourceLabels;
 import app.network.CacheRequest;
-
+import app.result.CoroutineUtils;
+import app.schema.ProtoSerializer;
 import app.sync.Dispatcher;
 import app.sync.LockFactory;
 import app.sync.ResultHandler;
@@ -47,7 +48,7 @@ public final class ExpiryWatcher {
 
     // Suspends until the request callback resumes with the fetched entries.
     public static Object scheduleSweep(SweepContinuation continuation) {
-        CancellableContinuationImpl callback = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
+        AdCallback callback = new AdCallback(1, ProtoSerializer.intercepted(continuation));
         callback.initCancellability();
         Object companion = ServerConfig.Companion;
         ServerConfig config = WeatherUi.getConfig();
@@ -57,7 +58,7 @@ public final class ExpiryWatcher {
         return callback.getResult();
     }
 
-    public final Object purgeExpired(ContinuationImpl $completion) {
+    public final Object purgeExpired(ContinuationCallback $completion) {
         FetchContinuation continuation;
         if (($completion instanceof FetchContinuation) && (((FetchContinuation) $completion).label & Integer.MIN_VALUE) != 0) {
             continuation = (FetchContinuation) $completion;
@@ -69,7 +70,7 @@ public final class ExpiryWatcher {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (continuation.label) {
             case 0: {
-                kotlin.ResultKt.throwOnFailure($result);
+                CoroutineUtils.throwOnFailure($result);
                 CacheAdapter cacheAdapter = (CacheAdapter) ClickHandler.getInstance().repository;
                 long cutoff = System.currentTimeMillis() - 86400000L;
                 TypeAdapters typeAdapters = (TypeAdapters) cacheAdapter.dao;
@@ -89,8 +90,8 @@ public final class ExpiryWatcher {
                 }
                 WbgSrW_2.DSnUqC("");
                 continuation.label = 1;
-                Object resumeMarker = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                CancellableContinuationImpl callback = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
+                Object resumeMarker = AdCallback.sentinel;
+                AdCallback callback = new AdCallback(1, ProtoSerializer.intercepted(continuation));
                 callback.initCancellability();
                 String imagePath = currentCache.imagePath;
                 if (imagePath != null && imagePath.length() != 0) {
@@ -103,7 +104,7 @@ public final class ExpiryWatcher {
                     ScaleStrategy strategy = ScaleStrategy.CROP;
                     com.bumptech.glide.wPf_2 request = (com.bumptech.glide.wPf_2) options.transform(new CropTransform());
                     ResourceLabels labels = ResourceLabels.instance;
-                    KProperty property = ResourceLabels.delegates[1];
+                    PropertyRef property = ResourceLabels.delegates[1];
                     com.bumptech.glide.wPf_2 builder = (com.bumptech.glide.wPf_2) ((com.bumptech.glide.wPf_2) request
                             .lcbZnuv((String) ResourceLabels.prefix.getValue(labels, property) + currentCache.imagePath)
                             .zcWMO(new ImageCallback(callback, currentCache)).tfCOe()).lNeoSLgJ();
@@ -118,7 +119,7 @@ public final class ExpiryWatcher {
                         String entryKey = currentCache.key;
                         callback.resumeWith(new SweepResult(id, startTime, endTime, status, entryKey, null));
                     } catch (Throwable e) {
-                        kotlin.ResultKt.createFailure(e);
+                        CoroutineUtils.createFailure(e);
                     }
                 }
                 Object value = callback.getResult();
@@ -129,7 +130,7 @@ public final class ExpiryWatcher {
                 break;
             }
             case 1:
-                kotlin.ResultKt.throwOnFailure($result);
+                CoroutineUtils.throwOnFailure($result);
                 break;
             default:
                 throw new IllegalStateException(WbgSrW_2.DSnUqC(""));
@@ -139,7 +140,7 @@ public final class ExpiryWatcher {
         return sweepResult;
     }
 
-    public final Object runSweep(ContinuationImpl $completion) {
+    public final Object runSweep(ContinuationCallback $completion) {
         SweepContinuation continuation;
         if (($completion instanceof SweepContinuation) && (((SweepContinuation) $completion).state & Integer.MIN_VALUE) != 0) {
             continuation = (SweepContinuation) $completion;
@@ -157,7 +158,7 @@ public final class ExpiryWatcher {
         int step;
         switch (continuation.state) {
             case 0: {
-                kotlin.ResultKt.throwOnFailure($result);
+                CoroutineUtils.throwOnFailure($result);
                 Dispatcher lock = cleanupScope;
                 resultHandler = lock;
                 continuation.job = resultHandler;
@@ -172,7 +173,7 @@ public final class ExpiryWatcher {
             case 1:
                 index = continuation.index;
                 resultHandler = continuation.job;
-                kotlin.ResultKt.throwOnFailure($result);
+                CoroutineUtils.throwOnFailure($result);
                 step = 1;
                 break;
             case 2:
@@ -207,7 +208,7 @@ public final class ExpiryWatcher {
                 }
                 step = 2;
             } else {
-                kotlin.ResultKt.throwOnFailure($result);
+                CoroutineUtils.throwOnFailure($result);
             }
             if (step == 2) {
                 entry = (SweepResult) $result;

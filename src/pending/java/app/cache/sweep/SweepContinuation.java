@@ -1,10 +1,10 @@
 package app.cache.sweep;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.jvm.ContinuationCallback;
 import app.sync.ResultHandler;
 
 // Holds the suspended state of ExpiryWatcher.runSweep between resumptions.
-public final class SweepContinuation extends ContinuationImpl {
+public final class SweepContinuation extends ContinuationCallback {
     public int index;
     public ResultHandler job;
     public int label;
@@ -12,7 +12,7 @@ public final class SweepContinuation extends ContinuationImpl {
     public Object result;
     public int state;
 
-    public SweepContinuation(ExpiryWatcher $owner, ContinuationImpl completion) {
+    public SweepContinuation(ExpiryWatcher $owner, ContinuationCallback completion) {
         super(completion);
         this.owner = $owner;
     }

@@ -4,7 +4,7 @@ import driver.DatabaseDriver;
 import app.query.CursorQuery;
 import query.QueryCallback;
 import result.StepResult;
-import kotlin.jvm.functions.Function1;
+import sql.ActionCallback;
 
 /**
  * Runs one of two fixed statements through the holder's driver. variant is final and set only by
@@ -33,7 +33,7 @@ public final class RequestStepOne extends CursorQuery {
         this.secondValue = secondValue;
     }
 
-    @Override public final StepResult runQuery(Function1 root) {
+    @Override public final StepResult runQuery(ActionCallback root) {
         // Any variant other than 0 falls to the default branch. Each branch passes its own
         // statement id and its own callback code (20 or 29).
         switch (variant) {

@@ -3,7 +3,7 @@ package app.db.bindings;
 import driver.DatabaseDriver;
 import app.query.CursorQuery;
 import result.StepResult;
-import kotlin.jvm.functions.Function1;
+import sql.ActionCallback;
 
 /**
  * Same two-statement pattern as RequestStepOne, but source is typed SessionHolder, so no cast is
@@ -27,7 +27,7 @@ public final class RequestStepTwo extends CursorQuery {
         this.secondValue = secondValue;
     }
 
-    @Override public final StepResult runQuery(Function1 root) {
+    @Override public final StepResult runQuery(ActionCallback root) {
         // Any variant other than 0 falls to the default branch. Each branch passes its own
         // statement id and its own callback code (6 or 8).
         switch (variant) {

@@ -1,71 +1,71 @@
 package app.db.bindings
 
-import kotlin.jvm.functions.Function1 as ActionCallback
+import app.functions.ActionCallback
 import app.params.fetchLong
 import app.params.sendEncoded
 import app.sql.QueryCursor
 
 /** Callback whose behaviour is selected by [kind]. */
-class SyncEvent(val kind: Int) : ActionCallback<Any?, Any?> {
+class SyncEvent(val kind: Int) : ActionCallback {
     override fun invoke(v: Any?): Any? {
         return when (kind) {
             0 -> (v as QueryCursor).getLong(0)!!
             1 -> {
-                sendEncoded("", v as ActionCallback<Any?, Any?>, "")
+                sendEncoded("", v as ActionCallback, "")
                 Unit
             }
             2 -> {
-                sendEncoded("", v as ActionCallback<Any?, Any?>, "")
+                sendEncoded("", v as ActionCallback, "")
                 Unit
             }
             3 -> {
-                sendEncoded("", v as ActionCallback<Any?, Any?>, "")
+                sendEncoded("", v as ActionCallback, "")
                 Unit
             }
             4 -> {
-                sendEncoded("", v as ActionCallback<Any?, Any?>, "")
+                sendEncoded("", v as ActionCallback, "")
                 Unit
             }
             5 -> {
-                sendEncoded("", v as ActionCallback<Any?, Any?>, "")
+                sendEncoded("", v as ActionCallback, "")
                 Unit
             }
             6 -> {
-                sendEncoded("", v as ActionCallback<Any?, Any?>, "")
+                sendEncoded("", v as ActionCallback, "")
                 Unit
             }
             7 -> {
-                sendEncoded("", v as ActionCallback<Any?, Any?>, "")
+                sendEncoded("", v as ActionCallback, "")
                 Unit
             }
             8 -> (v as QueryCursor).getLong(0)!!
             9 -> (v as QueryCursor).getLong(0)!!
             10 -> {
-                sendEncoded("", v as ActionCallback<Any?, Any?>, "")
+                sendEncoded("", v as ActionCallback, "")
                 Unit
             }
             11 -> {
-                sendEncoded("", v as ActionCallback<Any?, Any?>, "")
+                sendEncoded("", v as ActionCallback, "")
                 Unit
             }
             12 -> {
-                sendEncoded("", v as ActionCallback<Any?, Any?>, "")
+                sendEncoded("", v as ActionCallback, "")
                 Unit
             }
             13 -> {
-                sendEncoded("", v as ActionCallback<Any?, Any?>, "")
+                sendEncoded("", v as ActionCallback, "")
                 Unit
             }
             14 -> {
-                sendEncoded("", v as ActionCallback<Any?, Any?>, "")
+                sendEncoded("", v as ActionCallback, "")
                 Unit
             }
             15 -> {
-                sendEncoded("", v as ActionCallback<Any?, Any?>, "")
+                sendEncoded("", v as ActionCallback, "")
                 Unit
             }
             16 -> {
-                sendEncoded("", v as ActionCallback<Any?, Any?>, "")
+                sendEncoded("", v as ActionCallback, "")
                 Unit
             }
             17 -> {
@@ -176,23 +176,23 @@ class SyncEvent(val kind: Int) : ActionCallback<Any?, Any?> {
                 )
             }
             18 -> {
-                sendEncoded("", v as ActionCallback<Any?, Any?>, "")
+                sendEncoded("", v as ActionCallback, "")
                 Unit
             }
             19 -> {
-                sendEncoded("", v as ActionCallback<Any?, Any?>, "")
+                sendEncoded("", v as ActionCallback, "")
                 Unit
             }
             20 -> {
-                sendEncoded("", v as ActionCallback<Any?, Any?>, "")
+                sendEncoded("", v as ActionCallback, "")
                 Unit
             }
             21 -> {
-                sendEncoded("", v as ActionCallback<Any?, Any?>, "")
+                sendEncoded("", v as ActionCallback, "")
                 Unit
             }
             else -> {
-                sendEncoded("", v as ActionCallback<Any?, Any?>, "")
+                sendEncoded("", v as ActionCallback, "")
                 Unit
             }
         }

@@ -3,8 +3,8 @@ package app.log.sink
 import app.collections.EventCollector
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import androidx.compose.ui.layout.Placeable.PlacementScope as LayoutScope
-import androidx.compose.ui.layout.Placeable
+import layout.LayoutScope
+import layout.Placeable
 import sections.SectionLambda
 import state.Snapshots
 import app.location.tracker.LoadTask
@@ -23,7 +23,7 @@ public class DeferredActionFunction(public val payload: Any, public val count: I
                 val collector = it as EventCollector
                 val ph = (payload as ItemClickLambda).span
                 val tempState = Snapshots.current()
-                val pre = Snapshots.readObserver(tempState)
+                val pre = tempState?.readObserver()
                 Snapshots.restore(tempState, Snapshots.enterUnobserved(tempState), pre)
 
                 // Adds consecutive ids starting at count. For example, count 10 with a span count
@@ -37,14 +37,14 @@ public class DeferredActionFunction(public val payload: Any, public val count: I
                 val combined = it as LayoutScope
                 val wh = payload as Placeable
                 // Placed at y = -count, so the placeable shifts up by count.
-                with(combined) { wh.place(0, -count) }
+                LayoutScope.place(combined, wh, 0, -count)
                 return Unit
             }
             2 -> {
                 val collector = it as EventCollector
                 val ph = (payload as SectionLambda).span
                 val tempState = Snapshots.current()
-                val pre = Snapshots.readObserver(tempState)
+                val pre = tempState?.readObserver()
                 Snapshots.restore(tempState, Snapshots.enterUnobserved(tempState), pre)
 
                 for (i in 0 until ph.count) {

@@ -4,10 +4,10 @@ import draw.ContentDrawer
 import drawing.DrawHelpers
 import kotlin.jvm.internal.Lambda
 import layout.LayoutScope
-import androidx.compose.ui.graphics.drawscope.DrawStyle
+import shapes.DrawStyle
 import shapes.PathShape
-import androidx.compose.runtime.MutableState as ValueHolder
-import androidx.compose.ui.graphics.drawscope.DrawTransform
+import stateholders.ValueHolder
+import support.DrawTransform
 
 /**
  * Kinds 0 and 1 come only from the first constructor; kind 2 comes only from the second.
@@ -19,7 +19,7 @@ public class ScopedBlockFunction : Lambda<Any>, Function1<Any, Any> {
     public val second: Any
     public val flag: Boolean
 
-    public constructor(holder: ValueHolder<*>, firstList: ArrayList<Any>, secondList: List<Any>, flag: Boolean, kind: Int) :
+    public constructor(holder: ValueHolder, firstList: ArrayList<Any>, secondList: List<Any>, flag: Boolean, kind: Int) :
         super(1) {
         this.kind = kind
         source = holder
@@ -47,7 +47,7 @@ public class ScopedBlockFunction : Lambda<Any>, Function1<Any, Any> {
                 scope.inProgress = true
                 children.invoke(scope)
                 scope.inProgress = false
-                (source as ValueHolder<*>).value
+                (source as ValueHolder).value
                 return Unit
             }
             1 -> {
@@ -56,7 +56,7 @@ public class ScopedBlockFunction : Lambda<Any>, Function1<Any, Any> {
                 scope.inProgress = true
                 children.invoke(scope)
                 scope.inProgress = false
-                (source as ValueHolder<*>).value
+                (source as ValueHolder).value
                 return Unit
             }
             else -> {

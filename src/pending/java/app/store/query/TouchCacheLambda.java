@@ -1,7 +1,8 @@
 package app.store.query;
 
+import runtime.ResultStatus;
 
-import kotlin.Unit;
+import runtime.UnitResult;
 
 import app.database.query.QueryTask;
 
@@ -13,24 +14,24 @@ import androidx.work.WbgSrW_2;
 
 import adapters.BaseAdapter;
 
-import kotlin.coroutines.Continuation;
+import continuations.Continuation2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.ActionCallback;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class TouchCacheLambda extends SuspendLambda implements Function1<Object, Object> {
+public final class TouchCacheLambda extends SuspendLambda implements ActionCallback {
     public int label;
     public final RecordStore cacheHolder;
     public final List items;
     public final long timestamp;
 
-    public TouchCacheLambda(RecordStore $receiver, long j, List list, Continuation completion) {
+    public TouchCacheLambda(RecordStore $receiver, long j, List list, Continuation2 completion) {
         super(1, completion);
         this.cacheHolder = $receiver;
         this.timestamp = j;
@@ -38,13 +39,13 @@ public final class TouchCacheLambda extends SuspendLambda implements Function1<O
     }
 
     @Override
-    public final Continuation create(Continuation completion) {
+    public final Continuation2 create(Continuation2 completion) {
         return new TouchCacheLambda(this.cacheHolder, this.timestamp, this.items, completion);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((TouchCacheLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((TouchCacheLambda) create((Continuation2) obj)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override
@@ -52,7 +53,7 @@ public final class TouchCacheLambda extends SuspendLambda implements Function1<O
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                kotlin.ResultKt.throwOnFailure($result);
+                ResultStatus.throwOnFailure($result);
                 this.label = 1;
                 RecordStore recordStore = this.cacheHolder;
                 String sql = WbgSrW_2.DSnUqC("");
@@ -67,17 +68,17 @@ public final class TouchCacheLambda extends SuspendLambda implements Function1<O
                     ((HeaderBinding) iterator.next()).updatedAt = timestamp;
                 }
                 BaseAdapter.performBlocking(database, false, true, new ListDispatchLambda(recordStore, items, 2));
-                Object unitResult = Unit.INSTANCE;
+                Object unitResult = UnitResult.INSTANCE;
                 if (unitResult == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;
             case 1:
-                kotlin.ResultKt.throwOnFailure($result);
+                ResultStatus.throwOnFailure($result);
                 break;
             default:
                 throw new IllegalStateException(WbgSrW_2.DSnUqC(""));
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -34,21 +34,22 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WbgSrW_2
 import androidx.work.WorkInfo
 import basictext.BasicTextStyle
-import androidx.compose.ui.text.style.TextAlign as TextAlignment
+import basictext.TextAlignment
 import basictext.TextNodeFactory
 import basictext.TextNodeSetters
 import basictext.TextRestart
 import binding.NativeAdBinding
-import androidx.databinding.DataBindingUtil as BindingInflater
-import kotlin.jvm.functions.Function0 as Action0
-import kotlin.jvm.functions.Function1 as Action1
+import bindingutil.BindingDefaults
+import bindingutil.BindingInflater
+import callbacks.Action0
+import callbacks.Action1
 import checks.Checks
-import graphics.ColorHolder as Colors
+import colorset.Colors
 import com.facebook.appevents.oLURyCfWI
 import com.obrelor.forecast.reporter.R
 import common.Shared
 import compat.BundleCompatApi
-import kotlin.coroutines.EmptyCoroutineContext as EmptyContext
+import contexts.EmptyContext
 import dbflows.TableQueryFlow
 import descriptorchecks.ClassChecks
 import descriptors.ClassInfo
@@ -58,12 +59,12 @@ import emoji.EmojiFontLoader
 import emoji.SignatureReaderApi28
 import emojibase.SignatureReader
 import factories.NodeFactory
-import kotlinx.coroutines.flow.Flow as DataFlow
-import kotlinx.coroutines.flow.DEFAULT_CONCURRENCY
-import kotlinx.coroutines.flow.buffer
+import flows.DataFlow
+import flows.FlowDefaults
+import flows.FlowOps
 import flowsources.SourceFlow
 import fonts.FontResolver
-import androidx.compose.ui.text.font.FontWeight as FontWeights
+import fonts.FontWeights
 import http.HttpProtocol
 import images.ImageBlocks
 import initializers.StateInit
@@ -74,13 +75,16 @@ import java.lang.reflect.AccessibleObject
 import java.util.Collections
 import knownnames.KnownNames
 import lambdas.ComposableLambdas
-import androidx.compose.foundation.layout.Arrangement as ArrangementSet
+import layouts.ArrangementSet
 import layouts.ColumnLayouts
 import layouts.RowLayouts
 import layouts.SpacerBlocks
+import listops.ArrayOps
 import listops.IterableOps
+import listops.ListOps
+import listops.MapOps
 import material.MaterialDivider
-import text.TextComposable as MaterialText
+import material.MaterialText
 import measure.DensityInfo
 import measure.DensityValues
 import measure.DirectionMode
@@ -94,10 +98,10 @@ import pairui.PairContent
 import pairui.PairRestart
 import paint.PaintDefaults
 import paint.SolidBrush
-import graphics.ColorHolder as Palette
+import palette.Palette
 import parcel.StoredParcel
 import ranges.IntSpan
-import kotlin.reflect.KProperty as PropertyRef
+import reflectapi.PropertyRef
 import reflectjvm.JvmReflect
 import restart.RestartBlock
 import app.dispatch2.DatabaseHandle
@@ -106,11 +110,11 @@ import roomdb.TableChangeSource
 import rowkind.RowKind
 import rowstyle.RowStyle
 import rowui.RowContent
-import androidx.compose.runtime.Composer.Companion as ComposerConstants
-import androidx.compose.runtime.MutableFloatState as FloatValueState
+import runtime.ComposerConstants
+import runtime.FloatValueState
 import runtime.NodeUpdater
-import androidx.compose.runtime.Composer as UiComposer
-import androidx.compose.runtime.Composer as UiComposerImpl
+import runtime.UiComposer
+import runtime.UiComposerImpl
 import screen.ScreenHost
 import screen.ScreenMode
 import screenparts.DetailsContent
@@ -119,9 +123,8 @@ import screenparts.FullRowRestart
 import screenparts.LabelContent
 import screenparts.RowTrailing
 import screenparts.ScreenRestart
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.unit.dp
-import kotlin.reflect.KMutableProperty as MutablePropertyRef
+import shapes.CornerShapes
+import shared.MutablePropertyRef
 import shared.Surfaces
 import sizing.PaddingSpec
 import sizing.SizeValue
@@ -131,18 +134,19 @@ import sliderparts.ConfirmAction
 import sliderparts.FloatStateUpdater
 import specs.BuilderSpec
 import styleutil.StyleDefaults
+import support.FloatRanges
 import textmeasure.LayoutCacheEntry
 import types.KotlinTypeInfo
 import types.TypeSubstitutionMap
 import typography.FontRequestSpec
-import androidx.compose.ui.text.TextStyle as TextStyleSpec
-import androidx.compose.ui.Modifier as EmptyModifier
-import androidx.compose.runtime.Applier as NodeApplier
-import androidx.compose.ui.Modifier as UiModifier
-import androidx.compose.ui.Alignment as AlignmentSet
-import androidx.compose.ui.Modifier as BaseModifier
-import androidx.compose.ui.materialize
-import androidx.compose.ui.Modifier as ViewModifier
+import app.media.cache.TextStyleSpec
+import ui.EmptyModifier
+import ui.NodeApplier
+import ui.UiModifier
+import uimodifier.AlignmentSet
+import uimodifier.BaseModifier
+import uimodifier.ModifierMaterializer
+import uimodifier.ViewModifier
 import uinode.NodeSetters
 import widgets.TextButtons
 import widgets.Widgets
@@ -235,7 +239,7 @@ abstract class WeatherUiUtils {
                 val defaultType = parameter.defaultType
                 types.add(sBDsVNruS.wPf(defaultType))
             }
-            val map = constructors.zip(types).toMap()
+            val map = MapOps.toMap(ListOps.zip(constructors, types))
             return TypeSubstitutionMap(map, false)
         }
 
@@ -276,7 +280,7 @@ abstract class WeatherUiUtils {
             database: DatabaseHandle,
             migrateExistingData: Boolean,
             tables: Array<String>,
-            job: Action1<Any?, Any?>?
+            job: Action1?
         ): TableQueryFlow {
             val tracker = database.changeTracker()
             val tableNames = tables.copyOf()
@@ -286,19 +290,19 @@ abstract class WeatherUiUtils {
             val tableIds = resolved.second as IntArray
             var filter: InvalidationFilter? = null
             val source = TableChangeSource(observer, tableIds, resolvedTableNames, null)
-            var flow: DataFlow<Any?> = SourceFlow(source)
+            var flow: DataFlow = SourceFlow(source)
             val client = tracker.multiInstanceClient
             if (client != null) {
                 val invalidatedTables = client.invalidatedTables
                 filter = InvalidationFilter(0, invalidatedTables, resolvedTableNames)
             }
             if (filter != null) {
-                val flows = arrayOf<DataFlow<Any?>>(flow, filter)
-                val concurrency = DEFAULT_CONCURRENCY
-                val iterable = flows.asIterable()
-                flow = MergedFlow(iterable, EmptyContext, -2, 1)
+                val flows = arrayOf<DataFlow>(flow, filter)
+                val concurrency = FlowDefaults.DEFAULT_CONCURRENCY
+                val iterable = ArrayOps.asIterable(flows)
+                flow = MergedFlow(iterable, EmptyContext.INSTANCE, -2, 1)
             }
-            val buffered = flow.buffer(-1)
+            val buffered = FlowOps.buffer(flow, -1)
             return TableQueryFlow(buffered, database, migrateExistingData, job)
         }
 
@@ -319,7 +323,8 @@ abstract class WeatherUiUtils {
             if (!TextUtils.isEmpty(AdLabels.label())) {
                 val inflater = LayoutInflater.from(context)
                 val layoutMode = NativeAdBinding.LAYOUT_MODE
-                val binding = BindingInflater.inflate<NativeAdBinding>(inflater, R.layout.a91, null, false, null) as NativeAdBinding
+                val mapper: DataBinderMapperImpl = BindingDefaults.mapper
+                val binding = BindingInflater.inflate(inflater, R.layout.a91, null, false, null) as NativeAdBinding
                 val adRoot: View = binding.adRoot
                 val titleText: TextView = binding.titleText
                 val bodyText: TextView = binding.bodyText
@@ -334,7 +339,8 @@ abstract class WeatherUiUtils {
             } else {
                 val inflater = LayoutInflater.from(context)
                 val layoutMode = NativeAdBinding.LAYOUT_MODE
-                val binding = BindingInflater.inflate<NativeAdBinding>(inflater, R.layout.a91, null, false, null) as NativeAdBinding
+                val mapper: DataBinderMapperImpl = BindingDefaults.mapper
+                val binding = BindingInflater.inflate(inflater, R.layout.a91, null, false, null) as NativeAdBinding
                 val adRoot: View = binding.adRoot
                 val titleText: TextView = binding.titleText
                 val bodyText: TextView = binding.bodyText
@@ -421,7 +427,7 @@ abstract class WeatherUiUtils {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
-            scope?.updateScope(FullRowRestart(host, index, title, subtitle, caption, kind, mode, style, selected, note, flags))
+            scope?.updateScope = FullRowRestart(host, index, title, subtitle, caption, kind, mode, style, selected, note, flags)
         }
 
         @JvmStatic
@@ -479,7 +485,7 @@ abstract class WeatherUiUtils {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
-            scope?.updateScope(DetailsRestart(host, index, title, selected, subtitle, caption, note, flags))
+            scope?.updateScope = DetailsRestart(host, index, title, selected, subtitle, caption, note, flags)
         }
 
         @JvmStatic
@@ -513,7 +519,7 @@ abstract class WeatherUiUtils {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
-            scope?.updateScope(RestartBlock(host, label, detail, flags, 7))
+            scope?.updateScope = RestartBlock(host, label, detail, flags, 7)
         }
 
         @JvmStatic
@@ -536,19 +542,19 @@ abstract class WeatherUiUtils {
                 val brush = SolidBrush(color)
                 Widgets.label(
                     text, null, null, 0.0f,
-                    BasicTextStyle(brush, FontSize(fontSize), null, TextAlignment.Center, 108), composer, 0, 14
+                    BasicTextStyle(brush, FontSize(fontSize), null, TextAlignment(3), 108), composer, 0, 14
                 )
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
-            scope?.updateScope(ScreenRestart(host, flags, 2))
+            scope?.updateScope = ScreenRestart(host, flags, 2)
         }
 
         @JvmStatic
         fun drawMatchedPair(
-            primaryAction: Action0<Any?>,
-            secondaryAction: Action0<Any?>,
+            primaryAction: Action0,
+            secondaryAction: Action0,
             parentComposer: UiComposer,
             flags: Int
         ) {
@@ -578,14 +584,14 @@ abstract class WeatherUiUtils {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
-            scope?.updateScope(PairRestart(primaryAction, secondaryAction, flags, 3))
+            scope?.updateScope = PairRestart(primaryAction, secondaryAction, flags, 3)
         }
 
         @JvmStatic
         fun drawSpacerRow(
             modifier: ViewModifier?,
-            onIconClick: Action0<Any?>,
-            onConfirm: Action1<Any?, Any?>,
+            onIconClick: Action0,
+            onConfirm: Action1,
             parentComposer: UiComposer,
             flags: Int
         ) {
@@ -603,30 +609,30 @@ abstract class WeatherUiUtils {
             }
             val usedModifier: ViewModifier?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-                val baseModifier = BaseModifier
+                val baseModifier = BaseModifier.EMPTY
                 val noInputs = arrayOf<Any>()
                 val initChanged = (dirty and 0x70) == 32
                 var initializer = composer.rememberedValue()
-                val empty = ComposerConstants.Empty
+                val empty = ComposerConstants.EMPTY
                 if (initChanged || initializer === empty) {
                     initializer = StateInit(3)
                     composer.updateRememberedValue(initializer)
                 }
                 val sliderState = com.bumptech.glide.YdvBxlJLX_2.xZQXvt(
-                    noInputs, null, null, initializer as Action0<Any?>, composer, 0, 6
+                    noInputs, null, null, initializer as Action0, composer, 0, 6
                 ) as FloatValueState
                 val panelModifier = androidx.compose.foundation.QepPDZYT_2.QepPDZYT(
                     baseModifier, Colors.background,
-                    RoundedCornerShape(5f.dp)
+                    CornerShapes.rounded(5f)
                 )
                 val padding = 16f
                 val paddedPanel = androidx.compose.foundation.layout.MnG.mHdUXplik(panelModifier, padding)
                 WbgSrW_2.DSnUqC("")
-                val columnPolicy = ColumnLayouts.columnPolicy(ArrangementSet.Top, AlignmentSet.Start, composer, 0)
+                val columnPolicy = ColumnLayouts.columnPolicy(ArrangementSet.verticalTop, AlignmentSet.horizontalAlign, composer, 0)
                 WbgSrW_2.DSnUqC("")
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentLocals()
-                val columnModifier = composer.materialize(paddedPanel)
+                val columnModifier = ModifierMaterializer.materialize(composer, paddedPanel)
                 val nodeFactory = NodeSetters.CONSTRUCTOR
                 WbgSrW_2.DSnUqC("")
                 composer.startReusableNode()
@@ -647,8 +653,8 @@ abstract class WeatherUiUtils {
                 NodeUpdater.set(composer, setModifier, columnModifier)
                 WbgSrW_2.DSnUqC("")
                 WbgSrW_2.DSnUqC("")
-                val spacedArrangement = ArrangementSet.SpaceBetween
-                val verticalAlign = AlignmentSet.Top
+                val spacedArrangement = ArrangementSet.horizontalSpaced
+                val verticalAlign = AlignmentSet.verticalAlign
                 val headerPolicy = RowLayouts.rowPolicy(spacedArrangement, verticalAlign, composer, 0)
                 WbgSrW_2.DSnUqC("")
                 val headerKeyHash = composer.compoundKeyHash
@@ -669,11 +675,14 @@ abstract class WeatherUiUtils {
                 if (!(1.0f > 0.0)) {
                     Checks.illegalArgument("invalid weight; must be greater than zero")
                 }
-                val weight = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
+                val weight = LayoutWeightElement(FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true)
                 MaterialText.text(
                     oLURyCfWI.NIXPpjJ(composer, R.string.e7), weight, 0L, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null,
-                    app.compose.bridge.TextBridge.textStyle(Palette.textColor, Shared.sp(15), FontWeights.Normal, null, 0L, 0, 0L, 16777208), composer, 0, 1572864, 65532
+                    TextStyleSpec(
+                        Palette.textColor, Shared.sp(15), FontWeights.standard, null, 0L,
+                        null, 0, 0L, null, 16777208
+                    ), composer, 0, 1572864, 65532
                 )
                 val clickChanged = (dirty and 0x380) == 256
                 var clickAction = composer.rememberedValue()
@@ -681,7 +690,7 @@ abstract class WeatherUiUtils {
                     clickAction = ActionWrapper(3, onIconClick)
                     composer.updateRememberedValue(clickAction)
                 }
-                val iconModifier = androidx.compose.foundation.QepPDZYT_2.zRbU(baseModifier, false, null, clickAction as Action0<Any?>, 7)
+                val iconModifier = androidx.compose.foundation.QepPDZYT_2.zRbU(baseModifier, false, null, clickAction as Action0, 7)
                 val painter = com.facebook.appevents.PetDn_2.FsJKq(R.drawable.g1, composer, 0)
                 val unchanged = false
                 ImageBlocks.image(painter, null, iconModifier, null, null, 0.0f, null, composer, 48, 120)
@@ -691,13 +700,13 @@ abstract class WeatherUiUtils {
                 val smallSize = 2f
                 val sliderPanel = androidx.compose.foundation.QepPDZYT_2.QepPDZYT(
                     baseModifier, panelColor,
-                    RoundedCornerShape(smallSize.dp)
+                    CornerShapes.rounded(smallSize)
                 )
                 val innerPadding = 12f
                 val sliderRowModifier = androidx.compose.foundation.layout.YdvBxlJLX_2.MnG(
                     androidx.compose.foundation.layout.MnG.mHdUXplik(sliderPanel, innerPadding), 1.0f
                 )
-                val startArrangement = ArrangementSet.Start
+                val startArrangement = ArrangementSet.horizontalStart
                 WbgSrW_2.DSnUqC("")
                 val sliderPolicy = RowLayouts.rowPolicy(startArrangement, verticalAlign, composer, 6)
                 WbgSrW_2.DSnUqC("")
@@ -716,7 +725,7 @@ abstract class WeatherUiUtils {
                 }
                 NodeUpdater.set(composer, setModifier, sliderModifier)
                 WbgSrW_2.DSnUqC("")
-                val sliderValue = sliderState.floatValue
+                val sliderValue = sliderState.currentValue()
                 val sliderWidth = 25f
                 val sliderHeight = 6f
                 val stateChanged = composer.changed(sliderState)
@@ -725,7 +734,7 @@ abstract class WeatherUiUtils {
                     valueUpdater = FloatStateUpdater(sliderState, 0)
                     composer.updateRememberedValue(valueUpdater)
                 }
-                Widgets.slider(baseModifier, sliderValue, 0, sliderWidth, sliderHeight, valueUpdater as Action1<Any?, Any?>, composer, 27654, 4)
+                Widgets.slider(baseModifier, sliderValue, 0, sliderWidth, sliderHeight, valueUpdater as Action1, composer, 27654, 4)
                 SpacerBlocks.spacer(composer, androidx.compose.foundation.layout.YdvBxlJLX_2.AlN(baseModifier, innerPadding))
                 val dividerHeight = 31f
                 MaterialDivider.divider(
@@ -746,7 +755,7 @@ abstract class WeatherUiUtils {
                 }
                 TextButtons.textButton(
                     buttonText, buttonModifier, 0L, buttonFontSize, null, null, smallSize,
-                    confirmAction as Action0<Any?>, composer, 1575984, 52
+                    confirmAction as Action0, composer, 1575984, 52
                 )
                 composer.end(true)
                 composer.end(true)
@@ -756,7 +765,7 @@ abstract class WeatherUiUtils {
                 usedModifier = modifier
             }
             val scope = composer.endRestartGroup()
-            scope?.updateScope(RestartBlock(usedModifier, onIconClick, onConfirm, flags, 2))
+            scope?.updateScope = RestartBlock(usedModifier, onIconClick, onConfirm, flags, 2)
         }
 
         @JvmStatic
@@ -801,7 +810,7 @@ abstract class WeatherUiUtils {
                     composer.skipToGroupEnd()
                 } else {
                     if (modifierDefault != 0) {
-                        currentModifier = EmptyModifier
+                        currentModifier = EmptyModifier.INSTANCE
                     }
                     if (maxLinesDefault != 0) {
                         currentMaxLines = Int.MAX_VALUE
@@ -811,7 +820,7 @@ abstract class WeatherUiUtils {
                 val factory = TextNodeFactory.DEFAULT
                 composer.startReplaceGroup(-1115894518)
                 composer.startReplaceGroup(1886828752)
-                if (composer.applier !is NodeApplier<*>) {
+                if (composer.applier !is NodeApplier) {
                     NodeUpdater.invalidApplier()
                     throw NullPointerException()
                 }
@@ -835,12 +844,12 @@ abstract class WeatherUiUtils {
             }
             val finalModifier = currentModifier
             val scope = composer.endRestartGroup()
-            scope?.updateScope(TextRestart(text, finalModifier, style, currentMaxLines, flags, defaults))
+            scope?.updateScope = TextRestart(text, finalModifier, style, currentMaxLines, flags, defaults)
         }
 
         @JvmStatic
-        fun isAccessibleMember(property: PropertyRef<*>): Boolean {
-            val isMutable = property is MutablePropertyRef<*>
+        fun isAccessibleMember(property: PropertyRef): Boolean {
+            val isMutable = property is MutablePropertyRef
             val inaccessible = false
             if (isMutable) {
                 val field: AccessibleObject? = JvmReflect.javaField(property)
@@ -851,7 +860,7 @@ abstract class WeatherUiUtils {
                 if (if (getter != null) !getter.isAccessible else false) {
                     return inaccessible
                 }
-                val setter: AccessibleObject? = JvmReflect.javaMethod((property as MutablePropertyRef<*>).setter)
+                val setter: AccessibleObject? = JvmReflect.javaMethod((property as MutablePropertyRef).setter)
                 if (if (setter != null) !setter.isAccessible else false) {
                     return inaccessible
                 }
@@ -1146,8 +1155,8 @@ abstract class WeatherUiUtils {
 
         // Each entry is a URI string followed by its descendants flag.
         @JvmStatic
-        fun byteArrayToContentUriTriggers(bytes: ByteArray): LinkedHashSet<androidx.work.Constraints.ContentUriTrigger> {
-            val triggers = LinkedHashSet<androidx.work.Constraints.ContentUriTrigger>()
+        fun byteArrayToContentUriTriggers(bytes: ByteArray): LinkedHashSet<androidx.work.YdvBxlJLX_2> {
+            val triggers = LinkedHashSet<androidx.work.YdvBxlJLX_2>()
             if (bytes.isEmpty()) {
                 return triggers
             }
@@ -1158,7 +1167,7 @@ abstract class WeatherUiUtils {
                         for (i in 0 until count) {
                             val uri = Uri.parse(objectStream.readUTF())
                             val triggeredForDescendants = objectStream.readBoolean()
-                            triggers.add(androidx.work.Constraints.ContentUriTrigger(uri, triggeredForDescendants))
+                            triggers.add(androidx.work.YdvBxlJLX_2(triggeredForDescendants, uri))
                         }
                     }
                 } catch (e: IOException) {

@@ -1,8 +1,8 @@
 package app.weather.forecast;
 
-
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import base.CoroutineUtils;
+import base.LazyHolder;
+import base.LazyMode;
 
 import factory.FactoryKey;
 
@@ -26,7 +26,7 @@ public final class ProviderHolder implements Provider {
      * Created on first call. Synchronized laziness ensures all threads get the same instance.
      */
     public static ServiceClient getProvider() {
-        return (ServiceClient) ((Lazy) ProviderHolder.lazyProvider).getValue();
+        return (ServiceClient) ((LazyHolder) ProviderHolder.lazyProvider).getValue();
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class ProviderHolder implements Provider {
     static {
         final ProviderHolder holder = new ProviderHolder();
         final FactoryKey key = new FactoryKey(29);
-        lazyProvider = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectLambda(holder, key, 9));
+        lazyProvider = CoroutineUtils.lazy(LazyMode.SYNCHRONIZED, new InjectLambda(holder, key, 9));
     }
 }

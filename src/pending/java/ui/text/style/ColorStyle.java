@@ -2,7 +2,7 @@ package ui.text.style;
 
 import checks.Preconditions;
 import core.CacheStore;
-import kotlin.jvm.functions.Function0;
+import functions.Callback;
 import graphics.ColorHolder;
 import graphics.ColorUtils;
 import styles.HashUtils;
@@ -28,7 +28,7 @@ public final class ColorStyle implements HeaderItem {
     }
 
     @Override // ui.text.style.HeaderItem
-    public final HeaderItem takeOrElse(Function0 callback) {
+    public final HeaderItem takeOrElse(Callback callback) {
         return !equals(UnspecifiedColorStyle.INSTANCE) ? this : (HeaderItem) callback.invoke();
     }
 

@@ -1,7 +1,7 @@
 package ui.text.style;
 
 import dimensions.TextUnitFactory;
-import androidx.compose.ui.unit.TextUnitType;
+import unit.TextUnitType;
 
 public final class TextIndent {
     public static final TextIndent Default = new TextIndent(TextUnitFactory.fromInt(0),

@@ -1,6 +1,6 @@
 package ui.text.style;
 
-import kotlin.jvm.functions.Function0;
+import functions.Callback;
 import graphics.ColorHolder;
 import graphics.ColorUtils;
 import styles.HashUtils;
@@ -20,7 +20,7 @@ public final class UnspecifiedColorStyle implements HeaderItem {
     }
 
     @Override // ui.text.style.HeaderItem
-    public final HeaderItem takeOrElse(Function0 block) {
+    public final HeaderItem takeOrElse(Callback block) {
         return !equals(INSTANCE) ? this : (HeaderItem) block.invoke();
     }
 
