@@ -22,10 +22,13 @@ import widgets.ScreenState
  */
 class SearchScreenModel private constructor(viewModel: LocationViewModel) {
 
-    /** The lookup's results, or the prompt when the last lookup found nothing. */
+    /**
+     * The last lookup's results, or the prompt when it found nothing: a name search's (the view model's settingsState)
+     * while it holds one, else the current-location lookup's.
+     */
     val searchContent: StateFlow<SearchState> = viewModel.ready
         .map { ready ->
-            when (val results = ready.results) {
+            when (val results = if (ready.query != LoadState.Loading) ready.query else ready.results) {
                 LoadState.Failed -> SearchPrompt
                 is LoadState.Loaded -> SearchResults(results.items, ready.progress)
                 LoadState.Loading -> SearchResults(emptyList(), ready.progress)

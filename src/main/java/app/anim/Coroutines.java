@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 
-/** Hands on to kotlin's lazy, result and when-exhaustiveness helpers. */
+/** Hands on to kotlin's lazy, result and when-exhaustiveness helpers and its Unit. */
 public final class Coroutines {
     private Coroutines() {
     }
@@ -37,6 +37,14 @@ public final class Coroutines {
     public static final class StateException extends NoWhenBranchMatchedException {
         public StateException(int unused) {
             super();
+        }
+    }
+
+    /** Kotlin's Unit: INSTANCE is kotlin.Unit itself, the result a finished step hands back. */
+    public static final class UnitResult {
+        public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+        private UnitResult() {
         }
     }
 }

@@ -7,6 +7,7 @@ import app.location.tracker.LocationTracker
 import app.push.token.WeatherRepository
 import app.state.LoadState
 import app.viewtree.PaddingModifiers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
@@ -17,11 +18,11 @@ import org.koin.core.component.inject
 
 class LocationViewModel : BaseViewModel<AddLocationEvent>(), KoinComponent {
 
-    private val settings: WeatherRepository by inject()
+    val settings: WeatherRepository by inject()
     override val defaultDispatcher: PaddingModifiers
         get() = PaddingModifiers.Default
 
-    private val searchResult = MutableStateFlow(LoadState.Loading)
+    @JvmField val settingsState = MutableStateFlow<LoadState>(LoadState.Loading)
     private val partialResult = MutableStateFlow(LocationUiState())
 
     /**
@@ -30,7 +31,7 @@ class LocationViewModel : BaseViewModel<AddLocationEvent>(), KoinComponent {
      */
     val ready = combine(
         settings.defaultForecast,
-        searchResult,
+        settingsState,
         settings.timeline.stateIn(viewModelScope, SharingStarted.Eagerly, LoadState.Loading),
         settings.activeForecastId,
         partialResult,
@@ -52,7 +53,7 @@ class LocationViewModel : BaseViewModel<AddLocationEvent>(), KoinComponent {
 
     init {
         // Runs once per view model and is cancelled with viewModelScope.
-        viewModelScope.launch { InitialLoadTask(this@LocationViewModel)() }
+        viewModelScope.launch(block = CollectRoutesContinuation(this@LocationViewModel, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun city(): City? = savedCity
@@ -63,7 +64,7 @@ class LocationViewModel : BaseViewModel<AddLocationEvent>(), KoinComponent {
                 val query = event.query
                 // Each query starts its own coroutine, and earlier searches are not cancelled
                 // here.
-                viewModelScope.launch { CitySearchTask(this@LocationViewModel, query)() }
+                viewModelScope.launch(block = LoadPageContinuation(this@LocationViewModel, query, null) as suspend CoroutineScope.() -> Unit)
             }
             CurrentLocationEvent -> viewModelScope.launch { CurrentLocationTask(this@LocationViewModel)() }
             // Updates are removed only when both a tracker and its listener exist. Otherwise the

@@ -30,7 +30,7 @@ private fun WeatherRepository.searchState(): MutableStateFlow<LoadState> = synch
 val WeatherRepository.defaultForecast: Flow<List<WNVO.ForecastProvider>?>
     get() = forecasts
 
-/** The results of the last city lookup ([CitySearchTask], [CurrentLocationTask]). */
+/** The results of the last current-location lookup ([CurrentLocationTask]). */
 val WeatherRepository.timeline: Flow<LoadState>
     get() = searchState()
 
@@ -42,27 +42,10 @@ val LocationTracker.listener: LocationListener?
 val LocationTracker.locationManager: LocationManager?
     get() = quaternary as? LocationManager
 
-/** Loads the saved places when the screen opens. */
-class InitialLoadTask(private val viewModel: LocationViewModel) {
-    suspend operator fun invoke() {
-        viewModel.get<WeatherRepository>().loadPlaces()
-    }
-}
-
-/** Looks up the places named [query]. */
-class CitySearchTask(private val viewModel: LocationViewModel, private val query: String) {
-    suspend operator fun invoke() {
-        val repository = viewModel.get<WeatherRepository>()
-        val state = repository.searchState()
-        state.value = LoadState.Loading
-        val found = repository.searchPlaces(query)
-        state.value = if (found.isEmpty()) LoadState.Failed else LoadState.Loaded(found)
-    }
-}
-
-/** Looks up the user's current location; the result is the position found. */
+/** Looks up the user's current location; the result is the position found, shown in place of a name search's. */
 class CurrentLocationTask(private val viewModel: LocationViewModel) {
     suspend operator fun invoke() {
+        viewModel.settingsState.value = LoadState.Loading
         val state = viewModel.get<WeatherRepository>().searchState()
         state.value = LoadState.Loading
         val context = viewModel.get<Context>()

@@ -20,7 +20,7 @@ import screen.ScreenInfo
 /**
  * Base of the app's screen view models: a screen hands its events of type [E] to [dispatch]; they
  * pass through [sharedEvents] and are handled one after another by [onEvent] on [defaultDispatcher].
- * [toState] turns a repository's flow into state held for the screen.
+ * [toState] and [wrapFlow] turn a repository's flow into state held for the screen.
  */
 abstract class BaseViewModel<E> : ViewModel() {
 
@@ -70,4 +70,8 @@ abstract class BaseViewModel<E> : ViewModel() {
     @Suppress("UNCHECKED_CAST")
     fun <T> toState(flow: Flow<T>): StateFlow<T> = flow as? StateFlow<T>
         ?: flow.map { it ?: emptyList<Any?>() as T }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Any?>() as T)
+
+    /** Holds the latest list of [flow] for the screen: null until one arrives and while it is empty. */
+    fun <T> wrapFlow(flow: Flow<List<T>?>): StateFlow<List<T>?> =
+        flow.map { it?.ifEmpty { null } }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 }

@@ -21,6 +21,7 @@ class LazyServiceResolver<T>(private val owner: Any, private val index: Int) : (
     private fun serviceType(): KClass<*> = when (index) {
         1, 2, 7, 15, 21, 22 -> WeatherRepository::class
         9 -> sync.SyncManager::class
+        23 -> app.alerts.NotificationPoster::class
         else -> throw IllegalStateException("no service for injection site $index")
     }
 }

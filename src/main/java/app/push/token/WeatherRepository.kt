@@ -2,6 +2,7 @@ package app.push.token
 
 import WNVO.ForecastProvider
 import androidx.work.WbgSrW_2
+import app.state.LoadState
 import app.weather.model.Place
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -143,15 +144,21 @@ class WeatherRepository(
         return fetchForecast(place) != null
     }
 
+    /** The city search's answer for [query]: the places the server finds, failed when it finds none or can't be reached. */
+    suspend fun searchPlaces(query: String): LoadState {
+        val found = findPlaces(query)
+        return if (found.isEmpty()) LoadState.Failed else LoadState.Loaded(found)
+    }
+
     /** Looks places up by name on the server; an empty list when it can't be reached. */
-    suspend fun searchPlaces(query: String): List<Place> {
+    private suspend fun findPlaces(query: String): List<Place> {
         val body = request(WbgSrW_2.DSnUqC(""), mapOf(WbgSrW_2.DSnUqC("") to query)) ?: return emptyList()
         return runCatching { json.decodeFromString(ListSerializer(Place.serializer()), body) }.getOrDefault(emptyList())
     }
 
     /** Adds the first place the server finds for [name]; false when none is found. */
     suspend fun addPlaceByName(name: String): Boolean {
-        val found = searchPlaces(name).firstOrNull() ?: return false
+        val found = findPlaces(name).firstOrNull() ?: return false
         savePlace(found.copy(timestamp = System.currentTimeMillis()))
         if (selectedId.value == -1L) selectedId.value = found.id
         scheduleRefresh(this)

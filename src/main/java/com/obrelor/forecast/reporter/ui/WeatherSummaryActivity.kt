@@ -19,12 +19,12 @@ import app.prefs.AppPreferences
 import screen.WeatherSummaryContent
 import screen.WeatherSummaryViewModelProducer
 import summary.SummaryScreenDefaults
-import viewmodel.WeatherSummaryViewModel
+import app.anim.JobCanceller as WeatherSummaryViewModel
 import androidx.lifecycle.ViewModelLazy as LazyViewModel
 
 class WeatherSummaryActivity : BaseActivity() {
 
-    private val viewModel: WeatherSummaryViewModel by LazyViewModel(
+    @JvmField val viewModel = LazyViewModel(
         WeatherSummaryViewModel::class,
         WeatherSummaryViewModelProducer(this, 1),
         WeatherSummaryViewModelProducer(this, 0),

@@ -1,6 +1,5 @@
 package app.anim;
 
-import app.alerts.AlertsCoordinator;
 import app.alerts.NotificationPoster;
 import app.callback.BaseViewModel;
 import app.font.IncludeLayouts;
@@ -16,8 +15,8 @@ public final class JobCanceller extends BaseViewModel implements dispatching.Dis
 
     public JobCanceller() {
         kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-        // The repository is resolved at once, only to wrap its conditions flow. The alerts
-        // coordinator stays lazy until the first request.
+        // The repository is resolved at once, only to wrap its conditions flow. The notification
+        // poster stays lazy until the first request.
         kotlin.Lazy lazyRepository = kotlin.LazyKt.lazy(lazyMode, new LazyServiceResolver(this, 22));
         this.lazyDispatcher = kotlin.LazyKt.lazy(lazyMode, new LazyServiceResolver(this, 23));
         this.coordinator = wrapFlow(((WeatherRepository) lazyRepository.getValue()).conditionsFlow);
@@ -35,12 +34,12 @@ public final class JobCanceller extends BaseViewModel implements dispatching.Dis
         if (!((CancelToken) obj instanceof CancelToken)) {
             throw new runtime.UnmatchedBranchException(0);
         }
-        NotificationPoster notificationPoster = ((AlertsCoordinator) ((kotlin.Lazy) this.lazyDispatcher).getValue()).getNotificationPoster();
+        NotificationPoster notificationPoster = (NotificationPoster) ((kotlin.Lazy) this.lazyDispatcher).getValue();
         // Failures while dismissing the notification are ignored.
         try {
             // Cancels the notification with a null tag and id 4099. The tag and id must match
             // those used when posting, or nothing is removed.
-            notificationPoster.notificationCompat.notificationManager.cancel(null, 4099);
+            notificationPoster.notificationManager.MnG.cancel(null, 4099);
         } catch (Exception unused) {
         }
     }

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Collection;
 import java.util.Iterator;
-import selection.SelectableItem;
-import selection.SelectionScope;
-import selection.SelectionSnapshot;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerEvent;
 import app.util2.CommonUtils;
 
 /**
- * The SelectionScope is kept in template, both at create and before every suspension, so it is
+ * The pointer scope is kept in template, both at create and before every suspension, so it is
  * still available when invokeSuspend resumes.
  */
 public final class CollectionEmptyCheckContinuation
@@ -36,7 +36,7 @@ public final class CollectionEmptyCheckContinuation
     
     @Override
     public final Object invoke(Object obj, Object completion) {
-        ((CollectionEmptyCheckContinuation) create((SelectionScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        ((CollectionEmptyCheckContinuation) create((AwaitPointerEventScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         // invoke always reports COROUTINE_SUSPENDED, whatever invokeSuspend returned.
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
@@ -44,7 +44,7 @@ public final class CollectionEmptyCheckContinuation
     // Waits for a snapshot with a selected item, logs it once, then waits until no item is selected again.
     @Override
     public final Object invokeSuspend(Object obj) {
-        SelectionScope selectionScope = (SelectionScope) template;
+        AwaitPointerEventScope selectionScope = (AwaitPointerEventScope) template;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // In stage 1 it waits for a snapshot with a selected item. In stage 2 the event has been
         // logged and it waits until nothing is selected.
@@ -63,7 +63,7 @@ public final class CollectionEmptyCheckContinuation
                         // stage 1.
                         kotlin.ResultKt.throwOnFailure(obj);
                         do {
-                            Object items = ((SelectionSnapshot) obj).items;
+                            Object items = ((PointerEvent) obj).getChanges();
                             // An empty Collection counts as nothing selected without iterating.
                             // Any other items value must be an Iterable of SelectableItem, or the
                             // casts fail.
@@ -75,7 +75,7 @@ public final class CollectionEmptyCheckContinuation
                                 if (!iterator.hasNext()) {
                                     break awaitNext;
                                 }
-                            } while (!((SelectableItem) iterator.next()).selected);
+                            } while (!((PointerInputChange) iterator.next()).getPressed());
                             template = selectionScope;
                             this.stage = 2;
                             obj = CommonUtils.resolveWithMain(selectionScope, this);
@@ -97,7 +97,7 @@ public final class CollectionEmptyCheckContinuation
             }
         }
         do {
-            Object items = ((SelectionSnapshot) obj).items;
+            Object items = ((PointerEvent) obj).getChanges();
             checkSelected: {
                 if (!(items instanceof Collection) || !((Collection) items).isEmpty()) {
                     Iterator iterator = ((Iterable) items).iterator();
@@ -105,7 +105,7 @@ public final class CollectionEmptyCheckContinuation
                         if (!iterator.hasNext()) {
                             break checkSelected;
                         }
-                    } while (!((SelectableItem) iterator.next()).selected);
+                    } while (!((PointerInputChange) iterator.next()).getPressed());
                     // Logged once per change from nothing selected to something selected, not once
                     // per snapshot.
                     EventLogger logger = EventLogger.instance;
@@ -119,13 +119,13 @@ public final class CollectionEmptyCheckContinuation
                         if (next == suspended) {
                             return suspended;
                         }
-                        Object nextItems = ((SelectionSnapshot) next).items;
+                        Object nextItems = ((PointerEvent) next).getChanges();
                         if (nextItems instanceof Collection && ((Collection) nextItems).isEmpty()) {
                             break;
                         }
                         Iterator nextIterator = ((Iterable) nextItems).iterator();
                         while (nextIterator.hasNext()) {
-                            if (((SelectableItem) nextIterator.next()).selected) {
+                            if (((PointerInputChange) nextIterator.next()).getPressed()) {
                                 continue awaitRelease;
                             }
                         }

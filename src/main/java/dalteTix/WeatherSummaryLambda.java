@@ -7,7 +7,7 @@ import app.weather.forecast.ForecastStyle;
 import app.weather.forecast.ForecastTheme;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import layout.ScreenState;
+import androidx.compose.foundation.layout.BoxScope;
 import WNVO.ForecastProvider;
 import app.prefs.AppPreferences;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -29,10 +29,10 @@ public final class WeatherSummaryLambda implements Function3 {
 
     @Override
     public final Object invoke(Object innerPadding, Object composeScope, Object i) {
-        ScreenState innerPadding2 = (ScreenState) innerPadding;
+        BoxScope innerPadding2 = (BoxScope) innerPadding;
         Composer composeScope2 = (Composer) composeScope;
         int intValue = ((Integer) i).intValue();
-        UtilityHolder companion = WeatherSummaryActivity.Companion;
+        WeatherSummaryActivity.Companion companion = WeatherSummaryActivity.Companion;
         // Tests bits 0 and 4. It is false only when bit 4 is set and bit 0 is clear: 16 gives
         // false, while 17 and 0 give true.
         boolean parametersChanged = (intValue & 0x11) != 16;
