@@ -2,7 +2,10 @@
 package screens
 
 import WNVO.ForecastProvider
+import android.content.Context
 import android.view.View
+import app.news.NewsListFragment
+import app.weather.ui.StormMapLambda
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -20,6 +23,7 @@ import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -28,13 +32,16 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.FragmentManager
 
 /**
- * A fragment container filling [modifier], under an id kept for this panel, for the fragments
- * [fragmentManager] puts in it.
+ * A fragment container filling [modifier], under an id kept for this panel, into which [fragmentManager] puts the
+ * news list (the first commit's container factory, StormMapLambda kind 0).
  */
 @Composable
-fun FragmentPanelBody(@Suppress("UNUSED_PARAMETER") fragmentManager: FragmentManager, modifier: Modifier) {
-    val containerId = remember { View.generateViewId() }
-    AndroidView(factory = { context -> FragmentContainerView(context).apply { id = containerId } }, modifier = modifier)
+fun FragmentPanelBody(fragmentManager: FragmentManager, modifier: Modifier) {
+    val containerId = remember { mutableIntStateOf(View.generateViewId()) }
+    val fragment = remember { NewsListFragment() }
+    @Suppress("UNCHECKED_CAST")
+    val factory = StormMapLambda(containerId, fragmentManager, fragment, null, 0) as (Context) -> FragmentContainerView
+    AndroidView(factory = factory, modifier = modifier)
 }
 
 /**

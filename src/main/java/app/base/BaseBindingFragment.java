@@ -15,8 +15,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
- * Inflates the fragment's data-bound layout, gets its view model from {@link #getViewModelOwner()} and lets the
- * subclass set up its views once both exist.
+ * Inflates the fragment's data-bound layout, gets its view model from {@link #getViewModelOwner()}, hands it to the
+ * binding and lets the subclass set up its views once both exist.
  *
  * @param <V>  the binding of the fragment's layout
  * @param <VM> the fragment's view model
@@ -44,6 +44,7 @@ public abstract class BaseBindingFragment<V extends ViewDataBinding, VM extends 
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         viewModel = new ViewModelProvider(getViewModelOwner()).get(getViewModelClass());
+        binding.setVariable(4, viewModel); // the view model variable of the app's bindings
         return binding.getRoot();
     }
 

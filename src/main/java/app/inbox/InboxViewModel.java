@@ -31,6 +31,10 @@ public final class InboxViewModel extends BaseListViewModel {
     public LoadRequest activeLoad;
     public ResultCallback callback;
     public MailboxInfo mailbox = null;
+    /** The message of the last failed load, read by the list's retry dialogs; null while no load failed. */
+    public String lastError;
+    /** True once a load failed: the list offers its retry dialog. */
+    public final MutableLiveData retryShown = new MutableLiveData(Boolean.FALSE);
     /** The messages of the list, as the list binding reads them. */
     public final MutableLiveData title = this.threads;
     /** The state view of the list, as the list binding reads it. */

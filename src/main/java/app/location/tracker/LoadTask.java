@@ -1,13 +1,15 @@
 package app.location.tracker;
 
 import app.bridge.ResultCallback;
+import app.inbox.InboxViewModel;
 import app.cache.sweep.LoadCallback;
 
 /**
  * One instance plays a single role, selected by how it was made:
  * a holder of a running load (its store, session, ad controller and job), or,
  * made with an owner and a {@link LoadCallback}, the result callback of a list load that tells
- * the callback whether the load succeeded.
+ * the callback whether the load succeeded (a failed load of an InboxViewModel also sets its error and asks for its
+ * retry dialog).
  */
 public final class LoadTask implements ResultCallback {
     /** The store the task works on (a session holder). */
@@ -63,6 +65,10 @@ public final class LoadTask implements ResultCallback {
     public void onError(int code, int subCode, String message) {
         this.loaded = Boolean.FALSE;
         this.job = null;
+        if (owner instanceof InboxViewModel) {
+            ((InboxViewModel) owner).lastError = message == null ? "" : message;
+            ((InboxViewModel) owner).retryShown.postValue(Boolean.TRUE);
+        }
         if (callback instanceof LoadCallback) {
             ((LoadCallback) callback).onFailure();
         }

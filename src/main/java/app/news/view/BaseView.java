@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base of the news screens (news detail, web page): inflates the screen's data-bound layout, gets its
- * view model, ties both to the activity's lifecycle and lets the subclass set up its views.
+ * view model, hands it to the binding, ties both to the activity's lifecycle and lets the subclass set up its views.
  *
  * @param <VM> the screen's view model
  * @param <B>  the binding of the screen's layout
@@ -35,6 +35,7 @@ public abstract class BaseView<VM extends ViewModel, B extends ViewDataBinding> 
         binding = DataBindingUtil.setContentView(this, getLayoutId());
         viewModel = new ViewModelProvider(this).get(getViewModelClass());
         binding.setLifecycleOwner(this);
+        binding.setVariable(4, viewModel); // the view model variable of the app's bindings
         if (viewModel instanceof LifecycleObserver) {
             getLifecycle().addObserver((LifecycleObserver) viewModel);
         }

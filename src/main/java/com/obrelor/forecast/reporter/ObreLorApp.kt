@@ -86,6 +86,7 @@ class ObreLorApp : Application() {
         newsRepository.articleSource = datasources.LocalDataSource(newsDao)
         val newsSourceDao = database.newsSourceDao()
         newsRepository.sourceStore = DaoBinding(newsSourceDao, 10)
+        app.db.callback.ClickHandler.getInstance().repository = repository.LinkRepository(app.database.query.TypeAdapters(database))
 
         val storageBase = WbgSrW_2.DSnUqC("")
         val appState = android.support.v4.media.session.QepPDZYT_2.lcbZnuv()

@@ -2,15 +2,9 @@ package app.news;
 
 import android.os.Bundle;
 
-import androidx.work.WbgSrW_2;
 
-import app.callback.ListCallback;
-import app.factory.TaskFactory;
 import app.links.WeatherReport;
-import app.listener.InboxRequestListener;
-import app.request.RequestParams;
 import app.spec.LongSpec;
-import app.task.RequestTask;
 import app.inbox.InboxViewModel;
 
 import ui.component.ActionListener;
@@ -57,28 +51,5 @@ public final class NewsActionCallbacks implements ItemListener, ActionListener {
         presenter.openItem(news);
     }
 
-
-    public void requestData(RequestParams params) {
-        InboxViewModel presenter = (InboxViewModel) host.viewModel;
-
-        ListCallback callback = new ListCallback(params, 14);
-        if (presenter.session != null) {
-            // 取消尚未完成的请求
-            RequestTask task = presenter.requestTask;
-            if (task != null) {
-                if (presenter.requestListener != null) {
-                    presenter.requestListener = null;
-                }
-                task.canceled = true;
-                if (task.call != null) {
-                    task.call.cancel();
-                }
-            }
-            presenter.requestListener = new InboxRequestListener(presenter, callback);
-            presenter.requestTask = TaskFactory.getInstance()
-                    .create(presenter.session.id, presenter.buildQuery(false), WbgSrW_2.DSnUqC(""), presenter.requestListener);
-            presenter.requestTask.execute();
-        }
-    }
 
 }

@@ -4,11 +4,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.base.BaseBindingFragment;
 import androidx.databinding.ViewDataBinding;
-import app.event.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 import app.refreshstate.RefreshPhase;
 import app.refreshtask.AutoRefreshRunnable;
 import app.inbox.BaseListViewModel;
 
+import com.scwang.smart.refresh.layout.RefreshLayoutFlags;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.obrelor.forecast.reporter.news.lib.widget.NewsCustomRV;
 
@@ -38,15 +39,15 @@ public abstract class BaseRefreshFragment<V extends ViewDataBinding, VM extends 
         recyclerView.smoothScrollToPosition(0);
         if (animation) {
             long mDuration = 400;
-            if (smartRefreshLayout.rENxUcvXI) {
+            if (smartRefreshLayout.isAttachedToWindow()) {
                 mDuration = 0;
             }
-            float offset = (smartRefreshLayout.ZBgwrAQK + smartRefreshLayout.FNiRXn) / 2f;
-            if (smartRefreshLayout.WAl == RefreshPhase.None && smartRefreshLayout.DSnUqC(smartRefreshLayout.ZeTgRS)) {
-                AutoRefreshRunnable src = new AutoRefreshRunnable(offset, smartRefreshLayout.sxNmvDjzO, smartRefreshLayout);
-                smartRefreshLayout.setViceState(RefreshPhase.Refreshing);
+            float offset = (RefreshLayoutFlags.getHeaderMaxDragRate(smartRefreshLayout) + RefreshLayoutFlags.getHeaderTriggerRate(smartRefreshLayout)) / 2f;
+            if (smartRefreshLayout.getState() == RefreshPhase.None && RefreshLayoutFlags.isEnableRefreshOrLoadMore(smartRefreshLayout, RefreshLayoutFlags.isEnableRefresh(smartRefreshLayout))) {
+                AutoRefreshRunnable src = new AutoRefreshRunnable(offset, RefreshLayoutFlags.getReboundDuration(smartRefreshLayout), smartRefreshLayout);
+                RefreshLayoutFlags.setViceState(smartRefreshLayout, RefreshPhase.Refreshing);
                 if (mDuration > 0) {
-                    smartRefreshLayout.QZNYSraZKq.postDelayed(src, mDuration);
+                    smartRefreshLayout.postDelayed(src, mDuration);
                 } else {
                     src.run();
                 }
@@ -56,7 +57,7 @@ public abstract class BaseRefreshFragment<V extends ViewDataBinding, VM extends 
 
     @Override
     public void initView() {
-        EventCenter.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -65,13 +66,13 @@ public abstract class BaseRefreshFragment<V extends ViewDataBinding, VM extends 
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        EventCenter center = EventCenter.getDefault();
+        EventBus center = EventBus.getDefault();
         boolean registered;
         synchronized (center) {
-            registered = center.subscriberTypes.containsKey(this);
+            registered = center.isRegistered(this);
         }
         if (registered) {
-            EventCenter.getDefault().unregister(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
-import app.common.LoadState;
+import forecast.DayForecast;
 import app.inbox.InboxViewModel;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -33,33 +33,33 @@ public final class LiveDataObserver implements Observer {
     public final void onChanged(Object T) {
         switch (kind){
             case 0:
-                LoadState value = (LoadState) T;
+                DayForecast value = (DayForecast) T;
                 SmartRefreshLayout refreshLayout = ((ImageListBinding) host.binding).refreshLayout;
-                switch (value.state) {
+                switch (value.getState()) {
                     case 0:
-                        refreshLayout.ZeTgRS = true;
-                        refreshLayout.BGw = true;
-                        refreshLayout.xYOKt = true;
+                        refreshLayout.setEnableRefresh(true);
+                        refreshLayout.setEnableLoadMore(true);
+                        refreshLayout.setEnableAutoLoadMore(true);
                         return;
                     case 1:
-                        refreshLayout.ZeTgRS = false;
-                        refreshLayout.BGw = true;
-                        refreshLayout.xYOKt = false;
+                        refreshLayout.setEnableRefresh(false);
+                        refreshLayout.setEnableLoadMore(true);
+                        refreshLayout.setEnableAutoLoadMore(false);
                         return;
                     case 2:
-                        refreshLayout.ZeTgRS = true;
-                        refreshLayout.BGw = true;
-                        refreshLayout.xYOKt = false;
+                        refreshLayout.setEnableRefresh(true);
+                        refreshLayout.setEnableLoadMore(true);
+                        refreshLayout.setEnableAutoLoadMore(false);
                         return;
                     case 3:
-                        refreshLayout.ZeTgRS = false;
-                        refreshLayout.BGw = true;
-                        refreshLayout.xYOKt = false;
+                        refreshLayout.setEnableRefresh(false);
+                        refreshLayout.setEnableLoadMore(true);
+                        refreshLayout.setEnableAutoLoadMore(false);
                         return;
                     case 4:
-                        refreshLayout.ZeTgRS = true;
-                        refreshLayout.BGw = true;
-                        refreshLayout.xYOKt = false;
+                        refreshLayout.setEnableRefresh(true);
+                        refreshLayout.setEnableLoadMore(true);
+                        refreshLayout.setEnableAutoLoadMore(false);
                         return;
 
                 }

@@ -1,7 +1,7 @@
 package app.news;
 
 import app.analytics.Analytics;
-import app.common.LoadState;
+import forecast.DayForecast;
 import app.core.AppContext;
 import app.log.sink.AppLogSink;
 import app.inbox.InboxViewModel;
@@ -40,11 +40,11 @@ public final class ClickListener implements View.OnClickListener {
 
             default:
                 InboxViewModel presenter = (InboxViewModel) holder.viewModel;
-                LoadState value = (LoadState) presenter.stateData.getValue();
+                DayForecast value = (DayForecast) presenter.stateData.getValue();
                 if (value == null) {
                     return;
                 }
-                if (value.state == 3) {
+                if (value.getState() == 3) {
                     Analytics.track(WbgSrW_2.DSnUqC(""));
                     Intent intent = new Intent(WbgSrW_2.DSnUqC(""));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
