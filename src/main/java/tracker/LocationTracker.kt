@@ -1,4 +1,4 @@
-// Written from its caller app.weather.widget.NotificationRequest (DefaultPageSpec's slots): the content of the default weather notification, drawn with Glance.
+// Written from its callers app.weather.widget.NotificationRequest (DefaultPageSpec's slots: the content of the default weather notification) and app.forecast.ui.WidgetUiKt (the widgets' modifiers), drawn with Glance.
 package tracker
 
 import analytics.WorkItem
@@ -11,11 +11,14 @@ import androidx.glance.ImageProvider
 import androidx.glance.layout.Alignment
 import androidx.glance.layout.Column
 import androidx.glance.layout.Row
+import androidx.glance.background
 import androidx.glance.layout.fillMaxSize
+import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.padding
 import androidx.glance.layout.size
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
+import androidx.glance.unit.ColorProvider
 import app.alerts.StringResourceLoader
 import com.obrelor.forecast.reporter.R
 import content.ContentKind
@@ -55,4 +58,16 @@ object LocationTracker {
             }
         }
     }
+
+    /** A modifier that fills the colour [color] behind what it is given to (GlanceModifier.background). */
+    @JvmStatic
+    fun observe(color: ColorProvider): GlanceModifier = GlanceModifier.background(color)
+
+    /** [modifier].fillMaxWidth(). */
+    @JvmStatic
+    fun attach(modifier: GlanceModifier): GlanceModifier = modifier.fillMaxWidth()
+
+    /** The modifier [location] lays its entry out with. */
+    @JvmStatic
+    fun stateFlow(location: place.Location): GlanceModifier = location.modifier
 }

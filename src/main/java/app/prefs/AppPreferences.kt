@@ -155,6 +155,14 @@ object AppPreferences : KotprefModel() {
     val localeStore: AppLanguage
         get() = language
 
+    /** The temperature unit the widgets show ([themeStore]), as WidgetUiKt reads it. */
+    val widgetStyle: ForecastStyle
+        get() = themeStore
+
+    /** The clock the widgets show times with ([displayStore]), as WidgetUiKt reads it. */
+    val widgetTheme: ForecastTheme
+        get() = displayStore
+
     // Kotpref's generated shape, as the Java callers read it: the object itself, its delegated properties in
     // declaration order (0 firstLaunch ... 6 lastRefreshTime ... 26 lastQuery ... 35 keepScreenOn) and a
     // delegate per preference they use, each reading and writing that preference through its property.

@@ -8,7 +8,7 @@ import app.forecast.ui.ScopedFlowRunner as RangeAlertWidget
 import app.forecast.ui.SimpleFlowRunner as RangeWidget
 import app.forecast.ui.WidgetRefreshTask as WeeklyWidget
 import appwidget.WidgetActions
-import appwidget.WidgetLayouts
+import app.forecast.ui.WidgetUiKt
 import base.WidgetModifier
 import collections.Lists
 import com.obrelor.forecast.reporter.R
@@ -33,7 +33,7 @@ import layouts.WidgetBoxes
 import locals.WeatherUiKeys
 import text.TextComposable as TextBlock
 import model.LocationWeather
-import model.WidgetKind
+import model.FooterItem as WidgetKind
 import modifiers.FillModifier
 import node.UiNodeKeys
 import runtime.ComposeOps
@@ -298,7 +298,7 @@ class WeatherContentLambda(
                     } else {
                         model = null
                     }
-                    WidgetLayouts.basic(
+                    WidgetUiKt.RenderBadge(
                         model, WidgetKind.BASIC, appContext1,
                         WidgetActions.openActivity(widget, appContext, null, 6), composerImpl, 0, 0
                     )
@@ -346,7 +346,7 @@ class WeatherContentLambda(
                     }
                     // Two actions are passed. The first opens the default activity and the second
                     // opens SevereWeatherActivity for the alert part of the layout.
-                    WidgetLayouts.alert(
+                    WidgetUiKt.RenderCard(
                         0, composerImpl, model, WidgetKind.ALERT, appContext1,
                         WidgetActions.openActivity(widget, appContext, null, 6),
                         WidgetActions.openActivity(widget, appContext, SevereWeatherActivity::class.java, 2)
@@ -393,7 +393,7 @@ class WeatherContentLambda(
                     } else {
                         model = null
                     }
-                    WidgetLayouts.compactAlert(
+                    WidgetUiKt.RenderProgress(
                         0, composerImpl, model, WidgetKind.ALERT_COMPACT, appContext1,
                         WidgetActions.openActivity(widget, appContext, null, 6),
                         WidgetActions.openActivity(widget, appContext, SevereWeatherActivity::class.java, 2)
@@ -452,7 +452,7 @@ class WeatherContentLambda(
                     } else {
                         model = null
                     }
-                    WidgetLayouts.range(
+                    WidgetUiKt.RenderDivider(
                         model, WidgetKind.RANGE, appContext1,
                         WidgetActions.openActivity(widget, appContext, null, 6), composerImpl, 0
                     )
@@ -502,7 +502,7 @@ class WeatherContentLambda(
                     } else {
                         model = null
                     }
-                    WidgetLayouts.rangeAlert(
+                    WidgetUiKt.RenderList(
                         0, composerImpl, model, WidgetKind.RANGE_ALERT, appContext1,
                         WidgetActions.openActivity(widget, appContext, null, 6),
                         WidgetActions.openActivity(widget, appContext, SevereWeatherActivity::class.java, 2)
@@ -565,7 +565,7 @@ class WeatherContentLambda(
                     // a location exists.
                     val latest = weatherUiState.value as WidgetState?
                     val placeDetails = latest?.location?.place?.details
-                    WidgetLayouts.weekly(
+                    WidgetUiKt.RenderFooter(
                         model, appContext1, kind, placeDetails,
                         WidgetActions.openActivity(widget, appContext, null, 6),
                         WidgetActions.openActivity(widget, appContext, SevereWeatherActivity::class.java, 2),

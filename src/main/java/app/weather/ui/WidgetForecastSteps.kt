@@ -1,16 +1,11 @@
-// Written from its caller WeatherContentLambda: what the widget content reads of one place's forecast, from ForecastProvider's day forecasts and current conditions, and the Glance column the widget status box is drawn in.
+// Written from its caller WeatherContentLambda: what the widget content reads of one place's forecast, from ForecastProvider's day forecasts and current conditions.
 package app.weather.ui
 
 import WNVO.ForecastProvider
 import WNVO.Notice
 import WNVO.ScheduleRule
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.glance.GlanceModifier
-import androidx.glance.appwidget.protobuf.sBDsVNruS
 import app.weather.forecast.ForecastStyle
 import app.weather.model.Place
-import layouts.WidgetBoxes
 
 /** The place's alerts, which the alert widgets list: the labelled banners of its current conditions. */
 internal val ForecastProvider.forecastData: List<Any>?
@@ -31,14 +26,3 @@ internal fun ForecastProvider.forecasts(includeToday: Boolean): List<ScheduleRul
 /** The place's time zone, which the weekly widget names its days in. */
 internal val Place.details: Notice?
     get() = zone
-
-/** The widget's centred column (WidgetBoxes.box), under the merged helper's name. */
-internal fun sBDsVNruS.MnG(
-    modifier: GlanceModifier,
-    vertical: Int,
-    horizontal: Int,
-    content: ComposableLambda,
-    composer: Composer,
-    changed: Int,
-    defaults: Int,
-) = WidgetBoxes.box(modifier, vertical, horizontal, content, composer, changed, defaults)

@@ -28,4 +28,9 @@ public final class PetDn_2 {
     public static com.facebook.AccessToken oTKYua() {
         return com.facebook.AccessToken.getCurrentAccessToken();
     }
+
+    /** Glance's ColorProvider(resId): the colour resource resId. */
+    public static androidx.glance.unit.ColorProvider tfCOe(int resId) {
+        return androidx.glance.unit.ColorProviderKt.ColorProvider(resId);
+    }
 }

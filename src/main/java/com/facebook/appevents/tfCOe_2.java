@@ -33,4 +33,9 @@ public final class tfCOe_2 {
     public static void yHgCTB(AccessTokenAppIdPair accessTokenAppId, SessionEventsState appEvents) {
         AppEventStore.persistEvents(accessTokenAppId, appEvents);
     }
+
+    /** Glance's modifier.clickable(action) */
+    public static androidx.glance.GlanceModifier mHdUXplik(androidx.glance.GlanceModifier modifier, androidx.glance.action.Action action) {
+        return androidx.glance.action.ActionKt.clickable(modifier, action);
+    }
 }

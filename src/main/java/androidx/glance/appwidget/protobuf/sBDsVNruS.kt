@@ -1,5 +1,10 @@
-// Written from its caller WeatherAlerts: merged helper; YdvBxlJLX is Compose's DpSize(width.dp, height.dp) in its packed (Long) form.
+// Written from its callers WeatherAlerts (YdvBxlJLX: Compose's DpSize(width.dp, height.dp) in its packed (Long) form) and WidgetUiKt, WeatherContentLambda (MnG: the widgets' Glance column): merged helper.
 package androidx.glance.appwidget.protobuf
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.glance.GlanceModifier
+import layouts.WidgetBoxes
 
 object sBDsVNruS {
     /**
@@ -9,4 +14,16 @@ object sBDsVNruS {
     @JvmStatic
     fun YdvBxlJLX(width: Float, height: Float): Long =
         (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    /** The widgets' centred Glance column, WidgetBoxes.box. */
+    @JvmStatic
+    fun MnG(
+        modifier: GlanceModifier,
+        vertical: Int,
+        horizontal: Int,
+        content: ComposableLambda,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = WidgetBoxes.box(modifier, vertical, horizontal, content, composer, changed, defaults)
 }

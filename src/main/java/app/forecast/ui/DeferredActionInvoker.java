@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import model.FooterItem;
 
-import data.DataState;
+import androidx.glance.action.Action;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -24,14 +24,14 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 public final class DeferredActionInvoker implements Function2 {
     public final ComposableLambda action;
-    public final DataState cache;
+    public final Action cache;
     public final Context context;
     public final long delayMillis;
     public final int flags;
     public final FooterItem repository;
     public final TokenRecord rootStore;
 
-    public DeferredActionInvoker(TokenRecord tokenStore, FooterItem aliasRepository, DataState config, Context context2, long j, ComposableLambda composableLambda, int i) {
+    public DeferredActionInvoker(TokenRecord tokenStore, FooterItem aliasRepository, Action config, Context context2, long j, ComposableLambda composableLambda, int i) {
         this.rootStore = tokenStore;
         this.repository = aliasRepository;
         this.cache = config;

@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.glance.appwidget.protobuf.sBDsVNruS;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composable.ComposableLambdaKt;
 
-import app.ui.compose.ComposeContentLambda;
+import androidx.glance.action.Action;
 
 import keys.Keys;
 
@@ -26,7 +26,7 @@ import app.prefs.AppPreferences;
 
 import app.render.AbstractValueDecoder;
 
-import result.ErrorResult;
+import app.weather.forecast.ForecastStyle;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -37,10 +37,8 @@ import sizing.Sizes;
 
 import style.StyleValues;
 
-import text.TextValue;
+import app.weather.forecast.ForecastTheme;
 
-import theme.WidgetStyle;
-import theme.WidgetTheme;
 
 import app.push.token.TokenRecord;
 
@@ -75,7 +73,7 @@ public abstract class WidgetUiKt {
      * `changed`/`dirty`, starting at bit 1: 0b010 means the value is the same as last time, 0b100
      * means it differs, and 0b11 in the low two bits means it is static.
      */
-    public static final void RenderBadge(TokenRecord tokenRecord, FooterItem footerItem, Context context, TextValue textValue,
+    public static final void RenderBadge(TokenRecord tokenRecord, FooterItem footerItem, Context context, Action textValue,
             Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1866407906);
@@ -117,7 +115,7 @@ public abstract class WidgetUiKt {
         // The body is skipped only when bit 0 (force) is clear and every parameter is "same". For
         // example, 0x493 masks bit 0 and the low bit of each of the four slots. It equals 0x492
         // (bits 1, 4, 7 and 10) exactly when all four are 0b01.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -159,7 +157,7 @@ public abstract class WidgetUiKt {
      * RenderLabel's text slot.
      */
     public static final void RenderCard(int changed, Composer composer, TokenRecord tokenRecord, FooterItem footerItem,
-            Context context, ErrorResult errorResult, ErrorResult errorResult2) {
+            Context context, Action errorResult, Action errorResult2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(846077104);
         int dirty;
@@ -181,7 +179,7 @@ public abstract class WidgetUiKt {
             dirty |= composerImpl.changedInstance(errorResult2) ? 16384 : 8192;
         }
         // 0x2493 covers bit 0 and five slots, and 0x2492 (9362) means all five are "same".
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -201,14 +199,14 @@ public abstract class WidgetUiKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ResultRestarter(tokenRecord, footerItem, context, errorResult, errorResult2, changed));
+            endRestartGroup.updateScope(new ActionDispatcher(tokenRecord, footerItem, context, errorResult, errorResult2, changed));
         }
     }
 
     /**
      * Like RenderCard, but the content is a DividerContent built from the context alone.
      */
-    public static final void RenderDivider(TokenRecord tokenRecord, FooterItem footerItem, Context context, ErrorResult errorResult,
+    public static final void RenderDivider(TokenRecord tokenRecord, FooterItem footerItem, Context context, Action errorResult,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(206304036);
@@ -227,7 +225,7 @@ public abstract class WidgetUiKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(errorResult) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -251,7 +249,7 @@ public abstract class WidgetUiKt {
      * Here context is slot 1 and footerItem slot 2, which is a different order from RenderLabel.
      */
     public static final void RenderFooter(TokenRecord tokenRecord, Context context, FooterItem footerItem, Notice notice,
-            ErrorResult errorResult, ErrorResult errorResult2, Composer composer, int changed) {
+            Action errorResult, Action errorResult2, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1717540297);
         int dirty;
@@ -279,7 +277,7 @@ public abstract class WidgetUiKt {
         }
         // Six slots: 0x12493 masks bit 0 and each slot's low bit, and 0x12492 (74898) means all
         // six are "same".
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -289,8 +287,8 @@ public abstract class WidgetUiKt {
             // `dirty`. A preference change alone does not re-run this body while all parameters
             // compare "same".
             AppPreferences preferences = AppPreferences.INSTANCE;
-            WidgetStyle widgetStyle = preferences.getWidgetStyle();
-            WidgetTheme widgetTheme = preferences.getWidgetTheme();
+            ForecastStyle widgetStyle = preferences.getWidgetStyle();
+            ForecastTheme widgetTheme = preferences.getWidgetTheme();
             CompositionLocal styleLocal = Locals.LocalStyle;
             androidx.work.WbgSrW_2.DSnUqC("mXVutcm72Jm8zcThv8a9lFuAvNHD1NvMwcbYycaVxZWn5ZDB2I+SwbnZwcg=");
             // Slot remap: footerItem goes from 2 to 1 (`>> 3`), errorResult from 4 to 2 (`>> 6`),
@@ -313,7 +311,7 @@ public abstract class WidgetUiKt {
      * Lays out the list inside a filled section. The list is compared by instance, so a list
      * mutated in place counts as unchanged.
      */
-    public static final void RenderGrid(List list, WidgetTheme widgetTheme, WidgetStyle widgetStyle, Notice notice, Context context,
+    public static final void RenderGrid(List list, ForecastTheme widgetTheme, ForecastStyle widgetStyle, Notice notice, Context context,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-459308046);
@@ -335,7 +333,7 @@ public abstract class WidgetUiKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(context) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // 3072 (0xc00) marks SectionLayout's content lambda slot as static.
             WidgetUi.SectionLayout(LocationTracker.attach(Sizes.fill(EmptyModifier.INSTANCE, 4, 0)), 1, 1,
                     ComposableLambdaKt.composableLambda(-741025010,
@@ -355,7 +353,7 @@ public abstract class WidgetUiKt {
      * cornerSize has no comparison step and no bit in the skip mask, so a change in cornerSize
      * alone never re-runs this body.
      */
-    public static final void RenderLabel(TokenRecord tokenRecord, FooterItem footerItem, TextValue textValue, Context context,
+    public static final void RenderLabel(TokenRecord tokenRecord, FooterItem footerItem, Action textValue, Context context,
             long cornerSize, ComposableLambda content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(864284147);
@@ -379,7 +377,7 @@ public abstract class WidgetUiKt {
         }
         // 0x10493 skips slot 4 (cornerSize, bit 13). 0x10492 (66706) is bits 1, 4, 7, 10 and 16:
         // all tracked slots are "same".
-        if (composerImpl.shouldExecute(dirty & 1, (0x10493 & dirty) != 66706)) {
+        if (composerImpl.shouldExecute((0x10493 & dirty) != 66706, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -398,7 +396,7 @@ public abstract class WidgetUiKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LabelRestarter(tokenRecord, footerItem, textValue, context, cornerSize, content, changed));
+            endRestartGroup.updateScope(new DeferredActionInvoker(tokenRecord, footerItem, textValue, context, cornerSize, content, changed));
         }
     }
 
@@ -406,7 +404,7 @@ public abstract class WidgetUiKt {
      * Theme comes from preferences and is not tracked in `dirty`, the same as in RenderFooter.
      */
     public static final void RenderList(int changed, Composer composer, TokenRecord tokenRecord, FooterItem footerItem,
-            Context context, ErrorResult errorResult, ErrorResult errorResult2) {
+            Context context, Action errorResult, Action errorResult2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1871078854);
         int dirty;
@@ -427,13 +425,13 @@ public abstract class WidgetUiKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(errorResult2) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            WidgetTheme widgetTheme = AppPreferences.INSTANCE.getWidgetTheme();
+            ForecastTheme widgetTheme = AppPreferences.INSTANCE.getWidgetTheme();
             CompositionLocal styleLocal = Locals.LocalStyle;
             androidx.work.WbgSrW_2.DSnUqC("mXVutcm72Jm8zcThv8a9lFuAvNHD1NvMwcbYycaVxZWn5ZDB2I+SwbnZwcg=");
             long cornerSize = ((StyleValues) composerImpl.consume(styleLocal)).cornerSize;
@@ -449,7 +447,7 @@ public abstract class WidgetUiKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ResultRestarter(tokenRecord, context, footerItem, errorResult, errorResult2, changed));
+            endRestartGroup.updateScope(new ActionDispatcher(tokenRecord, context, footerItem, errorResult, errorResult2, changed));
         }
     }
 
@@ -458,7 +456,7 @@ public abstract class WidgetUiKt {
      * Only the content slot is added as static.
      */
     public static final void RenderProgress(int changed, Composer composer, TokenRecord tokenRecord, FooterItem footerItem,
-            Context context, ErrorResult errorResult, ErrorResult errorResult2) {
+            Context context, Action errorResult, Action errorResult2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1457096968);
         int dirty;
@@ -479,7 +477,7 @@ public abstract class WidgetUiKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(errorResult2) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -496,7 +494,7 @@ public abstract class WidgetUiKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ResultRestarter(tokenRecord, footerItem, errorResult, context, errorResult2, changed));
+            endRestartGroup.updateScope(new ActionDispatcher(tokenRecord, footerItem, errorResult, context, errorResult2, changed));
         }
     }
 
@@ -521,7 +519,7 @@ public abstract class WidgetUiKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(context) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             WidgetUi.SectionLayout(modifier, 0, 1,
                     ComposableLambdaKt.composableLambda(471040623, new SectionContent(context, tokenRecord, 5), composerImpl),
                     composerImpl, dirty & 0xe | 0xc00, 2);
@@ -538,8 +536,8 @@ public abstract class WidgetUiKt {
      * Location and durationLabel are compared with changed(), and theme and style by ordinal. The
      * context is compared by instance.
      */
-    public static final void RenderWidget(Location location, DurationLabel durationLabel, WidgetTheme widgetTheme,
-            WidgetStyle widgetStyle, Notice notice, Context context, Composer composer, int changed) {
+    public static final void RenderWidget(Location location, DurationLabel durationLabel, ForecastTheme widgetTheme,
+            ForecastStyle widgetStyle, Notice notice, Context context, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(908062492);
         int dirty;
@@ -564,7 +562,7 @@ public abstract class WidgetUiKt {
             dirty |= composerImpl.changedInstance(context) ? 131072 : 65536;
         }
         // Same six-slot skip test as RenderFooter.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             sBDsVNruS.MnG(LocationTracker.stateFlow(location), 1, 1,
                     ComposableLambdaKt.composableLambda(256391910,
                             new WidgetContent(durationLabel, widgetTheme, notice, context, widgetStyle, 3), composerImpl),

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import model.FooterItem;
 
-import state.StateSource;
+import androidx.glance.action.Action;
 
 /**
  * Two-argument render callback. caseIndex picks the renderer: 0 is RenderCard, 1 is
@@ -26,15 +26,15 @@ public final class ActionDispatcher implements Function2 {
     public final TokenRecord store;
     public final FooterItem handler;
     public final Context context;
-    public final StateSource leftSource;
-    public final StateSource rightSource;
+    public final Action leftSource;
+    public final Action rightSource;
     public final int flags;
 
     /**
      * The three constructors differ only in the order of their parameter types. The order used at
      * the call site therefore decides which renderer runs. This one selects RenderCard.
      */
-    public ActionDispatcher(TokenRecord token2, FooterItem item, Context context2, StateSource source2, StateSource source3, int i) {
+    public ActionDispatcher(TokenRecord token2, FooterItem item, Context context2, Action source2, Action source3, int i) {
         this.caseIndex = 0;
         this.store = token2;
         this.handler = item;
@@ -47,7 +47,7 @@ public final class ActionDispatcher implements Function2 {
     /**
      * Selects RenderProgress. The state source comes before the context here.
      */
-    public ActionDispatcher(TokenRecord token, FooterItem item, StateSource state, Context context2, StateSource source2, int i) {
+    public ActionDispatcher(TokenRecord token, FooterItem item, Action state, Context context2, Action source2, int i) {
         this.caseIndex = 1;
         this.store = token;
         this.handler = item;
@@ -60,7 +60,7 @@ public final class ActionDispatcher implements Function2 {
     /**
      * Selects RenderList. The context comes second here.
      */
-    public ActionDispatcher(TokenRecord token, Context context2, FooterItem item, StateSource state, StateSource source2, int i) {
+    public ActionDispatcher(TokenRecord token, Context context2, FooterItem item, Action state, Action source2, int i) {
         this.caseIndex = 2;
         this.store = token;
         this.context = context2;
@@ -80,24 +80,24 @@ public final class ActionDispatcher implements Function2 {
                 ((Integer) obj2).getClass();
                 // The lowest bit is always set before bitmask, so flags 6 is passed as 7.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                StateSource leftSource = ActionDispatcher.this.leftSource;
-                StateSource rightSource = ActionDispatcher.this.rightSource;
+                Action leftSource = ActionDispatcher.this.leftSource;
+                Action rightSource = ActionDispatcher.this.rightSource;
                 WidgetUiKt.RenderCard(changed, composer, this.store, this.handler, this.context, leftSource, rightSource);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                StateSource leftSource2 = ActionDispatcher.this.leftSource;
-                StateSource rightSource2 = ActionDispatcher.this.rightSource;
+                Action leftSource2 = ActionDispatcher.this.leftSource;
+                Action rightSource2 = ActionDispatcher.this.rightSource;
                 WidgetUiKt.RenderProgress(changed2, composer2, this.store, this.handler, this.context, leftSource2, rightSource2);
                 break;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                StateSource leftSource3 = ActionDispatcher.this.leftSource;
-                StateSource rightSource3 = ActionDispatcher.this.rightSource;
+                Action leftSource3 = ActionDispatcher.this.leftSource;
+                Action rightSource3 = ActionDispatcher.this.rightSource;
                 WidgetUiKt.RenderList(changed3, composer3, this.store, this.handler, this.context, leftSource3, rightSource3);
                 break;
         }
