@@ -21,6 +21,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
 import place.Location;
 
@@ -30,9 +31,10 @@ import sizing.Sizes;
  * Case 2 (a label's content, given the record): the reading with the widget style's label, the
  * record's days in the place's time zone {@code notice} and in {@code style}'s unit, then its alerts,
  * which run {@code action} when tapped. Case 4: each hourly entry of {@code list}, 4 dp apart, through
- * RenderWidget. Case 3: the hourly entry {@code entry}.
+ * RenderWidget. Case 3: the hourly entry {@code entry}. Kotlin callers learn from {@link #getArity} which of
+ * the two it is: case 2 takes the record, the composer and the change flags, the others the composer and flags.
  */
-public final class WidgetContent implements Function2, Function3 {
+public final class WidgetContent implements Function2, Function3, FunctionBase {
     public final int caseIndex;
     public final Action action;
     public final List list;
@@ -64,6 +66,11 @@ public final class WidgetContent implements Function2, Function3 {
         this.style = style;
         this.notice = notice;
         this.context = context;
+    }
+
+    @Override
+    public final int getArity() {
+        return this.caseIndex == 2 ? 3 : 2;
     }
 
     /** Case 2: the weekly widget's body. */
