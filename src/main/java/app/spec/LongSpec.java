@@ -1,8 +1,9 @@
-// Written from its caller (app.news.NewsActionCallbacks): what the news list hands its load-more dialog.
+// Written from its caller (app.news.NewsActionCallbacks): what the news list hands its load-more dialog (kind 13);
+// app.callback.ListCallback is one too.
 package app.spec;
 
-/** The news list ({@link #host}) whose load-more dialog this is, and which action ({@link #kind}). */
-public final class LongSpec {
+/** What it is handed for ({@link #host}: the news list, for its load-more dialog) and which action ({@link #kind}). */
+public class LongSpec {
     public final Object host;
     public final int kind;
 
