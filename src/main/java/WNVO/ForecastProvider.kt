@@ -1,17 +1,16 @@
-// The forecast of one saved place as its callers read it: source as the place's PageState, hourly, daily and the day lookups.
+// The forecast of one saved place as its callers read it: source as the place's PageState (its items the hourly entries), daily and the day lookups.
 package WNVO
 
 import app.bits.BitTree
 import app.weather.model.Place
 
 /**
- * The forecast held for one saved place; [settings] is that place, [source] its current
- * conditions, [hourly] its hourly entries and [daily] its day forecasts, one per day from today.
+ * The forecast held for one saved place; [settings] is that place, [source] the server's answer for it
+ * (its current conditions, and its hourly entries as items) and [daily] its day forecasts, one per day from today.
  */
 class ForecastProvider(
     @JvmField val settings: Place,
     @JvmField val source: PageState? = null,
-    @JvmField val hourly: List<DurationLabel>? = null,
     @JvmField val daily: List<ScheduleRule>? = null,
 ) {
     fun dayFilter(): BitTree = BitTree(this, LongWrapper.adjust(System.currentTimeMillis() / 1000L, settings.zone), 0)

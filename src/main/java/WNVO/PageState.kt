@@ -7,13 +7,13 @@ import kotlin.LazyThreadSafetyMode as LazyMode
 import text.BuilderUtils
 
 data class PageState(
-    val timeMillis: Long = 0L,
+    @JvmField val timeMillis: Long = 0L,
     val sequence: Long = -1L,
-    val pages: List<Page>? = null,
+    @JvmField val pages: List<Page>? = null,
     @JvmField val items: List<Any>? = null,
-    val tags: List<SeriesEntry>? = null,
-    val labels: List<Any>? = null,
-    val extras: ItemRecord? = null,
+    @JvmField val tags: List<SeriesEntry>? = null,
+    @JvmField val labels: List<Any>? = null,
+    @JvmField val extras: ItemRecord? = null,
 ) {
     // Deserialization constructor: a field whose bit is clear in mask keeps its default; sequence is never read.
     constructor(
@@ -61,5 +61,9 @@ data class PageState(
             lazy(LazyMode.PUBLICATION, LazyProvider(20)),
             null
         )
+
+        /** The list fields' serializers under the name the generated serializer (ListRecordSerializer) reads. */
+        @JvmField
+        val fieldDescriptors: Array<FieldDescriptor<*>?> = lazySerializers
     }
 }

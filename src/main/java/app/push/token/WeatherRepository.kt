@@ -1,6 +1,8 @@
 package app.push.token
 
 import WNVO.ForecastProvider
+import WNVO.ListRecordSerializer
+import WNVO.PageState
 import androidx.work.WbgSrW_2
 import app.weather.model.Place
 import kotlinx.coroutines.CoroutineScope
@@ -16,6 +18,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
@@ -166,11 +169,22 @@ class WeatherRepository(
     }
 
     private suspend fun fetchForecast(place: Place): ForecastProvider? {
-        request(
+        val body = request(
             WbgSrW_2.DSnUqC(""),
             mapOf(WbgSrW_2.DSnUqC("") to place.latitude.toString(), WbgSrW_2.DSnUqC("") to place.longitude.toString()),
         ) ?: return held.value[place.id]
-        val provider = ForecastProvider(place)
+        return holdForecast(place, body)
+    }
+
+    /**
+     * Decodes the server's forecast answer [body] for [place] with PageState's serializer and holds it as the
+     * place's forecast; an answer that doesn't decode leaves what is held, as a failed request does.
+     */
+    fun holdForecast(place: Place, body: String): ForecastProvider? {
+        @Suppress("UNCHECKED_CAST")
+        val state = runCatching { json.decodeFromString(ListRecordSerializer.INSTANCE as KSerializer<PageState>, body) }
+            .getOrNull() ?: return held.value[place.id]
+        val provider = ForecastProvider(place, state)
         held.value = held.value + (place.id to provider)
         return provider
     }

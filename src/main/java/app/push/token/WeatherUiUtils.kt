@@ -44,7 +44,8 @@ open class WeatherUiUtils(
         @JvmStatic
         fun findLabel(provider: ForecastProvider): DurationLabel? {
             val now = System.currentTimeMillis() / 1000L
-            return provider.hourly?.lastOrNull { it.durationNanos <= now } ?: provider.hourly?.firstOrNull()
+            val hourly = provider.source?.items.orEmpty().filterIsInstance<DurationLabel>()
+            return hourly.lastOrNull { it.durationNanos <= now } ?: hourly.firstOrNull()
         }
     }
 }

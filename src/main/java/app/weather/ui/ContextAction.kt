@@ -3,16 +3,19 @@ package app.weather.ui
 
 import android.content.Context
 import androidx.lifecycle.lifecycleScope
+import app.anim.Filearray
 import app.push.token.WeatherRepository
 import app.weather.model.Place
 import com.obrelor.forecast.reporter.ui.CitySearchActivity
 import kotlinx.coroutines.launch
+import model.ForecastItem
 import org.koin.java.KoinJavaComponent
 import search.SearchResults
 
 /**
- * A tapped result of [results] (kind 4): a found place is saved and made the selected one, and the
- * search screen [activity] closes. [context] is the screen's context the action was made in.
+ * A tapped result of [results] (kind 4): the found place is added as the search's city pick adds one
+ * (Filearray: the repository's addPlace), made the selected one, and the search screen [activity]
+ * closes. [context] is the screen's context the action was made in.
  */
 class ContextAction(
     @JvmField val results: SearchResults,
@@ -25,10 +28,9 @@ class ContextAction(
         val place = item as? Place ?: return Unit
         val repository = KoinJavaComponent.get<WeatherRepository>(WeatherRepository::class.java)
         activity.lifecycleScope.launch {
-            if (repository.addPlaceByName(place.displayName())) {
-                repository.selectPlace(place.id)
-                activity.finish()
-            }
+            Filearray(activity.viewModel, ForecastItem(place), null).invoke(this)
+            repository.selectPlace(place.id)
+            activity.finish()
         }
         return Unit
     }

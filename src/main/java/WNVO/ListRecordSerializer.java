@@ -36,7 +36,7 @@ public final class ListRecordSerializer implements GeneratedSerializer {
       PageState state = (PageState)value;
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
-      PageStateCompanion companion = PageState.Companion;
+      PageState.Companion companion = PageState.Companion;
       // A field is written only when it differs from its default (0 for the time, null for the
       // rest), unless the format asks for defaults to be written. An omitted field comes back
       // through the seen mask instead.
