@@ -26,6 +26,16 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.FragmentManager
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.material3.VerticalDivider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.anim.SettingsViewModel
+import app.prefs.AppPreferences
+import app.weather.ui.ComposableContentLambda
 
 /**
  * A fragment container filling [modifier], under an id kept for this panel, for the fragments
@@ -40,7 +50,9 @@ fun FragmentPanelBody(@Suppress("UNUSED_PARAMETER") fragmentManager: FragmentMan
 /**
  * The saved cities of [items] (each the forecast of one place) by name, the one at [selectedIndex]
  * in the accent colour, a divider between them when [dividerShown], a progress bar on top while
- * [refreshing]; a click hands the city's index to [onItemClick].
+ * [refreshing]; a click hands the city's index to [onItemClick]. Below them the selected city's page
+ * (ComposableContentLambda, with the main screen's view model); a tap on its place hands the index on
+ * too, and its other events end in the page itself (no handler of them exists).
  */
 @Composable
 fun ItemListBody(
@@ -55,17 +67,34 @@ fun ItemListBody(
         if (refreshing) {
             LinearProgressIndicator(Modifier.fillMaxWidth())
         }
-        LazyColumn(Modifier.fillMaxWidth()) {
+        LazyRow(Modifier.fillMaxWidth()) {
             itemsIndexed(items) { index, entry ->
                 if (dividerShown && index > 0) {
-                    HorizontalDivider()
+                    VerticalDivider(Modifier.height(48.dp))
                 }
                 val name = (entry as? ForecastProvider)?.settings?.displayName().orEmpty()
                 Text(
                     name,
-                    Modifier.fillMaxWidth().clickable { onItemClick.invoke(index) }.padding(16.dp),
+                    Modifier.clickable { onItemClick.invoke(index) }.padding(16.dp),
                     color = if (index == selectedIndex) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
                 )
+            }
+        }
+        val index = selectedIndex?.takeIf { it in items.indices } ?: 0
+        val forecast = items.getOrNull(index) as? ForecastProvider
+        if (forecast != null) {
+            val viewModel = viewModel<SettingsViewModel>()
+            val entries = remember(forecast) { mutableStateOf<Any?>(forecast.source?.items) }
+            val speed = remember { mutableStateOf<Any?>(AppPreferences.cacheStore) }
+            val unread = remember { mutableStateOf<Any?>(null) }
+            val page = remember(viewModel, forecast, index) {
+                ComposableContentLambda(
+                    viewModel, forecast, { _: Any? -> Unit }, entries, speed, true, { onItemClick.invoke(index) },
+                    unread, unread, unread, unread, true, unread,
+                )
+            }
+            Box(Modifier.fillMaxWidth().weight(1f)) {
+                page.invoke(this, currentComposer, 0)
             }
         }
     }

@@ -65,6 +65,8 @@ public final class SettingsViewModel extends BaseViewModel implements ScreenInfo
      */
     public final Object dataStoreLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceResolver(this, 7));
     public final Object serviceLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceResolver(this, 8));
+    /** The temperature unit the city pages show (ComposableContentLambda collects it). */
+    public final StateFlow settingsFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(app.prefs.AppPreferences.instance.getThemeStore());
 
     public SettingsViewModel() {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;

@@ -2,7 +2,7 @@ package app.weather.ui;
 
 import java.util.List;
 
-import app.layout.ColumnBlock;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.location.tracker.TrackerScreens;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +36,7 @@ public final class ListSectionFunction implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnBlock columnBlock = (ColumnBlock) obj;
+        LazyItemScope columnBlock = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         Composer composerImpl = (Composer) composer;

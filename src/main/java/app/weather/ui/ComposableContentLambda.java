@@ -1,7 +1,6 @@
 package app.weather.ui;
 
 import app.anim.SettingsViewModel;
-import androidx.compose.foundation.layout.FillElement;
 import WNVO.ForecastProvider;
 
 /**
@@ -41,7 +40,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        layout.ContentScope contentScope = (layout.ContentScope) obj;
+        androidx.compose.foundation.layout.BoxScope contentScope = (androidx.compose.foundation.layout.BoxScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         // z is false only when bit 4 is set and bit 0 is clear. For example, 16 gives false, while
@@ -53,7 +52,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
             // settingsState holds SettingsDefaults.INITIAL until settingsFlow delivers a value.
             androidx.compose.runtime.MutableState settingsState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(theme.settingsFlow,
                     appearance.SettingsDefaults.INITIAL, null, composerImpl, 48, 2);
-            FillElement element = androidx.compose.foundation.layout.YdvBxlJLX_2.YdvBxlJLX;
+            androidx.compose.ui.Modifier element = androidx.compose.foundation.layout.YdvBxlJLX_2.YdvBxlJLX;
             layout.Spacing spacing = layout.Spacings.spacedBy(32);
             float f = 15;
             // Three sides get 15 padding and the fourth gets 45.5.

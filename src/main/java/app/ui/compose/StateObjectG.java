@@ -1,0 +1,20 @@
+// Written from its caller app.weather.ui.ResourceInvokeLambda: one of the city page's events, made as StateObjectA is.
+package app.ui.compose;
+
+import androidx.work.WbgSrW_2;
+
+public final class StateObjectG extends StateBase {
+    public static final StateObjectG INSTANCE = new StateObjectG();
+
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof StateObjectG);
+    }
+
+    public final int hashCode() {
+        return 1024159878;
+    }
+
+    public final String toString() {
+        return WbgSrW_2.DSnUqC("");
+    }
+}

@@ -1,0 +1,137 @@
+package com.obrelor.forecast.reporter.weather;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import WNVO.ForecastProvider;
+import WNVO.ListRecordSerializer;
+import app.push.token.WeatherRepository;
+import app.weather.model.Place;
+import com.obrelor.forecast.reporter.PausedAnimations;
+import com.obrelor.forecast.reporter.ui.WeatherByHourActivity;
+import com.obrelor.forecast.reporter.ui.main.MasterActivity;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The weather server's forecast answer, decoded by the app and held for a place, drawn on the main and hourly screens. */
+@RunWith(RobolectricTestRunner.class)
+public class WeatherDisplayTest {
+
+    private static final Place HARBOUR = new Place(7L, "Harbour Town", 0L, null, null, true, null, null, null);
+
+    @After
+    public void stopApp() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void anAnswerIsHeldForItsPlaceAndShownOnTheMainAndHourlyScreens() throws Exception {
+        RuntimeEnvironment.getApplication();
+        WeatherRepository repository = KoinJavaComponent.get(WeatherRepository.class);
+        repository.addPlace(HARBOUR);
+
+        ForecastProvider held = repository.holdForecast(HARBOUR, answer());
+        assertEquals("Light drizzle", held.source.getFirstPage().text);
+        assertSame(held, repository.stationsFlow.getValue().get(HARBOUR.id));
+
+        settle(repository);
+        PausedAnimations.install();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        List<String> main = texts(Robolectric.buildActivity(MasterActivity.class).setup().get());
+        assertTrue(main.toString(), main.contains("Light drizzle"));
+
+        List<String> hourly = texts(Robolectric.buildActivity(WeatherByHourActivity.class).setup().get());
+        assertTrue(hourly.toString(), hourly.contains("Sea fog"));
+        assertTrue(hourly.toString(), hourly.contains("Clearing"));
+    }
+
+    @Test
+    public void anAnswerThatDoesNotDecodeLeavesTheHeldForecast() throws Exception {
+        RuntimeEnvironment.getApplication();
+        WeatherRepository repository = KoinJavaComponent.get(WeatherRepository.class);
+        repository.addPlace(HARBOUR);
+        ForecastProvider held = repository.holdForecast(HARBOUR, answer());
+
+        String pagesAsNumber = new JSONObject().put(ListRecordSerializer.descriptor.getElementName(1), 5).toString();
+        assertSame(held, repository.holdForecast(HARBOUR, pagesAsNumber));
+        assertSame(held, repository.stationsFlow.getValue().get(HARBOUR.id));
+    }
+
+    /** An answer as the server sends it: PageState's elements under its serializer's element names. */
+    private static String answer() throws Exception {
+        SerialDescriptor state = ListRecordSerializer.descriptor;
+        JSONObject page = new JSONObject().put("text", "Light drizzle").put("icon", new JSONObject().put("value", 14.6));
+        JSONArray hours = new JSONArray()
+                .put(new JSONObject().put("durationNanos", 1_700_000_000L).put("label", "Sea fog")
+                        .put("icon", new JSONObject().put("value", 12.0)))
+                .put(new JSONObject().put("durationNanos", 1_700_003_600L).put("label", "Clearing")
+                        .put("icon", new JSONObject().put("value", 13.0)));
+        return new JSONObject()
+                .put(state.getElementName(0), 1_700_000_000_000L)
+                .put(state.getElementName(1), new JSONArray().put(page))
+                .put(state.getElementName(2), hours)
+                .toString();
+    }
+
+    /** Lets the repository's flows (on its own threads) reach the held forecast before a screen reads it. */
+    private static void settle(WeatherRepository repository) throws InterruptedException {
+        for (int i = 0; i < 100 && repository.weatherCombiner.getValue() == null; i++) {
+            Thread.sleep(20);
+        }
+        assertNotNull(repository.weatherCombiner.getValue());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static List<String> texts(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        List<String> out = new ArrayList<>();
+        collect(root(activity.getWindow().getDecorView()), out);
+        return out;
+    }
+
+    private static SemanticsNode root(View view) {
+        if (view instanceof ViewRootForTest) {
+            return ((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                SemanticsNode found = root(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(SemanticsNode node, List<String> out) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                out.add(text.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+}
