@@ -20,6 +20,7 @@ import WNVO.ListRecordSerializer;
 import app.push.token.WeatherRepository;
 import app.weather.model.Place;
 import com.obrelor.forecast.reporter.PausedAnimations;
+import com.obrelor.forecast.reporter.ui.SevereWeatherActivity;
 import com.obrelor.forecast.reporter.ui.WeatherByHourActivity;
 import com.obrelor.forecast.reporter.ui.main.MasterActivity;
 import java.time.Duration;
@@ -36,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The weather server's forecast answer, decoded by the app and held for a place, drawn on the main and hourly screens. */
+/** The weather server's forecast answer, decoded by the app and held for a place, drawn on the main, hourly and severe-weather screens. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherDisplayTest {
 
@@ -66,6 +67,9 @@ public class WeatherDisplayTest {
         List<String> hourly = texts(Robolectric.buildActivity(WeatherByHourActivity.class).setup().get());
         assertTrue(hourly.toString(), hourly.contains("Sea fog"));
         assertTrue(hourly.toString(), hourly.contains("Clearing"));
+
+        List<String> severe = texts(Robolectric.buildActivity(SevereWeatherActivity.class).setup().get());
+        assertTrue(severe.toString(), severe.contains("Gale warning"));
     }
 
     @Test
@@ -93,6 +97,7 @@ public class WeatherDisplayTest {
                 .put(state.getElementName(0), 1_700_000_000_000L)
                 .put(state.getElementName(1), new JSONArray().put(page))
                 .put(state.getElementName(2), hours)
+                .put(state.getElementName(4), new JSONArray().put(new JSONObject().put("title", "Gale warning").put("colorHex", "#FF8800")))
                 .toString();
     }
 
