@@ -160,48 +160,10 @@ public final class ForecastComposables {
         ForecastComposableBodiesKt.ToggleRowBody(checked, enabled, composer, changed & 1);
     }
 
-    public static void LabelledValueRow(LabelledValue value, boolean selected, Function0 onClick, Composer composer,
-            int changed) {
-        ForecastComposableBodiesKt.LabelledValueRowBody(value, selected, action(onClick), composer, changed & 1);
-    }
-
     public static void ForecastHeader(ForecastProvider provider, ForecastStyle style, ForecastSettings settings,
             ForecastTheme theme, boolean full, Function0 onOpen, Function0 onClose, Composer composer, int changed) {
         ForecastComposableBodiesKt.ForecastHeaderBody(provider, style, settings, theme, full, action(onOpen),
                 action(onClose), composer, changed & 1);
-    }
-
-    public static void TitleLabel(ForecastProvider provider, Composer composer, int changed) {
-        ForecastComposableBodiesKt.PlaceTitleBody(provider, composer, changed & 1);
-    }
-
-    public static void CardContainer(ForecastProvider provider, Composer composer, int changed) {
-        ForecastComposableBodiesKt.PlaceCardBody(provider, composer, changed & 1);
-    }
-
-    /** Compiled form (icon, number, changed, composer, text, modifier). */
-    public static void BannerCard(int icon, int number, int changed, Composer composer, String text, Modifier modifier) {
-        ForecastComposableBodiesKt.BannerCardBody(orDefault(modifier), icon, text(text), number, composer, changed & 1);
-    }
-
-    /** Compiled form (icon, changed, defaults, composer, text, modifier); defaults bit 0 the modifier. */
-    public static void SectionTitle(int icon, int changed, int defaults, Composer composer, String text,
-            Modifier modifier) {
-        if ((defaults & 1) != 0) modifier = Modifier.Companion;
-        ForecastComposableBodiesKt.SectionTitleBody(orDefault(modifier), icon, text(text), composer, changed & 1);
-    }
-
-    /** Compiled form (icon, number, changed, composer, text, modifier). */
-    public static void DayForecastItem(int icon, int number, int changed, Composer composer, String text,
-            Modifier modifier) {
-        ForecastComposableBodiesKt.DayItemBody(orDefault(modifier), icon, text(text), number, composer, changed & 1);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static void SwitchRow(Modifier modifier, String label, boolean checked, Function1 onChange, Composer composer,
-            int changed) {
-        Function1<Boolean, Unit> change = onChange == null ? x -> Unit.INSTANCE : (Function1<Boolean, Unit>) onChange;
-        ForecastComposableBodiesKt.SwitchRowBody(orDefault(modifier), text(label), checked, change, composer, changed & 1);
     }
 
     public static void AppInfoScreen(Function0 onBack, Composer composer, int changed) {
@@ -322,8 +284,8 @@ public final class ForecastComposables {
                 current, cameraState, action(onBack), action1(onAction), composer, changed & 1);
     }
 
-    /** LabelledValueRow under the name PreferenceRowContent calls it by. */
+    /** The labelled-value row, under the name PreferenceRowContent calls it by. */
     public static void drawSelectableCard(LabelledValue value, boolean selected, Function0 onClick, Composer composer, int changed) {
-        LabelledValueRow(value, selected, onClick, composer, changed);
+        ForecastComposableBodiesKt.LabelledValueRowBody(value, selected, action(onClick), composer, changed & 1);
     }
 }
