@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import reminder.AlertMode;
 
 /**
  * The app's composables as its compiled callers reach them: each takes the composer and the changed
@@ -245,14 +246,17 @@ public final class ForecastComposables {
     }
 
     /**
-     * reminder: IdleState while reminders may be posted. The two time actions and the card actions have
-     * no control on this screen.
+     * reminder: IdleState while reminders may be posted. The time actions get (hour, minute); the card action
+     * gets the reminder the switch stands for (AlertMode.SCHEDULED) and whether it is on. The context action
+     * has no control on this screen.
      */
     public static void ReminderNotificationScreen(Modifier modifier, SealedBase reminder, Function0 onClose, Function0 onEnable,
             Function0 onSkip, Function2 onFirstTime, Function2 onSecondTime, Function0 onContext, Function2 onCard,
             Composer composer, int changed) {
+        Function2<Object, Object, Unit> card = action2(onCard);
         ForecastComposableBodiesKt.ReminderNotificationScreenBody(orDefault(modifier), reminder instanceof IdleState,
-                action(onClose), action(onEnable), action(onSkip), composer, changed & 1);
+                action(onClose), action(onEnable), action(onSkip), action2(onFirstTime), action2(onSecondTime),
+                on -> card.invoke(AlertMode.SCHEDULED, on), composer, changed & 1);
     }
 
     /** mapEvent: StopState once the place is located. */

@@ -1,6 +1,17 @@
-// Written from its callers (app.alerts.SleepAction; as functions.Action, app.alerts.ForecastContinuation2): a weather alert as the rule evaluation hands it on.
+// Written from its callers (app.alerts.SleepAction, AlertRuleSyncWorker; as functions.Action, app.alerts.ForecastContinuation2):
+// a weather job's notification as the rule run hands it on.
 package model;
 
-/** A weather alert raised by a rule, handed with its time to the alerts to record and show. */
-public interface Action extends WeatherAlert {
+/**
+ * The notification spec a weather job built ({@link #spec}: an IconStyleSpec, ForecastTabsSpec, TripleItemLayout or
+ * DefaultPageSpec) and the id it is recorded under in alert_record ({@link #id}, the job's kind).
+ */
+public final class Action {
+    public final Object spec;
+    public final int id;
+
+    public Action(Object spec, int id) {
+        this.spec = spec;
+        this.id = id;
+    }
 }

@@ -3,11 +3,16 @@ package screens
 
 import androidx.lifecycle.ViewModel
 import app.anim.IdleState
+import app.anim.IntPair
+import app.anim.IntPair2
 import app.anim.SealedBase
 import app.anim.StoppedState
+import app.prefs.AppPreferences
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import reminder.AlertMode
+import reminder.AlertModeChanged
 
 /** The permission to post notifications is now [granted] (or not). */
 class NotificationPermissionChanged(@JvmField val granted: Boolean)
@@ -22,9 +27,24 @@ class ReminderViewModel : ViewModel() {
 
     val reminderState: StateFlow<SealedBase> = state.asStateFlow()
 
+    /**
+     * The screen's events: the permission, the first time picker's (hour, minute) ([IntPair2]), the second's
+     * ([IntPair]) and the switch ([AlertModeChanged]); the choices are kept in [AppPreferences], where the
+     * notification jobs' runner (AlertRuleSyncWorker) reads them.
+     */
     fun onEvent(event: Any?) {
-        if (event is NotificationPermissionChanged) {
-            state.value = if (event.granted) IdleState.INSTANCE else StoppedState.INSTANCE
+        when (event) {
+            is NotificationPermissionChanged ->
+                state.value = if (event.granted) IdleState.INSTANCE else StoppedState.INSTANCE
+            is IntPair2 -> {
+                AppPreferences.reminderFirstHour = event.first
+                AppPreferences.reminderFirstMinute = event.second
+            }
+            is IntPair -> {
+                AppPreferences.reminderSecondHour = event.startValue
+                AppPreferences.reminderSecondMinute = event.endValue
+            }
+            is AlertModeChanged -> if (event.mode == AlertMode.SCHEDULED) AppPreferences.reminderEnabled = event.enabled
         }
     }
 

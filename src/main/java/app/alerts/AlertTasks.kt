@@ -1,4 +1,4 @@
-// Written from its caller WeatherAlerts (launchAliveUpdates, launchAlertUpdates): the two long-running jobs of the weather alerts.
+// Written from its caller WeatherAlerts (launchAliveUpdates): the long-running job of the ongoing weather notification.
 package app.alerts
 
 import app.weather.widget.ForecastSummary
@@ -28,23 +28,5 @@ class AliveUpdateTask(
                 alerts.cachedNotification = null
             }
         }
-    }
-}
-
-/**
- * Brings the alerts up to date: reads again whether notifications may be shown, then lets the alert
- * rule worker evaluate its rules; each alert it raises is recorded and shown.
- */
-class AlertUpdateTask(
-    @JvmField val alerts: WeatherAlerts,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : (Any?, Continuation<Any?>) -> Any? {
-    override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? =
-        suspend { run() }.startCoroutineUninterceptedOrReturn(continuation)
-
-    private suspend fun run() {
-        alerts.refreshPermissionState()
-        val worker = alerts.lazySecondary.value as AlertRuleSyncWorker
-        worker.evaluateRules { time, alert -> alerts.recordAlert(time, alert) }
     }
 }

@@ -62,6 +62,8 @@ import settings.WeatherSettings
 
 import app.prefs.AppPreferences
 
+import app.alerts.NotificationPoster as AlertNotifier
+
 import util.ValueBundle
 
 class WeatherAlerts(val context: Context) : settings.SettingsLoader(), ContainerComponent {
@@ -211,7 +213,7 @@ class WeatherAlerts(val context: Context) : settings.SettingsLoader(), Container
     }
 
     fun launchAlertUpdates() {
-        CoroutineLauncher.launch(scope(), null, 0, AlertUpdateTask(this, null), 3)
+        CoroutineLauncher.launch(scope(), null, 0, AlertCheckLambda(this, null), 3)
     }
 
     suspend fun showAlert(alert: WeatherAlert) {

@@ -1,4 +1,4 @@
-// Written from its Java callers (LoadSettingsAction, DoctorChecks, SleepAction, ResolveContinuation): the weather alerts as those continuations see them.
+// Written from its Java callers (LoadSettingsAction, AlertCheckLambda, DoctorChecks, SleepAction, ResolveContinuation): the weather alerts as those continuations see them.
 package app.alerts;
 
 import kotlin.Lazy;
@@ -13,11 +13,16 @@ public abstract class WidgetUpdateManager {
     public final Lazy lazySecondary = LazyKt.lazy(() -> ((WeatherAlerts) this).getLazySecondary().getValue());
 
     /**
-     * Records and shows an alert the rules raised at {@code time} (SleepAction): hands on to
-     * {@link WeatherAlerts#recordAlert}, whose result is the alert record's row id.
+     * Posts the spec of the job notification {@code action} the rules handed on at {@code time} (SleepAction), then
+     * records it: hands on to {@link AlertPosting#postAndRecord}, whose result is the alert record's row id.
      */
-    public static Object performAction(WidgetUpdateManager manager, long time, model.WeatherAlert alert, kotlin.coroutines.Continuation continuation) {
-        return ((WeatherAlerts) manager).recordAlert(time, alert, continuation);
+    public static Object performAction(WidgetUpdateManager manager, long time, model.Action action, kotlin.coroutines.Continuation continuation) {
+        return AlertPosting.postAndRecord((WeatherAlerts) manager, time, action, continuation);
+    }
+
+    /** Posts the notification {@code spec} describes (the call DoctorChecks makes): hands on to {@link AlertPosting#post}. */
+    public Object postWidgetNotification(Object spec, kotlin.coroutines.Continuation continuation) {
+        return AlertPosting.post((WeatherAlerts) this, spec, continuation);
     }
 
     /**

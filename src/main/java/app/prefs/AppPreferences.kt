@@ -151,12 +151,29 @@ object AppPreferences : KotprefModel() {
     /** When the other weather summary pop-up was last shown (ms), 0 before it ever was. */
     var otherPopShownTime by longPref(0L)
 
+    /** When the daily reminder (ReminderNotifier) was last shown: the start of that day (ms), 0 before it ever was. */
+    var reminderShownTime by longPref(0L)
+
+    /** Whether the daily reminders are sent (the reminder screen's switch, AlertMode.SCHEDULED). */
+    var reminderEnabled by booleanPref(true)
+
+    /** The hour and minute of the current weather notification (the reminder screen's first time). */
+    var reminderFirstHour by intPref(8)
+
+    var reminderFirstMinute by intPref(0)
+
+    /** The hour and minute of the forecast summary notification (the reminder screen's second time). */
+    var reminderSecondHour by intPref(20)
+
+    var reminderSecondMinute by intPref(0)
+
     /** The stored app language, as the language screen reads it ([language]). */
     val localeStore: AppLanguage
         get() = language
 
     // Kotpref's generated shape, as the Java callers read it: the object itself, its delegated properties in
-    // declaration order (0 firstLaunch ... 6 lastRefreshTime ... 26 lastQuery ... 35 keepScreenOn) and a
+    // the first commit's entry order (0 firstLaunch ... 6 lastRefreshTime ... 26 lastQuery ... 30 reminderShownTime ...
+    // 35 keepScreenOn; the entries it doesn't index follow) and a
     // delegate per preference they use, each reading and writing that preference through its property.
     // (ObreLorApp's start reads its own order from AppPreferencesEntries.properties.)
 
@@ -171,9 +188,9 @@ object AppPreferences : KotprefModel() {
         this::vibrationEnabled, this::soundEnabled, this::showHints, this::refreshIntervalSeconds,
         this::syncIntervalSeconds, this::lastSyncTime, this::lastUpdateCheckTime, this::showRatingPrompt,
         this::showTips, this::showIntroDialog, this::lastOpenedTime, this::lastQuery, this::debugMode,
-        this::savedFilter, this::pushToken, this::pushTokenTime, this::lastActiveTime, this::launchCount,
+        this::savedFilter, this::pushToken, this::reminderShownTime, this::lastActiveTime, this::launchCount,
         this::ratingPromptCount, this::lastPromptTime, this::keepScreenOn,
-        this::cacheStore, this::themeStore, this::displayStore,
+        this::cacheStore, this::themeStore, this::displayStore, this::pushTokenTime,
     )
 
     @JvmField
@@ -203,9 +220,9 @@ object AppPreferences : KotprefModel() {
     @JvmField
     val legacyModeDelegate = PrefDelegate(this::debugMode)
 
-    /** Entry 30. */
+    /** Entry 30: when the daily reminder was last shown. */
     @JvmField
-    val sessionCount = PrefDelegate(this::pushTokenTime)
+    val sessionCount = PrefDelegate(this::reminderShownTime)
 
     /** Entry 31. */
     @JvmField
