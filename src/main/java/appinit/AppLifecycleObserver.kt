@@ -23,7 +23,6 @@ class AppLifecycleObserver(private val app: Application) : DefaultLifecycleObser
         val state = ReporterState.lazyInstance.getValue()
         if (state.notificationProvider == null) {
             val alerts = GlobalContext.get().get<WeatherAlerts>(WeatherAlerts::class, null, null)
-            state.context = app
             state.notificationProvider = NotificationProvider { alerts.aliveNotification()!! }
         }
         try {
