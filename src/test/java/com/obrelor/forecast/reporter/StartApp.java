@@ -3,10 +3,13 @@ package com.obrelor.forecast.reporter;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +17,9 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.startup.InitializationProvider;
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.ApplicationStage;
 import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * The start command (see README): starts the app from its manifest's launcher, or the activity named by
@@ -33,6 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartApp {
 
     @Test
@@ -66,6 +74,19 @@ public class StartApp {
     /** Starts the named activity, or the launcher activity of the manifest. */
     static Activity launch(String name) throws Exception {
         PausedAnimations.install();
+        // What Android does and Robolectric doesn't: before the application's onCreate, the manifest's androidx.startup
+        // provider runs its initialisers (WorkManager, the process lifecycle). The application is made on first use.
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback((app, stage) -> {
+            if (stage == ApplicationStage.PRE_ON_CREATE) {
+                try {
+                    ProviderInfo info = app.getPackageManager().getProviderInfo(
+                            new ComponentName(app, InitializationProvider.class), PackageManager.GET_META_DATA);
+                    new InitializationProvider().attachInfo(app, info);
+                } catch (PackageManager.NameNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        });
         Context context = RuntimeEnvironment.getApplication();
         // The person starting the app allows its notifications, so the launcher doesn't wait on the dialog.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
