@@ -52,7 +52,7 @@ public class NotificationsTest {
             Thread.sleep(20);
         }
         long now = System.currentTimeMillis() / 1000L;
-        holdForecast(new WNVO.ForecastProvider(place(), null, null, Collections.singletonList(
+        holdForecast(new WNVO.ForecastProvider(place(), null, Collections.singletonList(
                 new WNVO.ScheduleRule(null, null, null, new WNVO.TimeRange(now + 3600L, now + 12 * 3600L), now - 3600L, null, null))));
 
         runPeriodicWork(app);
