@@ -1,9 +1,11 @@
-// Merged helper of ActionFunction's draw lambda: DrawScope.drawLine with its optional parameters left at their defaults.
+// Merged helper of ActionFunction's and DashedPathDrawer's draw lambdas: DrawScope.drawLine with its optional parameters left at their defaults.
 package drawing
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import app.util2.CommonUtils
 
 object LineDrawing {
     /**
@@ -14,6 +16,16 @@ object LineDrawing {
     @JvmStatic
     fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, @Suppress("UNUSED_PARAMETER") mask: Int) {
         scope.drawLine(Color(color.toULong()), unpack(start), unpack(end))
+    }
+
+    /**
+     * Draws a line from [start] to [end] in [color] with [strokeWidth], [cap] and [effect]; [mask] is
+     * the defaults mask of the call (as app.util2.CommonUtils.drawSegment reads it).
+     */
+    @JvmStatic
+    fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int,
+                 effect: PathEffect?, mask: Int) {
+        CommonUtils.drawSegment(scope, color, start, end, strokeWidth, cap, effect, mask)
     }
 
     private fun unpack(packed: Long): Offset =

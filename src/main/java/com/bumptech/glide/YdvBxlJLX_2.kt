@@ -12,6 +12,13 @@ object YdvBxlJLX_2 {
     fun <E : Enum<E>> NXbDQxwsl(value: Enum<E>): org.koin.core.qualifier.Qualifier =
         org.koin.core.qualifier.named(value)
 
+    /** Throws the library's index overflow error (an indexed loop's index passed Int.MAX_VALUE). */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmStatic
+    fun TiHbVW() {
+        kotlin.collections.throwIndexOverflow()
+    }
+
     /** The given values as a list (listOf(vararg)). */
     @JvmStatic
     fun <T> rohcFuN(values: Array<out T>): List<T> = values.asList()

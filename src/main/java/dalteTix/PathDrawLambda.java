@@ -3,10 +3,10 @@ package dalteTix;
 import android.graphics.DashPathEffect;
 
 import kotlin.Unit;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
+import app.draw.DrawScope;
 import kotlin.jvm.functions.Function1;
-import app.graphics.ColorHolder;
-import app.graphics.PathEffectHolder;
+import graphics.ColorHolder;
+import androidx.compose.ui.graphics.AndroidPathEffect;
 import app.util2.CommonUtils;
 
 /**
@@ -38,7 +38,7 @@ public final class PathDrawLambda implements Function1 {
             long rawRight = (Float.floatToRawIntBits(0.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32))) << 32);
             float right = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
             float rawBottom = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L));
-            CommonUtils.drawLineSegment(drawScope, colorLightBlue, rawRight, (Float.floatToRawIntBits(rawBottom) & 4294967295L) | ((long) Float.floatToRawIntBits(right) << 32), 1.0f, 0, new PathEffectHolder(new DashPathEffect(new float[]{8.0f, 8.0f}, 0.0f)), 464);
+            CommonUtils.drawLineSegment(drawScope, colorLightBlue, rawRight, (Float.floatToRawIntBits(rawBottom) & 4294967295L) | ((long) Float.floatToRawIntBits(right) << 32), 1.0f, 0, new AndroidPathEffect(new DashPathEffect(new float[]{8.0f, 8.0f}, 0.0f)), 464);
         }
         float bottom = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L));
         long bottomLeft = ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(bottom) & 4294967295L);
@@ -51,7 +51,7 @@ public final class PathDrawLambda implements Function1 {
             long topLeft = ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
             long rawRightVal = Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)));
             // Draws the top edge from (0, 0) to (width, 0), dashed like the right edge.
-            CommonUtils.drawLineSegment(drawScope, colorLightBlue, topLeft, (rawRightVal << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), 1.0f, 0, new PathEffectHolder(new DashPathEffect(new float[]{8.0f, 8.0f}, 0.0f)), 464);
+            CommonUtils.drawLineSegment(drawScope, colorLightBlue, topLeft, (rawRightVal << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), 1.0f, 0, new AndroidPathEffect(new DashPathEffect(new float[]{8.0f, 8.0f}, 0.0f)), 464);
         }
         return Unit.INSTANCE;
     }

@@ -7,16 +7,16 @@ import android.graphics.Path;
 
 import kotlin.jvm.functions.Function1;
 import com.obrelor.forecast.reporter.R;
-import commonutils.DrawHelpers;
+import app.util2.CommonUtils;
 import core.ColorStop;
 import kotlin.Unit;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import drawing.TextAlign;
+import drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
 import graphics.BitmapHolder;
 import graphics.ColorHolder;
 import graphics.GradientSpec;
-import graphics.PathFactory;
-import graphics.PathHolder;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.AndroidPath;
 import palette.ColorScheme;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ implements Function1 {
         switch (this.mode) {
             case 0: {
                 DrawScope scope = (DrawScope) object;
-                TextAlign align = TextAlign.CENTER;
+                Fill align = Fill.INSTANCE;
                 Bitmap bitmap = BitmapFactory.decodeResource((Resources) data, R.drawable.cu);
                 BitmapHolder image = new BitmapHolder(bitmap);
                 // The image is pushed right by the free width scaled by the factor. For example,
@@ -76,7 +76,7 @@ implements Function1 {
                         (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(top) & 0xFFFFFFFFL,
                         barSize, cornerRadius, align, 1.0f, null, 3);
                 // The image is drawn after the bar, at (left, 0), so it lands on top of the bar.
-                DrawHelpers.drawDefault(scope, image,
+                CommonUtils.drawDefault(scope, image,
                         (long) Float.floatToRawIntBits(left) << 32 | 0xFFFFFFFFL & Float.floatToRawIntBits(0.0f), null,
                         60);
                 return result;
@@ -85,14 +85,14 @@ implements Function1 {
                 DrawScope scope = (DrawScope) object;
                 // Step is the horizontal pixel distance between neighbouring points.
                 float step = scope.toPx(factor);
-                PathHolder line = PathFactory.create();
+                AndroidPath line = (AndroidPath) AndroidPath_androidKt.Path();
                 float height = Float.intBitsToFloat((int) (scope.sizePacked() & 0xFFFFFFFFL));
                 ArrayList points = (ArrayList) data;
                 float firstValue = ((Number) ((ColorStop) points.get(0)).value).floatValue();
                 // Values are fractions of the height: 0 maps to the bottom edge and 1 to the top.
                 // With height 200, a value of 0.25 gives y = 150.
                 float startY = height - Float.intBitsToFloat((int) (scope.sizePacked() & 0xFFFFFFFFL)) * firstValue;
-                line.path.moveTo(0.0f, startY);
+                line.getInternalPath().moveTo(0.0f, startY);
                 int size = points.size();
                 // The loop starts at 1 because each pass joins point i-1 to point i. A single
                 // point gives only the moveTo.
@@ -111,19 +111,19 @@ implements Function1 {
                     // Both control points sit half a step inside the segment at the end heights,
                     // so the curve is flat at every data point. With step 40 and i = 2, both
                     // control x values are 60 and the end x is 80.
-                    line.path.cubicTo(previous * step + halfStep, previousY, x - halfStep, y, x, y);
+                    line.getInternalPath().cubicTo(previous * step + halfStep, previousY, x - halfStep, y, x, y);
                 }
-                PathHolder area = PathFactory.create();
+                AndroidPath area = (AndroidPath) AndroidPath_androidKt.Path();
                 // A zero packed offset unpacks to (0, 0), so the curve is copied without shifting.
                 long offset = 0L;
                 float offsetX = Float.intBitsToFloat((int) (offset >> 32));
                 float offsetY = Float.intBitsToFloat((int) (offset & 0xFFFFFFFFL));
-                area.path.addPath(line.path, offsetX, offsetY);
+                area.getInternalPath().addPath(line.getInternalPath(), offsetX, offsetY);
                 // The area drops from the last point to the bottom edge and returns along the
                 // bottom to x = 0. Closing it fills the region under the curve.
                 float endX = (points.size() - 1) * step;
                 float bottom = Float.intBitsToFloat((int) (scope.sizePacked() & 0xFFFFFFFFL));
-                Path path = area.path;
+                Path path = area.getInternalPath();
                 path.lineTo(endX, bottom);
                 path.lineTo(0.0f, Float.intBitsToFloat((int) (scope.sizePacked() & 0xFFFFFFFFL)));
                 path.close();
@@ -157,7 +157,7 @@ implements Function1 {
                 for (int i = 0; i < offsetCount; i++) {
                     offsets.add(Float.valueOf(((Number) stopsCopy[i].value).floatValue()));
                 }
-                DrawHelpers.drawWithDefaults(scope, area, new GradientSpec(colors, offsets, gradientStart, gradientEnd, 0), 0.0f, TextAlign.CENTER, 52);
+                CommonUtils.drawWithDefaults(scope, area, new GradientSpec(colors, offsets, gradientStart, gradientEnd, 0), 0.0f, Fill.INSTANCE, 52);
                 return result;
             }
         }

@@ -1,15 +1,15 @@
 package app.chart;
 
 import kotlin.jvm.functions.Function1;
-import commonutils.DrawHelpers;
+import app.util2.CommonUtils;
 import core.ColorStop;
 import kotlin.Unit;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
+import drawing.DrawScope;
 import drawing.StrokeStyle;
 import gradients.TextGradients;
 import graphics.ColorHolder;
-import graphics.GradientBrush;
-import pointref.PackedPoint;
+import androidx.compose.ui.graphics.Brush;
+import geometry.PointRef;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,7 +44,7 @@ implements Function1 {
             case 0: {
                 DrawScope scope = (DrawScope) object;
                 ColorStop[] stops = (ColorStop[]) this.data;
-                GradientBrush brush = TextGradients.createGradient(Arrays.copyOf(stops, stops.length));
+                Brush brush = TextGradients.createGradient(Arrays.copyOf(stops, stops.length));
                 // The outline's top-left corner is at (0, 20) and its square side is the factor in
                 // pixels.
                 long topLeft = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(20.0f) & 0xFFFFFFFFL;
@@ -53,7 +53,7 @@ implements Function1 {
                 float height = scope.toPx(factor);
                 scope.drawPath(brush, topLeft,
                         (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xFFFFFFFFL,
-                        1.0f, new StrokeStyle(scope.toPx(factor) * 0.05f, 1, 0.0f, 0, 26), null, 3);
+                        1.0f, StrokeStyle.of(scope.toPx(factor) * 0.05f, 1, 0.0f, 0, 26), null, 3);
                 long color = ColorHolder.DEFAULT_KEY;
                 long originX = Float.floatToRawIntBits(0.0f);
                 long origin = Float.floatToRawIntBits(20.0f) & 0xFFFFFFFFL | originX << 32;
@@ -61,8 +61,8 @@ implements Function1 {
                 float arcHeight = scope.toPx(factor);
                 long arcSize = (long) Float.floatToRawIntBits(arcWidth) << 32
                         | Float.floatToRawIntBits(arcHeight) & 0xFFFFFFFFL;
-                StrokeStyle stroke = new StrokeStyle(scope.toPx(factor) * 0.1f, 1, 0.0f, 0, 26);
-                DrawHelpers.drawTinted(scope, color, this.baseline, 0.1f, origin, arcSize, 1.0f, stroke, 768);
+                var stroke = StrokeStyle.of(scope.toPx(factor) * 0.1f, 1, 0.0f, 0, 26);
+                CommonUtils.drawTinted(scope, color, this.baseline, 0.1f, origin, arcSize, 1.0f, stroke, 768);
                 return Unit.INSTANCE;
             }
             default: {
@@ -85,7 +85,7 @@ implements Function1 {
                     float lineWidth = scope.toPx(entry.start);
                     float dotSize = scope.toPx(entry.end);
                     int pointIndex = 0;
-                    PackedPoint previous = null;
+                    PointRef previous = null;
                     for (Object item : values) {
                         int nextPointIndex = pointIndex + 1;
                         if (pointIndex < 0) {
@@ -121,14 +121,14 @@ implements Function1 {
                         if (previous != null) {
                             long color = entry.id;
                             long previousPoint = previous.packed;
-                            DrawHelpers.drawSegment(scope, color, previousPoint, point, lineWidth, 0, null, 496);
+                            CommonUtils.drawSegment(scope, color, previousPoint, point, lineWidth, 0, null, 496);
                             float radius = dotSize / 2.0f;
-                            DrawHelpers.drawFloat(scope, entry.colorBits, radius, previousPoint, 120);
+                            CommonUtils.drawFloat(scope, entry.colorBits, radius, previousPoint, 120);
                             if (pointIndex == values.size() - 1) {
-                                DrawHelpers.drawFloat(scope, entry.colorBits, radius, point, 120);
+                                CommonUtils.drawFloat(scope, entry.colorBits, radius, point, 120);
                             }
                         }
-                        previous = new PackedPoint(point);
+                        previous = new PointRef(point);
                         pointIndex = nextPointIndex;
                     }
                     seriesIndex = nextSeriesIndex;

@@ -4,10 +4,10 @@ import android.graphics.DashPathEffect;
 
 import kotlin.Unit;
 import drawing.DrawArea;
-import drawlines.LineDrawing;
+import drawing.LineDrawing;
 import kotlin.jvm.functions.Function1;
 import graphics.ColorHolder;
-import graphics.DashEffectHolder;
+import androidx.compose.ui.graphics.AndroidPathEffect;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public final class DashedPathDrawer implements Function1 {
                 long widthBits = Float.floatToRawIntBits(width);
                 // Dash pattern is 8 on and 8 off, starting at phase 0.
                 LineDrawing.drawLine(drawArea, color, start, 0xffffffffL & Float.floatToRawIntBits(endY) | widthBits << 32, 1.0F, 0,
-                        new DashEffectHolder(new DashPathEffect(new float[]{8.0F, 8.0F}, 0.0F)), 464);
+                        new AndroidPathEffect(new DashPathEffect(new float[]{8.0F, 8.0F}, 0.0F)), 464);
             }
         }
         return Unit.INSTANCE;
