@@ -18,8 +18,8 @@ public final class TextKit {
         return TextKitBodiesKt.paddingOf(modifier, horizontal, vertical);
     }
 
-    /** modifier.padding(start, top, end, bottom); mask bit 0..3: that side left at 0 */
-    public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+    /** Glance's modifier.padding(start, top, end, bottom); mask bit 0..3: that side left at 0 */
+    public static androidx.glance.GlanceModifier paddingEdges(androidx.glance.GlanceModifier modifier, float start, float top, float end, float bottom, int mask) {
         return TextKitBodiesKt.paddingOf(modifier, (mask & 1) != 0 ? 0F : start, (mask & 2) != 0 ? 0F : top,
                 (mask & 4) != 0 ? 0F : end, (mask & 8) != 0 ? 0F : bottom);
     }
@@ -29,5 +29,12 @@ public final class TextKit {
             int changed, int mask) {
         TextKitBodiesKt.LabelBody(text, (mask & 2) != 0 || modifier == null ? Modifier.Companion : modifier, style,
                 maxLines, composer, changed & 1);
+    }
+
+    /** The Glance form (ComposeLambda case 3, in a Glance row): Glance's Text with the style's colour and size. */
+    public static void label(String text, androidx.glance.GlanceModifier modifier, TextStyle style, int maxLines,
+            Composer composer, int changed, int mask) {
+        TextKitBodiesKt.GlanceLabelBody(text, (mask & 2) != 0 ? androidx.glance.GlanceModifier.Companion : modifier,
+                style, maxLines, composer, changed & 1);
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.glance.layout.padding as glancePadding
 
 /** modifier.padding(horizontal.dp, vertical.dp) */
 fun paddingOf(modifier: Modifier, horizontal: Int, vertical: Int): Modifier =
@@ -21,4 +22,22 @@ fun paddingOf(modifier: Modifier, start: Float, top: Float, end: Float, bottom: 
 @Composable
 fun LabelBody(text: String, modifier: Modifier, style: TextStyle, maxLines: Int) {
     Text(text, modifier, style = style, maxLines = maxLines, overflow = TextOverflow.Ellipsis)
+}
+
+/** Glance's modifier.padding(start.dp, top.dp, end.dp, bottom.dp) */
+fun paddingOf(modifier: androidx.glance.GlanceModifier, start: Float, top: Float, end: Float, bottom: Float): androidx.glance.GlanceModifier =
+    modifier.glancePadding(start.dp, top.dp, end.dp, bottom.dp)
+
+/** Glance's Text: [text] in [style]'s colour and size, at most [maxLines] lines. */
+@Composable
+fun GlanceLabelBody(text: String, modifier: androidx.glance.GlanceModifier, style: TextStyle, maxLines: Int) {
+    androidx.glance.text.Text(
+        text,
+        modifier,
+        androidx.glance.text.TextStyle(
+            color = androidx.glance.unit.ColorProvider(style.color),
+            fontSize = style.fontSize,
+        ),
+        maxLines,
+    )
 }

@@ -1,11 +1,10 @@
 // Written from its caller ComposeLambda: the composition locals it reads.
 package ui
 
-import androidx.compose.ui.platform.LocalContext
 
 /** The composition locals ComposeLambda consumes, by its names. */
 object LocalKeys {
-    /** LocalContext */
+    /** Glance's LocalContext (case 3 draws in ForecastWidgetContent's Glance row) */
     @JvmField
-    val context = LocalContext
+    val context = androidx.glance.LocalContext
 }

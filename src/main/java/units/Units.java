@@ -15,6 +15,11 @@ public final class Units {
         return TextUnitKt.getSp(value);
     }
 
+    /** Glance's Spacer(modifier) (ComposeLambda case 3, in a Glance row) */
+    public static void spacer(androidx.glance.GlanceModifier modifier, Composer composer, int changed) {
+        androidx.glance.layout.SpacerKt.Spacer(modifier, composer, changed, 0);
+    }
+
     /** Spacer(modifier) */
     public static void spacer(Modifier modifier, Composer composer, int changed) {
         SpacerKt.Spacer(modifier, composer, changed);

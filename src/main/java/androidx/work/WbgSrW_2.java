@@ -13,4 +13,9 @@ public final class WbgSrW_2 {
     public static <T> T AlN(T reference, Object errorMessage) {
         return androidx.core.util.Preconditions.checkNotNull(reference, errorMessage);
     }
+
+    /** Glance's modifier.background(color): the packed colour as a Compose Color. */
+    public static widget.layout.LayoutModifier xLWxGIhmIH(androidx.glance.GlanceModifier modifier, long color) {
+        return app.location.tracker.Modifiers.background(modifier, color);
+    }
 }

@@ -1,4 +1,4 @@
-// Written from its callers (app.bridge.EventReporter, app.inbox.NewsListPresenter): the app's request factory
+// Written from its callers (app.bridge.EventReporter, app.inbox.NewsListPresenter, app.weather.widget.ForecastWidgetContent): the app's request factory
 // singleton and the main-thread hand-off of request results. Other callers name more members of this merged helper.
 package app.forecast.ui2
 
@@ -46,6 +46,38 @@ object WeatherUi {
         val body: @androidx.compose.runtime.Composable () -> Unit = {
             androidx.compose.foundation.layout.Row(shown, arrangement, alignment) {
                 content.invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<androidx.compose.runtime.Composer, Int, Any?>).invoke(composer, changed and 1)
+    }
+
+    /**
+     * Glance's Row(modifier, horizontalAlignment, verticalAlignment) around [content], which gets the
+     * row's scope (ForecastWidgetContent's sections); the alignments are given as Glance numbers them
+     * (0 start/top, 1 centre, 2 end/bottom); defaults: bit 0 modifier, bit 1 horizontal, bit 2 vertical.
+     */
+    @JvmStatic
+    fun SectionLayout(
+        modifier: androidx.glance.GlanceModifier?, horizontal: Int, vertical: Int,
+        content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer,
+        changed: Int, defaults: Int,
+    ) {
+        val shown = if ((defaults and 1) != 0 || modifier == null) androidx.glance.GlanceModifier else modifier
+        val horizontalAlignment = when (if ((defaults and 2) != 0) 0 else horizontal) {
+            1 -> androidx.glance.layout.Alignment.CenterHorizontally
+            2 -> androidx.glance.layout.Alignment.End
+            else -> androidx.glance.layout.Alignment.Start
+        }
+        val verticalAlignment = when (if ((defaults and 4) != 0) 0 else vertical) {
+            1 -> androidx.glance.layout.Alignment.CenterVertically
+            2 -> androidx.glance.layout.Alignment.Bottom
+            else -> androidx.glance.layout.Alignment.Top
+        }
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.glance.layout.Row(shown, horizontalAlignment, verticalAlignment) {
+                val row = this
+                content.invoke(object : layout.RowContentScope, androidx.glance.layout.RowScope by row {}, androidx.compose.runtime.currentComposer, 0)
             }
         }
         @Suppress("UNCHECKED_CAST")

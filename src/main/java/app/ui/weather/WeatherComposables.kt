@@ -1,37 +1,26 @@
-// Written from its caller app.weather.widget.HeaderSectionContent (IconStyleSpec's layouts): the weather notification item drawn with Glance.
+// Written from its callers app.weather.widget.HeaderSectionContent (IconStyleSpec's layouts) and ForecastWidgetContent:
+// the weather notification item, whose content is the first commit's ForecastWidgetContent, drawn with Glance.
 @file:JvmName("WeatherComposables")
 
 package app.ui.weather
 
 import analytics.WorkItem
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.currentComposer
 import androidx.glance.GlanceModifier
-import androidx.glance.Image
-import androidx.glance.ImageProvider
-import androidx.glance.layout.Alignment
 import androidx.glance.layout.Column
-import androidx.glance.layout.Row
-import androidx.glance.layout.Spacer
 import androidx.glance.layout.fillMaxSize
-import androidx.glance.layout.padding
-import androidx.glance.layout.size
-import androidx.glance.layout.width
-import androidx.glance.text.FontWeight
-import androidx.glance.text.Text
-import androidx.glance.text.TextStyle
 import app.alerts.AlertKind
 import app.alerts.StringResourceLoader
+import app.prefs.AppPreferences
+import app.weather.widget.ForecastWidgetContent
 import app.widget.core.SizeMode
 import WNVO.ForecastProvider
 
 /**
- * One weather notification item: the spec's icon [iconRes] beside its title [subtitle], the [place]
- * line and the [date] (left out when [compact]); [forecast] is the place's forecast they were read
- * from. For [SizeMode.LARGE] (the heads-up strip) the title and the place share one line; for
- * [SizeMode.MEDIUM] the place line may wrap. [typography] and [shape] name the spec's style: the
- * primary one draws its title bold and its icon larger.
+ * One weather notification item: a column holding ForecastWidgetContent for [sizeMode], with [place],
+ * [date] and the spec's title [subtitle] as its title row's three lines and, below them (not for the
+ * heads-up [SizeMode.LARGE]), [forecast]'s day line in the clock the user chose.
  */
 @Composable
 fun renderWeatherItem(
@@ -46,42 +35,11 @@ fun renderWeatherItem(
     compact: Boolean,
     subtitle: String?,
 ) {
-    val title = subtitle.orEmpty()
-    val titleWeight = if (typography == AlertKind.PRIMARY_ICON) FontWeight.Bold else FontWeight.Medium
-    if (sizeMode == SizeMode.LARGE) {
-        Row(
-            modifier = GlanceModifier.fillMaxSize().padding(horizontal = 12.dp, vertical = 4.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Image(provider = ImageProvider(iconRes), contentDescription = null, modifier = GlanceModifier.size(24.dp))
-            Spacer(GlanceModifier.width(8.dp))
-            Text(
-                text = if (place.isNullOrEmpty()) title else "$title  $place",
-                style = TextStyle(fontSize = 14.sp, fontWeight = titleWeight),
-                maxLines = 1,
-            )
-        }
-        return
-    }
-    val iconSize = if (shape == WorkItem.PRIMARY_ICON) 40.dp else 32.dp
-    Row(
-        modifier = GlanceModifier.fillMaxSize().padding(12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Image(provider = ImageProvider(iconRes), contentDescription = null, modifier = GlanceModifier.size(iconSize))
-        Spacer(GlanceModifier.width(12.dp))
-        Column {
-            Text(text = title, style = TextStyle(fontSize = 16.sp, fontWeight = titleWeight), maxLines = 1)
-            if (!place.isNullOrEmpty()) {
-                Text(
-                    text = place,
-                    style = TextStyle(fontSize = 14.sp),
-                    maxLines = if (sizeMode == SizeMode.MEDIUM) 2 else 1,
-                )
-            }
-            if (!compact && !date.isNullOrEmpty()) {
-                Text(text = date, style = TextStyle(fontSize = 12.sp), maxLines = 1)
-            }
-        }
+    Column(modifier = GlanceModifier.fillMaxSize()) {
+        ForecastWidgetContent(sizeMode, compact, place, date, subtitle, forecast, AppPreferences.displayStore)
+            .invoke(currentComposer, 0)
     }
 }
+
+/** A length in dp, as ForecastWidgetContent hands it to app.ui.layout.Padding. */
+fun dp(value: Float): Float = value

@@ -60,6 +60,8 @@ import styles.LabelStyle
 import tabs.TabContent
 import text.TextKit
 import androidx.compose.ui.Modifier as BaseModifier
+import androidx.glance.GlanceModifier
+import androidx.glance.layout.RowScope as GlanceRowScope
 import ui.DrawableImage
 import ui.ImageSource
 import ui.LocalKeys
@@ -212,11 +214,11 @@ class ComposeLambda(
                 return Done
             }
             3 -> {
-                val rowScope = scopeArg as RowScope
+                val rowScope = scopeArg as GlanceRowScope
                 val composer = composerArg as Composer
 
                 val icon = DrawableImage(R.drawable.kr)
-                val root = BaseModifier
+                val root = GlanceModifier
                 com.bumptech.glide.YdvBxlJLX_2.QepPDZYT(
                     icon,
                     Sizing.fixedSize(root, 12),
@@ -261,7 +263,7 @@ class ComposeLambda(
                 )
                 // This is a separate style instance with the same values as the day style.
                 val dateStyle = LabelStyle(ColorValue(textColor), FontSize(Units.sp(11)), null, null, 124)
-                TextKit.label(dateText, null, dateStyle, 1, composerImpl, 3072, 2)
+                TextKit.label(dateText, root, dateStyle, 1, composerImpl, 3072, 2)
                 return Done
             }
             4 -> {

@@ -11,6 +11,6 @@ internal fun Composer.end(node: Boolean) {
 /** Whether an Int argument changed since the last composition (Compose's changed(Int)). */
 internal fun Composer.changedInt(value: Int): Boolean = changed(value)
 
-/** The modifier that makes a row child take the width its siblings leave (RowScope's weight(1f)). */
-internal fun androidx.compose.foundation.layout.RowScope.fill(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
-    modifier.weight(1f)
+/** The modifier that makes a Glance row child take the width its siblings leave (RowScope's defaultWeight()). */
+internal fun androidx.glance.layout.RowScope.fill(modifier: androidx.glance.GlanceModifier): androidx.glance.GlanceModifier =
+    modifier.defaultWeight()

@@ -31,6 +31,29 @@ object YdvBxlJLX_2 {
         (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed and 1)
     }
 
+    /**
+     * The Glance form (the weather notification's content): Glance's Image of [image]'s drawable
+     * (widget.layout.ImageResource or ui.DrawableImage) in [modifier], scaled as [contentScale] says
+     * (0 crop, 1 fit, 2 fill bounds).
+     */
+    @JvmStatic
+    fun QepPDZYT(
+        image: Any, modifier: androidx.glance.GlanceModifier, contentScale: Int,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        val resId = if (image is widget.layout.ImageResource) image.resId else (image as ui.DrawableImage).resId
+        val scale = when (contentScale) {
+            1 -> androidx.glance.layout.ContentScale.Fit
+            2 -> androidx.glance.layout.ContentScale.FillBounds
+            else -> androidx.glance.layout.ContentScale.Crop
+        }
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.glance.Image(androidx.glance.ImageProvider(resId), null, modifier, scale)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed and 1)
+    }
+
     /** rememberSaveable(*inputs, saver, key, init): the value [init] makes, kept across recreation by [saver]. */
     @JvmStatic
     fun <T : Any> xZQXvt(

@@ -124,6 +124,22 @@ object QepPDZYT_2 {
         }
     }
 
+    /**
+     * The detail column's day line (Glance, app.weather.widget.WidgetContentLambda kind 1): [day]'s high/low
+     * in [style]'s unit.
+     */
+    @JvmStatic
+    @Composable
+    fun tfCOe(scope: app.alerts.StringResourceLoader, forecast: WNVO.ForecastProvider, day: WNVO.ScheduleRule?, style: app.weather.forecast.ForecastStyle) {
+        val unit = androidx.glance.LocalContext.current.getString(style.labelRes)
+        androidx.glance.text.Text(highLow(day, style) + unit)
+    }
+
+    /** Glance's actionStartActivity(Intent(context, activity)); [mask] leaves its parameters at their default. */
+    @JvmStatic
+    fun KjcKavsav(context: android.content.Context, activity: Class<*>, mask: Int): androidx.glance.action.Action =
+        androidx.glance.appwidget.action.actionStartActivity(android.content.Intent(context, activity))
+
     /** A day's high and low in [style]'s unit, rounded, high first. */
     private fun highLow(day: WNVO.ScheduleRule?, style: app.weather.forecast.ForecastStyle): String =
         "${format.Numbers.round(day?.resolveEnd(style)?.weight ?: 0f, 0)}/${format.Numbers.round(day?.resolveStart(style)?.weight ?: 0f, 0)}"

@@ -1,6 +1,6 @@
 package app.weather.widget;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composable.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.forecast.ui2.WeatherUi;
@@ -51,7 +51,7 @@ public final class ForecastWidgetContent implements Function2 {
 			shouldExecute = false;
 		}
 		Composer impl = (Composer) composer;
-		if (impl.shouldExecute(i & 1, shouldExecute)) {
+		if (impl.shouldExecute(shouldExecute, i & 1)) {
 			SizeMode sizeMode = this.sizeMode;
 			boolean z = this.isCompact;
 			String cityName = this.cityName;
@@ -65,7 +65,7 @@ public final class ForecastWidgetContent implements Function2 {
 				// Each branch opens its own group with a distinct key, and the single endGroup
 				// below closes either one. A branch without startGroup would leave that endGroup
 				// unbalanced.
-				impl.startGroup(-137490956);
+				impl.startReplaceGroup(-137490956);
 				Modifier modifier = Modifiers.padding(new Padding(
 						WeatherComposables.dp(48),
 						WeatherComposables.dp(10),
@@ -77,9 +77,9 @@ public final class ForecastWidgetContent implements Function2 {
 				WeatherUi.SectionLayout(modifier, 0, 1, ComposableLambdaKt.composableLambda(1795826662,
 						new ComposeLambda(3, weather, clickAction), impl), impl, 3072, 2);
 			} else {
-				impl.startGroup(-144563203);
+				impl.startReplaceGroup(-144563203);
 			}
-			impl.endGroup(false);
+			impl.endReplaceGroup();
 		} else {
 			// When skipped, the output from the previous pass stays in place.
 			impl.skipToGroupEnd();

@@ -25,13 +25,13 @@ import dimension.DpDimension;
 import dimension.FillDimension;
 import element.WidthElement;
 import kotlin.jvm.functions.Function3;
-import layout.ColumnContentScope;
+import androidx.glance.layout.ColumnScope;
 import layout.DpValue;
-import androidx.glance.layout.HeightModifier;
+import layout.HeightModifier;
 import layout.PaddingInsets;
 import layout.RowContentScope;
-import androidx.glance.layout.WidthModifier;
-import widget.style.WidgetVariant;
+import layout.WidthModifier;
+import app.widget.core.SizeMode;
 
 import androidx.glance.appwidget.protobuf.sBDsVNruS;
 
@@ -55,7 +55,7 @@ public final class WidgetContentLambda implements Function3 {
      * Kind 0 stores scope in source, page in label and expanded in modifier; invoke reads them
      * back under those fields.
      */
-    public WidgetContentLambda(WidgetVariant arrangement, boolean enabled, String scope, String page, String expanded) { this.kind = 0; this.model = arrangement; this.enabled = enabled; this.source = scope; this.label = page; this.modifier = expanded; }
+    public WidgetContentLambda(SizeMode arrangement, boolean enabled, String scope, String page, String expanded) { this.kind = 0; this.model = arrangement; this.enabled = enabled; this.source = scope; this.label = page; this.modifier = expanded; }
 
     /**
      * Kind 1 stores the loader in model, the provider in source, the rule in label and the style
@@ -71,8 +71,8 @@ public final class WidgetContentLambda implements Function3 {
                     RowContentScope $this$item = (RowContentScope) a1;
                     Composer composer = (Composer) a2;
                     ((Integer) a3).getClass();
-                    WidgetVariant plain = WidgetVariant.PLAIN;
-                    WidgetVariant variant = (WidgetVariant) this.model;
+                    SizeMode plain = SizeMode.LARGE;
+                    SizeMode variant = (SizeMode) this.model;
                     Composer composerImpl = (Composer) composer;
                     // Each branch opens exactly one replace group under its own key. The
                     // end(false) below closes whichever one was opened, so both branches must keep
@@ -87,7 +87,7 @@ public final class WidgetContentLambda implements Function3 {
                     } else {
                         composerImpl.startReplaceGroup(2046379105);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     float noPadding = 0;
                     // The start inset shrinks when an icon precedes the title: 10 dp with an icon,
                     // 12 dp for PLAIN.
@@ -106,7 +106,7 @@ public final class WidgetContentLambda implements Function3 {
                 }
             default:
                 {
-                    ColumnContentScope $this$item = (ColumnContentScope) a1;
+                    ColumnScope $this$item = (ColumnScope) a1;
                     Composer composer = (Composer) a2;
                     ((Integer) a3).getClass();
                     ForecastProvider provider = (ForecastProvider) this.source;
