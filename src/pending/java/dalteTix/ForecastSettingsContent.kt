@@ -3,10 +3,10 @@ package dalteTix
 import app.weather.ui.MessageFieldCopier
 import androidx.compose.foundation.layout.MnG
 import androidx.compose.foundation.layout.YdvBxlJLX_2
-import kotlin.jvm.functions.Function2 as Action2
-import kotlin.jvm.functions.Function1 as ActionCallback
-import kotlin.jvm.functions.Function0 as Callback
-import graphics.ColorHolder
+import callbacks.Action2
+import callbacks.ActionCallback
+import callbacks.Callback
+import colors.ColorHolder
 import com.facebook.appevents.PetDn_2
 import com.facebook.appevents.oLURyCfWI
 import com.obrelor.forecast.reporter.R
@@ -18,12 +18,12 @@ import language.LanguageStore
 import pairing.PermissionLambda
 import rendering.ModifierRenderer
 import runtime.BitmaskHelper
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer.Companion as ComposerCompanion
-import androidx.compose.runtime.Composer as ComposerImpl
+import runtime.Composer
+import runtime.ComposerCompanion
+import runtime.ComposerImpl
 import texts.TextComposable
-import androidx.compose.ui.Modifier as Modifier2
-import androidx.compose.ui.Modifier as ModifierCompanion
+import ui.Modifier2
+import ui.ModifierCompanion
 import units.AppContext
 
 /**
@@ -34,7 +34,7 @@ import units.AppContext
  *
  * kind 2 时 flags 与 labelId 作为附加参数传给 ModifierRenderer。
  */
-class ForecastSettingsContent : Lambda<Any?>, Action2<Any?, Any?, Any?> {
+class ForecastSettingsContent : Lambda<Any?>, Action2 {
 
     // kind 2：交给 ModifierRenderer 渲染
     constructor(modifier: Modifier2, iconId: Int, textId: Int) : super(2) {
@@ -47,7 +47,7 @@ class ForecastSettingsContent : Lambda<Any?>, Action2<Any?, Any?, Any?> {
     }
 
     // kind 0 / 1：约束布局中的设置行
-    constructor(scope: LayoutScope, onChange: Callback<Any?>, iconId: Int, textId: Int, matchKind: Int) : super(2) {
+    constructor(scope: LayoutScope, onChange: Callback, iconId: Int, textId: Int, matchKind: Int) : super(2) {
         // Only 0 and 1 are valid for matchKind. Any other value makes invoke cast owner to
         // Modifier2.
         this.owner = scope
@@ -89,7 +89,7 @@ class ForecastSettingsContent : Lambda<Any?>, Action2<Any?, Any?, Any?> {
                         em2.updateRememberedValue(na0)
                         na0
                     } else {
-                        rendActions as ActionCallback<Any?, Any?>
+                        rendActions as ActionCallback
                     }
                     val trailingBtnActions = ModifierCompanion
                     val heroCardKey = LayoutScope.layoutModifier(trailingBtnActions, iconKey, mod)
@@ -115,7 +115,7 @@ class ForecastSettingsContent : Lambda<Any?>, Action2<Any?, Any?, Any?> {
                         em2.updateRememberedValue(nb1)
                         nb1
                     } else {
-                        targetRef as ActionCallback<Any?, Any?>
+                        targetRef as ActionCallback
                     }
                     val hoverMod = LayoutScope.layoutModifier(trailingBtnActions, labelKeyM3, nb)
                     // The subtitle reuses this colour at 0.6 alpha.
@@ -161,7 +161,7 @@ class ForecastSettingsContent : Lambda<Any?>, Action2<Any?, Any?, Any?> {
                             em2.updateRememberedValue(nc)
                             nc
                         } else {
-                            versionRef as ActionCallback<Any?, Any?>
+                            versionRef as ActionCallback
                         }
                         TextComposable.Text(
                             languageName,
@@ -200,7 +200,7 @@ class ForecastSettingsContent : Lambda<Any?>, Action2<Any?, Any?, Any?> {
                         em2.updateRememberedValue(na1)
                         na1
                     } else {
-                        arrowRef as ActionCallback<Any?, Any?>
+                        arrowRef as ActionCallback
                     }
                     val modifier8 = LayoutScope.layoutModifier(trailingBtnActions, versionKey, arrowConstraint)
                     AbstractValueDecoder.ImageWithLabel(
@@ -248,7 +248,7 @@ class ForecastSettingsContent : Lambda<Any?>, Action2<Any?, Any?, Any?> {
                                 em2.updateRememberedValue(na0)
                                 na0
                             } else {
-                                it as ActionCallback<Any?, Any?>
+                                it as ActionCallback
                             }
                         }
                     )
@@ -275,7 +275,7 @@ class ForecastSettingsContent : Lambda<Any?>, Action2<Any?, Any?, Any?> {
                         em2.updateRememberedValue(nb2)
                         nb2
                     } else {
-                        b4 as ActionCallback<Any?, Any?>
+                        b4 as ActionCallback
                     }
                     val versionScope = LayoutScope.layoutModifier(trailingBtnScope, textKey, nb)
                     TextComposable.Text(
@@ -312,7 +312,7 @@ class ForecastSettingsContent : Lambda<Any?>, Action2<Any?, Any?, Any?> {
                                 em2.updateRememberedValue(na)
                                 na
                             } else {
-                                it as ActionCallback<Any?, Any?>
+                                it as ActionCallback
                             }
                         }
                     )

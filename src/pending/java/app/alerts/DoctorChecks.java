@@ -7,11 +7,11 @@ import com.bumptech.glide.YdvBxlJLX_2;
 import app.util2.CommonUtils;
 
 import core.CheckResult;
+import core.CoroutineUtils;
+import core.LazyValue;
+import core.UnitResult;
 
-import kotlin.Lazy;
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function0;
+import functions.Callback;
 
 import app.weather.widget.DefaultPageSpec;
 
@@ -19,40 +19,40 @@ import references.MethodReference;
 
 import reflect.Callable;
 
-import kotlinx.coroutines.CoroutineScope;
+import scope.CoroutineScope;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class DoctorChecks extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class DoctorChecks extends suspend.SuspendLambda implements functions.Action2 {
    public int label;
    public final WidgetUpdateManager manager;
 
-   public DoctorChecks(final WidgetUpdateManager manager, final kotlin.coroutines.Continuation continuation2) {
+   public DoctorChecks(final WidgetUpdateManager manager, final coroutines.Continuation2 continuation2) {
       super(2, continuation2);
       this.manager = manager;
    }
 
    @Override
-   public final kotlin.coroutines.Continuation create(Object value, final kotlin.coroutines.Continuation completion) {
+   public final coroutines.Continuation2 create(Object value, final coroutines.Continuation2 completion) {
       return new DoctorChecks(this.manager, completion);
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((DoctorChecks)this.create((CoroutineScope)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+      return ((DoctorChecks)this.create((CoroutineScope)p1, (coroutines.Continuation2)p2)).invokeSuspend(UnitResult.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+      Object suspended = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       int state = this.label;
-      Unit unit = Unit.INSTANCE;
+      UnitResult unit = UnitResult.INSTANCE;
       switch (state) {
          case 0:
-            kotlin.ResultKt.throwOnFailure(result);
+            CoroutineUtils.throwOnFailure(result);
             WidgetUpdateManager manager = this.manager;
-            AlertRuleSyncWorker worker = (AlertRuleSyncWorker) ((Lazy) manager.lazySecondary).getValue();
+            AlertRuleSyncWorker worker = (AlertRuleSyncWorker) ((LazyValue) manager.lazySecondary).getValue();
             CommonUtils.requireNonNullName(worker.getState(), WbgSrW_2.DSnUqC(""));
             List checks = YdvBxlJLX_2.rohcFuN(new Callable[]{
                   new MethodReference(0, worker, AlertRuleSyncWorker.class,
@@ -75,7 +75,7 @@ public final class DoctorChecks extends kotlin.coroutines.jvm.internal.SuspendLa
                      break;
                   }
 
-                  CheckResult check = (CheckResult)((Function0)iterator.next()).invoke();
+                  CheckResult check = (CheckResult)((Callback)iterator.next()).invoke();
                   allPassed = (Boolean) check.first;
                   String message = (String) check.second;
                   if (!allPassed) {
@@ -105,7 +105,7 @@ public final class DoctorChecks extends kotlin.coroutines.jvm.internal.SuspendLa
             }
             break;
          case 1:
-            kotlin.ResultKt.throwOnFailure(result);
+            CoroutineUtils.throwOnFailure(result);
             break;
          default:
             throw new IllegalStateException(WbgSrW_2.DSnUqC(""));

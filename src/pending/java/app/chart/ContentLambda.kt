@@ -1,20 +1,20 @@
 package app.chart
 
-import androidx.compose.ui.text.font.FontWeight as TextWeight
+import app.font.TextWeight
 import app.graphics.ColorHolder
-import androidx.compose.foundation.layout.Arrangement as Arrangements
+import app.layout.Arrangements
 import app.layout.Layout2
 import app.layout.MeasureLayout
-import text.TextComposable
-import androidx.compose.ui.text.TextStyle as TextStyleSpec
+import app.material.TextComposable
+import app.media.cache.TextStyleSpec
 import app.node.ComposeNodeFactories
 import app.render.ImageWithLabel
 import app.runtime.SlotContainer
-import androidx.compose.runtime.Composer as UiComposer
-import graphics.ColorHolder as ThemeColors
-import androidx.compose.ui.Alignment as Alignments
-import androidx.compose.ui.materialize
-import androidx.compose.ui.Modifier as ModifierCompanion
+import app.runtime.UiComposer
+import app.theme.ThemeColors
+import app.ui.Alignments
+import app.ui.ModifierChain
+import app.ui.ModifierCompanion
 import app.ui.weather.WeatherUiUtils
 import app.util2.CommonUtils
 import com.obrelor.forecast.reporter.R
@@ -41,7 +41,7 @@ class ContentLambda(val label: String?, val caseIndex: Int) : Function2<Any, Int
                     // Headings use size 17, row labels 13 and box text 11.
                     val spacing = WeatherUiUtils.fontSize(17)
                     val colorHolder = ColorHolder.value
-                    val style = TextWeight.Bold
+                    val style = TextWeight.heading
                     TextComposable.render(
                         label, null, colorHolder, spacing, null, style, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 200064, 0, 131026
@@ -57,12 +57,12 @@ class ContentLambda(val label: String?, val caseIndex: Int) : Function2<Any, Int
                 if (composer.shouldExecute(group, skipRequested)) {
                     // The row measure policy combines the horizontal arrangement with the row
                     // alignment.
-                    val alignment = Alignments.CenterVertically
+                    val alignment = Alignments.rowAlignment
                     androidx.work.WbgSrW_2.DSnUqC("mXVuy9HNjbyBin6ghotyj2uGrpOImLiOkH6gioiJi2N+sK6Hl5yTqsHmiMO9eWS9rNS80w==")
-                    val modifierCompanion = ModifierCompanion
+                    val modifierCompanion = ModifierCompanion.Default
                     val measure =
                         MeasureLayout.measure(
-                            Arrangements.Start,
+                            Arrangements.horizontal,
                             alignment,
                             composer,
                             48
@@ -72,7 +72,7 @@ class ContentLambda(val label: String?, val caseIndex: Int) : Function2<Any, Int
                     // enclosing group and not to the new node.
                     val scope = composer.currentCompositeKeyHash
                     val compositionLocals = composer.currentSlotTable()
-                    val modifier = composer.materialize(modifierCompanion)
+                    val modifier = ModifierChain.wrap(composer, modifierCompanion)
                     val k = ComposeNodeFactories.Root
                     androidx.work.WbgSrW_2.DSnUqC("mXVuy8fL1827xLeyycW5xaWrx9G6yZWpgIObjIF8i2eGqpaGlaOlkYyyycW5xaWn286715rEzHWow7+zvaI=")
                     // startNode must be matched by endNode(true) below, or the group structure is
@@ -167,12 +167,12 @@ class ContentLambda(val label: String?, val caseIndex: Int) : Function2<Any, Int
             // on label, and the colour, which is the secondary theme colour.
             3 -> {
                 if (composer.shouldExecute(group, skipRequested)) {
-                    val alignment = Alignments.CenterVertically
+                    val alignment = Alignments.rowAlignment
                     androidx.work.WbgSrW_2.DSnUqC("mXVuy9HNjbyBin6ghotyj2uGrpOImLiOkH6gioiJi2N+sK6Hl5yTqsHmiMO9eWS9rNS80w==")
-                    val modifierCompanion = ModifierCompanion
+                    val modifierCompanion = ModifierCompanion.Default
                     val measure =
                         MeasureLayout.measure(
-                            Arrangements.Start,
+                            Arrangements.horizontal,
                             alignment,
                             composer,
                             48
@@ -180,7 +180,7 @@ class ContentLambda(val label: String?, val caseIndex: Int) : Function2<Any, Int
                     androidx.work.WbgSrW_2.DSnUqC("mXVuxcPP0+HNgaKXe4l1iFt9sqKJlpyPpISihpB7lmV5rpmil6GSkp7Q08e+ymCx7YWOlNnLvro=")
                     val i7 = composer.currentCompositeKeyHash
                     val compositionLocals = composer.currentSlotTable()
-                    val modifier = composer.materialize(modifierCompanion)
+                    val modifier = ModifierChain.wrap(composer, modifierCompanion)
                     val k = ComposeNodeFactories.Root
                     androidx.work.WbgSrW_2.DSnUqC("mXVuy8fL1827xLeyycW5xaWrx9G6yZWpgIObjIF8i2eGqpaGlaOlkYyyycW5xaWn286715rEzHWow7+zvaI=")
                     composer.startNode()
@@ -267,15 +267,15 @@ class ContentLambda(val label: String?, val caseIndex: Int) : Function2<Any, Int
                 if (composer.shouldExecute(group, skipRequested)) {
                     // In the default case, a box with the centre alignment from Alignments
                     // replaces the row.
-                    val modifier = androidx.compose.foundation.layout.MnG.mHdUXplik(ModifierCompanion, 10)
+                    val modifier = androidx.compose.foundation.layout.MnG.mHdUXplik(ModifierCompanion.Default, 10)
                     androidx.work.WbgSrW_2.DSnUqC("mXVuu9HOjbyBin6ghotyjWOGrJaIl7iKi4KpnMfBhJ26nJTNl96/xw==")
                     // The box measure policy takes the place of the row policy from the other
                     // branches.
-                    val layoutDef = Layout2.Box(Alignments.TopStart, false)
+                    val layoutDef = Layout2.Box(Alignments.boxAlignment, false)
                     androidx.work.WbgSrW_2.DSnUqC("mXVuxcPP0+HNgaKXe4l1iFt9sqKJlpyPpISihpB7lmV5rpmil6GSkp7Q08e+ymCx7YWOlNnLvro=")
                     val i7 = composer.currentCompositeKeyHash
                     val compositionLocals = composer.currentSlotTable()
-                    val modifier1 = composer.materialize(modifier)
+                    val modifier1 = ModifierChain.wrap(composer, modifier)
                     val k = ComposeNodeFactories.Root
                     androidx.work.WbgSrW_2.DSnUqC("mXVuy8fL1827xLeyycW5xaWrx9G6yZWpgIObjIF8i2eGqpaGlaOlkYyyycW5xaWn286715rEzHWow7+zvaI=")
                     composer.startNode()
@@ -318,7 +318,10 @@ class ContentLambda(val label: String?, val caseIndex: Int) : Function2<Any, Int
                     androidx.work.WbgSrW_2.DSnUqC("mWl4uZWKmqSlkYyxydB3waZpq9mJ1tLI")
                     // The explicit style uses the default colour at size 11, while the colour and
                     // size arguments of render are left at 0L.
-                    val style = app.compose.bridge.TextBridge.textStyle(ColorHolder.value, WeatherUiUtils.fontSize(11), null, null, 0L, 0, 0L, 16777212)
+                    val style = TextStyleSpec(
+                        ColorHolder.value, WeatherUiUtils.fontSize(11), null, null, 0L, null, 0,
+                        0L, null, 16777212
+                    )
                     TextComposable.render(
                         label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, style, composer, 0, 1575984, 55294

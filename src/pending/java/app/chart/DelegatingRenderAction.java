@@ -1,17 +1,17 @@
 package app.chart;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import callbacks.Action2;
+import core.UnitResult;
 import labels.AxisLabelProvider;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import render.BitmaskHelper;
+import render.RenderContext;
 
 /**
  * Holds every argument for one chart render and forwards them to ChartRenderer.renderChart
  * together with the render context.
  */
 public final class DelegatingRenderAction
-implements Function2 {
+implements Action2 {
     public final AxisLabelProvider target;
     public final int width;
     public final int height;
@@ -19,7 +19,7 @@ implements Function2 {
     public final int columns;
     public final int rows;
     public final int gravity;
-    public final Function2 listener;
+    public final Action2 listener;
     public final long duration;
     public final float delayMs;
     public final long startTime;
@@ -27,7 +27,7 @@ implements Function2 {
     public final int flagsA;
     public final int flagsB;
 
-    public DelegatingRenderAction(AxisLabelProvider target, int width, int height, int padding, int columns, int rows, int gravity, Function2 listener, long duration, float delayMs, long startTime, float alpha, int flagsA, int flagsB) {
+    public DelegatingRenderAction(AxisLabelProvider target, int width, int height, int padding, int columns, int rows, int gravity, Action2 listener, long duration, float delayMs, long startTime, float alpha, int flagsA, int flagsB) {
         this.target = target;
         this.width = width;
         this.height = height;
@@ -46,12 +46,12 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        Composer context = (Composer) object;
+        RenderContext context = (RenderContext) object;
         // The lowest bit is forced on in the first mask before conversion. The second flag set is
         // converted unchanged.
-        int maskA = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
-        int maskB = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
+        int maskA = BitmaskHelper.toMask(this.flagsA | 1);
+        int maskB = BitmaskHelper.toMask(this.flagsB);
         ChartRenderer.renderChart(this.target, this.width, this.height, this.padding, this.columns, this.rows, this.gravity, this.listener, this.duration, this.delayMs, this.startTime, this.alpha, context, maskA, maskB);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -1,14 +1,13 @@
 package app.chart
 
 import app.brush.Gradients
-import androidx.compose.runtime.internal.composableLambdaInstance as ComposableBlock
-import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
+import app.composable.ComposableBlock
 import app.core.Holder
 import app.draw.DrawingScope
 import app.draw.StrokeStyle
 import app.graphics.ColorHolder
 import app.lazy.ItemListScope
-import androidx.compose.runtime.State as StateValue
+import app.runtime.StateValue
 import app.util2.CommonUtils
 import kotlin.jvm.internal.Ref
 
@@ -90,11 +89,11 @@ class DrawLambda(
                 // Each item's content type comes from ListIndexLambda.
                 val contentType = ListIndexLambda(list, 0)
                 val block = point as ComposableBlock
-                val itemState = state as StateValue<*>
+                val itemState = state as StateValue
                 val content = ItemContentLambda(list, scale, block, itemState)
                 // One item is added per list element, and a null key falls back to the item's
                 // position.
-                column.items(size, null, contentType, ComposableBlock(-632812321, true, content))
+                column.items(size, null, contentType, ComposableBlock(-632812321, content, true))
             }
         }
         return Unit

@@ -4,7 +4,7 @@ package app.chart;
  * Reads the current value of state on every call and boxes it as a Float. All three variants do
  * the same, and the value must be a non-null Number or invoke throws.
  */
-public final class FloatValueSupplier implements kotlin.jvm.functions.Function0 {
+public final class FloatValueSupplier implements functions.Callback {
 
     public final state.ValueState state;
 

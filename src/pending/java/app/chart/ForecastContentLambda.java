@@ -1,13 +1,13 @@
 package app.chart;
 
-import androidx.compose.ui.Modifier;
+import layout.Modifier2;
 
 /**
  * Recompose lambda that keeps one composable's arguments and calls it again on each invoke. The
  * variant picks which of five composables runs, and every field is final, so each call replays the
  * same values.
  */
-public final class ForecastContentLambda implements kotlin.jvm.functions.Function2 {
+public final class ForecastContentLambda implements functions.Action2 {
 
     public final int variant;
 
@@ -45,52 +45,52 @@ public final class ForecastContentLambda implements kotlin.jvm.functions.Functio
                 // The lowest bit is set before the mask goes to BitmaskHelper.changed, so a
                 // firstMask of 6 is passed as 7. In variants 0, 2 and default, firstMask feeds the
                 // changed flags and secondMask is passed through unchanged.
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.firstMask | 1);
+                int changed = runtime.BitmaskHelper.changed(this.firstMask | 1);
                 Object modifier = this.target;
                 int mask = this.secondMask;
-                ArticleScreens.showTitledScreen(this.value, changed, mask, (androidx.compose.runtime.Composer) composerArg, (String) this.payload, (Modifier) modifier);
-                return kotlin.Unit.INSTANCE;
+                ArticleScreens.showTitledScreen(this.value, changed, mask, (runtime.Composer) composerArg, (String) this.payload, (Modifier2) modifier);
+                return base.UnitResult.INSTANCE;
             }
 
             // Variants 1 and 3 swap the two masks: secondMask feeds the changed flags and
             // firstMask is passed on as a plain int.
             case 1: {
                 ((Integer) flagsArg).getClass();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.secondMask | 1);
+                int changed = runtime.BitmaskHelper.changed(this.secondMask | 1);
                 Object text = this.payload;
                 int number = this.firstMask;
                 Object modifier = this.target;
-                dalteTix.ForecastComposables.BannerCard(this.value, number, changed, (androidx.compose.runtime.Composer) composerArg, (String) text, (Modifier) modifier);
-                return kotlin.Unit.INSTANCE;
+                dalteTix.ForecastComposables.BannerCard(this.value, number, changed, (runtime.Composer) composerArg, (String) text, (Modifier2) modifier);
+                return base.UnitResult.INSTANCE;
             }
 
             case 2: {
                 ((Integer) flagsArg).getClass();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.firstMask | 1);
+                int changed = runtime.BitmaskHelper.changed(this.firstMask | 1);
                 Object modifier = this.target;
                 int mask = this.secondMask;
-                dalteTix.ForecastComposables.SectionTitle(this.value, changed, mask, (androidx.compose.runtime.Composer) composerArg, (String) this.payload, (Modifier) modifier);
-                return kotlin.Unit.INSTANCE;
+                dalteTix.ForecastComposables.SectionTitle(this.value, changed, mask, (runtime.Composer) composerArg, (String) this.payload, (Modifier2) modifier);
+                return base.UnitResult.INSTANCE;
             }
 
             case 3: {
                 ((Integer) flagsArg).getClass();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.secondMask | 1);
+                int changed = runtime.BitmaskHelper.changed(this.secondMask | 1);
                 Object modifier = this.target;
                 int number = this.firstMask;
-                dalteTix.ForecastComposables.DayForecastItem(this.value, number, changed, (androidx.compose.runtime.Composer) composerArg, (String) this.payload, (Modifier) modifier);
-                return kotlin.Unit.INSTANCE;
+                dalteTix.ForecastComposables.DayForecastItem(this.value, number, changed, (runtime.Composer) composerArg, (String) this.payload, (Modifier2) modifier);
+                return base.UnitResult.INSTANCE;
             }
 
             // Any variant outside 0 to 3 ends here. payload must be an Integer and target a
-            // kotlin.jvm.functions.Function0, or the casts throw.
+            // functions.Callback, or the casts throw.
             default: {
                 ((Integer) flagsArg).getClass();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.firstMask | 1);
+                int changed = runtime.BitmaskHelper.changed(this.firstMask | 1);
                 Object callback = this.target;
                 int mask = this.secondMask;
-                ArticleScreens.LabeledChartRow(this.value, (Integer) this.payload, (kotlin.jvm.functions.Function0) callback, (androidx.compose.runtime.Composer) composerArg, changed, mask);
-                return kotlin.Unit.INSTANCE;
+                ArticleScreens.LabeledChartRow(this.value, (Integer) this.payload, (functions.Callback) callback, (runtime.Composer) composerArg, changed, mask);
+                return base.UnitResult.INSTANCE;
             }
         }
     }
@@ -99,7 +99,7 @@ public final class ForecastContentLambda implements kotlin.jvm.functions.Functio
      * Builds variant 3. firstMask comes third here but fourth in the variant-1 constructor, so
      * calls to the two must not be swapped.
      */
-    public ForecastContentLambda(Modifier target, int value, int firstMask, String payload, int secondMask) {
+    public ForecastContentLambda(Modifier2 target, int value, int firstMask, String payload, int secondMask) {
         this.variant    = 3;
         this.target     = target;
         this.value      = value;
@@ -111,7 +111,7 @@ public final class ForecastContentLambda implements kotlin.jvm.functions.Functio
     /**
      * Builds variant 1, which calls BannerCard with firstMask as its second argument.
      */
-    public ForecastContentLambda(Modifier target, int value, String payload, int firstMask, int secondMask) {
+    public ForecastContentLambda(Modifier2 target, int value, String payload, int firstMask, int secondMask) {
         this.variant    = 1;
         this.target     = target;
         this.value      = value;

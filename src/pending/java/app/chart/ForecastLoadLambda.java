@@ -5,7 +5,7 @@ package app.chart;
  * field is final, so each recomposition receives the same title, counts, style, worker and
  * callback.
  */
-public final class ForecastLoadLambda implements kotlin.jvm.functions.Function2 {
+public final class ForecastLoadLambda implements functions.Action2 {
 
     public final int count;
 
@@ -17,7 +17,7 @@ public final class ForecastLoadLambda implements kotlin.jvm.functions.Function2 
 
     public final long secondValue;
 
-    public final kotlin.jvm.functions.Function0 callback;
+    public final functions.Callback callback;
 
     public final CacheWorker worker;
 
@@ -25,7 +25,7 @@ public final class ForecastLoadLambda implements kotlin.jvm.functions.Function2 
 
     public final int changedMask;
 
-    public ForecastLoadLambda(String title, layout.Modifier2 modifier, int count, long firstValue, long secondValue, styles.StyleOptions style, CacheWorker worker, kotlin.jvm.functions.Function0 callback, int changedMask) {
+    public ForecastLoadLambda(String title, layout.Modifier2 modifier, int count, long firstValue, long secondValue, styles.StyleOptions style, CacheWorker worker, functions.Callback callback, int changedMask) {
         this.title       = title;
         this.modifier    = modifier;
         this.count       = count;
@@ -39,14 +39,14 @@ public final class ForecastLoadLambda implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        runtime.Composer composer = (runtime.Composer) composerArg;
         ((Integer) flagsArg).getClass();
         // The lowest bit is set before passing, so a changedMask of 0 becomes 1. flagsArg must be
         // a non-null Integer or invoke throws before rendering.
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1);
+        int changed = runtime.BitmaskHelper.changed(this.changedMask | 1);
         CacheWorker worker = this.worker;
-        kotlin.jvm.functions.Function0 callback = this.callback;
+        functions.Callback callback = this.callback;
         CacheStore.render(this.title, this.modifier, this.count, this.firstValue, this.secondValue, this.style, worker, callback, composer, changed);
-        return kotlin.Unit.INSTANCE;
+        return base.UnitResult.INSTANCE;
     }
 }

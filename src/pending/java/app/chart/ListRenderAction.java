@@ -1,9 +1,9 @@
 package app.chart;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import callbacks.Action2;
+import core.UnitResult;
+import render.BitmaskHelper;
+import render.RenderContext;
 import style.ChartStyle;
 import app.weather.forecast.ForecastStyle;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Holds the arguments for one list render and forwards them to ChartRenderer.renderList.
  */
 public final class ListRenderAction
-implements Function2 {
+implements Action2 {
     public final List items;
     public final ChartStyle style;
     public final ForecastStyle metrics;
@@ -40,10 +40,10 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        Composer context = (Composer) object;
+        RenderContext context = (RenderContext) object;
         // The lowest bit is always set before the flags become a mask.
-        int mask = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int mask = BitmaskHelper.toMask(this.flags | 1);
         ChartRenderer.renderList(this.items, this.style, this.metrics, this.ratio, this.startTime, this.endTime, this.pivot, this.tickTime, this.width, context, mask);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

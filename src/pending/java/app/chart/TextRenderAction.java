@@ -1,23 +1,23 @@
 package app.chart;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import callbacks.Action2;
+import callbacks.Callback;
+import core.UnitResult;
+import render.BitmaskHelper;
+import render.RenderContext;
 
 /**
  * Mode 0 renders the text as a label and any other mode renders it as a card, each with the same
  * listener.
  */
 public final class TextRenderAction
-implements Function2 {
+implements Action2 {
     public final int mode;
     public final String label;
-    public final Function0 listener;
+    public final Callback listener;
     public final int flags;
 
-    public TextRenderAction(String label, Function0 listener, int flags, int mode) {
+    public TextRenderAction(String label, Callback listener, int flags, int mode) {
         this.mode = mode;
         this.label = label;
         this.listener = listener;
@@ -27,18 +27,18 @@ implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int currentMode = this.mode;
-        Composer context = (Composer) object;
+        RenderContext context = (RenderContext) object;
         switch (currentMode) {
             case 0: {
                 // The lowest flag bit is forced on in both modes.
-                int mask = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int mask = BitmaskHelper.toMask(this.flags | 1);
                 ChartRenderer.renderLabel(this.label, this.listener, context, mask);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             default: {
-                int mask = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int mask = BitmaskHelper.toMask(this.flags | 1);
                 ChartRenderer.renderCard(this.label, this.listener, context, mask);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
     }

@@ -4,29 +4,28 @@ package app.chart
 
 import app.util2.CommonUtils
 import app.weather.ui.ComposeLambda
-import kotlin.jvm.functions.Function0 as Callback
+import callbacks.Callback
 import com.obrelor.forecast.reporter.R
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerSession
+import composition.Composer
+import composition.ComposerSession
 import composition.NodeUpdater
 import dimensions.TextUnits
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Shape
+import drawing.Clipping
+import geometry.Shape
 import imaging.Images
 import nodes.NodeOps
-import graphics.ColorHolder as PaletteColors
+import palette.PaletteColors
 import rowlayout.RowPolicies
-import androidx.compose.foundation.layout.Arrangement as Spacings
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.unit.dp
+import rowlayout.Spacings
+import shapes.RoundedShapes
 import textviews.TextColorHolder
 import textviews.TextLocals
-import text.TextComposable as TextViews
-import androidx.compose.ui.text.font.FontWeight as TextWeight
-import androidx.compose.ui.Alignment as Alignments
-import androidx.compose.ui.Modifier as EmptyModifier
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.materialize
+import textviews.TextViews
+import typography.TextWeight
+import ui.Alignments
+import ui.EmptyModifier
+import ui.Modifier
+import ui.ModifierChain
 
 @JvmField
 val defaultInsets = CacheWorker()
@@ -36,7 +35,7 @@ val customInsets = CacheWorker(PaletteColors.primary, PaletteColors.secondary)
 
 fun ForecastCard(
     text: String, modifier: Modifier, iconRes: Int, color: Long, fontSize: Long, shape: Shape,
-    insets: CacheWorker, onClick: Callback<Any?>, composer: Composer, changed: Int
+    insets: CacheWorker, onClick: Callback, composer: Composer, changed: Int
 ) {
     var icon = iconRes
     val session = composer as ComposerSession
@@ -76,7 +75,7 @@ fun ForecastCard(
     // 0x492493 keeps bit 0 plus bits 1, 4, 7 and so on, and 4793490 is 0x492492.
     if (session.shouldExecute(dirtyAll and 1, (0x492493 and dirtyAll) != 4793490)) {
         session.startDefaults()
-        val iconModifier = EmptyModifier
+        val iconModifier = EmptyModifier.INSTANCE
         val textFlags: Int
         // The caller's shape and insets are kept only when bit 0 of `changed` is set and the
         // defaults are still valid. Otherwise shape, insets and icon take fixed values and replace
@@ -89,22 +88,23 @@ fun ForecastCard(
             // never reads.
             textFlags = dirtyAll and 0x70380.inv()
         } else {
-            resolvedShape = RoundedCornerShape(5.dp)
+            resolvedShape = RoundedShapes.rounded(5)
             resolvedInsets = defaultInsets
             textFlags = dirtyAll and 0x70380.inv()
             icon = R.drawable.cy
         }
         session.endDefaults()
         // The clip comes first in the chain, then the insets/onClick wrapper, then 13f.
-        val rowModifier = androidx.compose.foundation.layout.MnG.tfCOe(modifier.clip(resolvedShape).then(ComposeLambda(resolvedInsets, onClick)), 13f, 0.0f, 2)
-        val spacing = Spacings.Start
-        val verticalAlignment = Alignments.CenterVertically
+        val rowModifier = androidx.compose.foundation.layout.MnG.tfCOe(ModifierChain.combine(Clipping.clip(modifier,
+                resolvedShape), ComposeLambda(resolvedInsets, onClick)), 13f, 0.0f, 2)
+        val spacing = Spacings.start
+        val verticalAlignment = Alignments.centerVertically
         androidx.work.WbgSrW_2.DSnUqC("mXVuy9HNjbyBin6ghotyj2uGrpOImLiOkH6gioiJi2N+sK6Hl5yTqsHmiMO9eWS9rNS80w==")
         val measurePolicy = RowPolicies.rowMeasurePolicy(spacing, verticalAlignment, session, 54)
         androidx.work.WbgSrW_2.DSnUqC("mXVuxcPP0+HNgaKXe4l1iFt9sqKJlpyPpISihpB7lmV5rpmil6GSkp7Q08e+ymCx7YWOlNnLvro=")
         val keyHash = session.compoundKeyHash
         val localMap = session.currentLocalMap()
-        val materialized = session.materialize(rowModifier)
+        val materialized = ModifierChain.materialize(session, rowModifier)
         val factory = NodeOps.nodeFactory
         androidx.work.WbgSrW_2.DSnUqC("mXVuy8fL1827xLeyycW5xaWrx9G6yZWpgIObjIF8i2eGqpaGlaOlkYyyycW5xaWn286715rEzHWow7+zvaI=")
         // Emit the row node and apply its policy, locals, key hash and modifier.
@@ -126,7 +126,7 @@ fun ForecastCard(
         Images.image(com.facebook.appevents.PetDn_2.FsJKq(icon, session, 0), null,
                 androidx.compose.foundation.layout.YdvBxlJLX_2.xLWxGIhmIH(iconModifier, 24f), null, null, 0.0f, null, session,
                 432, 120)
-        val weight = TextWeight.Bold
+        val weight = TextWeight.emphasized
         val shifted = textFlags shr 3
         // A right shift by 3 moves the color and fontSize slots into the text call's layout. For
         // example, color's 0x800 becomes 0x100, inside 0x380.
@@ -150,7 +150,7 @@ fun ForecastCard(
 
 fun ForecastCardSized(
     text: String, modifier: Modifier, color: Long, fontSize: Long, shape: Shape, insets: CacheWorker,
-    horizontalPadding: Float, onClick: Callback<Any?>, composer: Composer, changed: Int, defaults: Int
+    horizontalPadding: Float, onClick: Callback, composer: Composer, changed: Int, defaults: Int
 ) {
     val session = composer as ComposerSession
     session.startRestartGroup(-1326082751)
@@ -243,7 +243,7 @@ fun ForecastCardSized(
             dirty = if ((defaults and 0x10) != 0) dirty and 0xe000.inv() else dirty
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = EmptyModifier
+                resolvedModifier = EmptyModifier.INSTANCE
             }
             if ((defaults and 4) != 0) {
                 // A defaulted color comes from localTextColor. A defaulted size is 16sp, the shape
@@ -253,7 +253,7 @@ fun ForecastCardSized(
             }
             textSize = if (fontSizeDefault != 0) TextUnits.sp(16) else textSize
             if ((defaults and 0x10) != 0) {
-                val rounded = RoundedCornerShape(5.dp)
+                val rounded = RoundedShapes.rounded(5)
                 dirty = dirty and 0xe000.inv()
                 resolvedShape = rounded
             }
@@ -265,13 +265,14 @@ fun ForecastCardSized(
             }
         }
         session.endDefaults()
-        val boxModifier = androidx.compose.foundation.layout.MnG.tfCOe(resolvedModifier.clip(resolvedShape).then(ComposeLambda(resolvedInsets, onClick)), padding, 0.0f, 2)
+        val boxModifier = androidx.compose.foundation.layout.MnG.tfCOe(ModifierChain.combine(Clipping.clip(resolvedModifier,
+                resolvedShape), ComposeLambda(resolvedInsets, onClick)), padding, 0.0f, 2)
         val measurePolicy = com.thinkup.basead.ui.QepPDZYT_2.lNeoSLgJ("mXVuu9HOjbyBin6ghotyjWOGrJaIl7iKi4KpnMfBhJ26nJTNl96/xw==",
-                Alignments.TopStart, false,
+                Alignments.topStart, false,
                 "mXVuxcPP0+HNgaKXe4l1iFt9sqKJlpyPpISihpB7lmV5rpmil6GSkp7Q08e+ymCx7YWOlNnLvro=")
         val keyHash = session.compoundKeyHash
         val localMap = session.currentLocalMap()
-        val materialized = session.materialize(boxModifier)
+        val materialized = ModifierChain.materialize(session, boxModifier)
         val factory = NodeOps.nodeFactory
         androidx.work.WbgSrW_2.DSnUqC("mXVuy8fL1827xLeyycW5xaWrx9G6yZWpgIObjIF8i2eGqpaGlaOlkYyyycW5xaWn286715rEzHWow7+zvaI=")
         // Emit the box node and apply its policy, locals, key hash and modifier.
@@ -291,7 +292,7 @@ fun ForecastCardSized(
         androidx.work.WbgSrW_2.DSnUqC("mWl4uZWKmqSlkYyxydB3waZpq9mJ1tLI")
         // The text, color and fontSize slots already line up with the text call's layout, so they
         // pass without shifting.
-        TextViews.text(text, null, textColor, textSize, null, TextWeight.Bold, null, 0L, null, null, 0L, 2, false,
+        TextViews.text(text, null, textColor, textSize, null, TextWeight.emphasized, null, 0L, null, null, 0L, 2, false,
                 1, 0, null, null, session, (dirty and 0xe) or 0x30000 or (dirty and 0x380) or (dirty and 0x1c00), 3120, 120786)
         session.end(true)
     } else {

@@ -1,6 +1,6 @@
 package app.chart;
 
-import androidx.compose.runtime.CompositionLocal;
+import runtime.CompositionLocal;
 
 import android.content.Context;
 
@@ -10,9 +10,9 @@ import com.obrelor.forecast.reporter.R;
  * Card layout in three steps: a SelectableSlot header on COMPACT or MEDIUM widths, then content,
  * then a clickable footer slot unless the width is EXPANDED.
  */
-public final class WeatherCardContent implements kotlin.jvm.functions.Function3 {
+public final class WeatherCardContent implements functions.Function3 {
 
-    public final kotlin.jvm.functions.Function2 content;
+    public final functions.Action2 content;
 
     public final Class cls;
 
@@ -22,14 +22,14 @@ public final class WeatherCardContent implements kotlin.jvm.functions.Function3 
 
     public final resources.TypographySet typography;
 
-    public final kotlin.jvm.functions.Function2 footer;
+    public final functions.Action2 footer;
 
     public final actions.ClickAction action;
 
     public final analytics.WorkItem shape;
 
 
-    public WeatherCardContent(sizing.WindowSizeKind windowSize, app.alerts.StringResourceLoader colorScheme, resources.TypographySet typography, analytics.WorkItem shape, kotlin.jvm.functions.Function2 content, actions.ClickAction action, Class cls, kotlin.jvm.functions.Function2 footer) {
+    public WeatherCardContent(sizing.WindowSizeKind windowSize, app.alerts.StringResourceLoader colorScheme, resources.TypographySet typography, analytics.WorkItem shape, functions.Action2 content, actions.ClickAction action, Class cls, functions.Action2 footer) {
         this.windowSize  = windowSize;
         this.colorScheme = colorScheme;
         this.typography  = typography;
@@ -43,13 +43,13 @@ public final class WeatherCardContent implements kotlin.jvm.functions.Function3 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         scoping.LayoutScope scope = (scoping.LayoutScope) scopeArg;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        runtime.Composer composer = (runtime.Composer) composerArg;
         ((Integer) flagsArg).getClass();
         sizing.WindowSizeKind compact   = sizing.WindowSizeKind.COMPACT;
         shapes.CornerSize     mediumCorner = shapes.CornerSize.MEDIUM;
         Object currentSize  = this.windowSize;
         analytics.WorkItem shape = this.shape;
-        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+        runtime.ComposerImpl impl = (runtime.ComposerImpl) composer;
         // Each branch opens its own group and both are closed by the one endGroup below, so the
         // group count stays balanced whichever branch runs. Other widths get an empty group.
         if (currentSize != compact && currentSize != sizing.WindowSizeKind.MEDIUM) {
@@ -63,7 +63,7 @@ public final class WeatherCardContent implements kotlin.jvm.functions.Function3 
         // content runs with flags 0, always between the header and footer blocks.
         this.content.invoke(composer, 0);
         sizing.WindowSizeKind expanded = sizing.WindowSizeKind.EXPANDED;
-        androidx.compose.runtime.Composer slotComposer = (androidx.compose.runtime.Composer) composer;
+        runtime.ComposerImpl slotComposer = (runtime.ComposerImpl) composer;
         // The footer is skipped only for EXPANDED. A size that takes no header, other than
         // EXPANDED, still shows the footer.
         if (currentSize != expanded) {
@@ -85,11 +85,11 @@ public final class WeatherCardContent implements kotlin.jvm.functions.Function3 
             // Whichever action was chosen is wrapped with the R.drawable.mi icon and applied to
             // the footer container's modifier.
             actions.IconClickAction iconAction = new actions.IconClickAction(clickAction, R.drawable.mi);
-            containers.WeatherModifiers.SlotContainer(com.thinkup.basead.ui.QepPDZYT_2.MnG(modifier2, iconAction), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(-1382079359, new app.compose.lambda.UnitManageLambda(this.footer, 2), slotComposer), slotComposer, 384, 2);
+            containers.WeatherModifiers.SlotContainer(com.thinkup.basead.ui.QepPDZYT_2.MnG(modifier2, iconAction), null, composables.ComposableLambdaKt.composableLambda(-1382079359, new app.compose.lambda.UnitManageLambda(this.footer, 2), slotComposer), slotComposer, 384, 2);
         } else {
             slotComposer.startGroup(-1477066735);
         }
         slotComposer.endGroup(false);
-        return kotlin.Unit.INSTANCE;
+        return base.UnitResult.INSTANCE;
     }
 }

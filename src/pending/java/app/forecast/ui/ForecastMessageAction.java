@@ -1,8 +1,8 @@
 package app.forecast.ui;
 
-import kotlin.Unit;
+import core.UnitResult;
 
-import kotlin.jvm.functions.Function2;
+import functions.Action2;
 
 import app.location.tracker.LocationFormatter;
 import app.push.token.TokenRecord;
@@ -12,10 +12,10 @@ import android.content.Context;
 
 import com.obrelor.forecast.reporter.R;
 
-import graphics.ColorHolder;
+import color.ColorHolder;
 import brush.ColorBrush;
 import textstyle.TextStyleBuilder;
-import androidx.compose.ui.unit.TextUnitKt;
+import units.AppContext;
 import message.MessageConfig;
 import source.DataSources;
 
@@ -23,7 +23,7 @@ import source.DataSources;
  * Composable body chosen by caseIndex: cases 0 and 1 show the same message, and any other index
  * renders the token badge.
  */
-public final class ForecastMessageAction implements Function2 {
+public final class ForecastMessageAction implements Action2 {
     public final int caseIndex;
     public final TokenRecord locations;
     public final Context context;
@@ -38,7 +38,7 @@ public final class ForecastMessageAction implements Function2 {
     public final Object invoke(Object o, Object o1) {
         switch (caseIndex) {
             case 0: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                ComposeRuntime.Composer composer = (ComposeRuntime.Composer) o;
                 int i = (Integer) o1;
                 // Bits 0 and 1 of the changed mask: any value but 2 forces drawing, and bit 0 is
                 // passed on separately.
@@ -46,7 +46,7 @@ public final class ForecastMessageAction implements Function2 {
                     (i & 3) != 2;
                 int changedBit =
                     i & 1;
-                androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+                ComposeRuntime.ComposerImpl impl = (ComposeRuntime.ComposerImpl) composer;
                 if (impl.shouldRecompose(changedBit, changedFlags)) {
                     // An empty permissions list picks lk, otherwise ll; the choice is reread on
                     // every recomposition.
@@ -60,7 +60,7 @@ public final class ForecastMessageAction implements Function2 {
                     ColorBrush brush =
                         new ColorBrush(color);
                     long size =
-                        TextUnitKt.getSp(9);
+                        AppContext.textUnit(9);
                     TextStyleBuilder style =
                         new TextStyleBuilder(size);
                     WeatherUi.showMessage(message, null, new MessageConfig(brush, style, null, null, 124), 1, impl, 3072, 2);
@@ -68,16 +68,16 @@ public final class ForecastMessageAction implements Function2 {
                     // When shouldRecompose is false the group drawn last time is kept unchanged.
                     impl.skipCurrentGroup();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 1: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                ComposeRuntime.Composer composer = (ComposeRuntime.Composer) o;
                 int i = (Integer) o1;
                 boolean changedFlags =
                     (i & 3) != 2;
                 int changedBit =
                     i & 1;
-                androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+                ComposeRuntime.ComposerImpl impl = (ComposeRuntime.ComposerImpl) composer;
                 if (impl.shouldRecompose(changedBit, changedFlags)) {
                     int resId =
                         locations.permissions.isEmpty() ? R.string.lk : R.string.ll;
@@ -88,24 +88,24 @@ public final class ForecastMessageAction implements Function2 {
                     ColorBrush brush =
                         new ColorBrush(color);
                     long size =
-                        TextUnitKt.getSp(9);
+                        AppContext.textUnit(9);
                     TextStyleBuilder style =
                         new TextStyleBuilder(size);
                     WeatherUi.showMessage(message, null, new MessageConfig(brush, style, null, null, 124), 1, impl, 3072, 2);
                 } else {
                     impl.skipCurrentGroup();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             // Any index other than 0 or 1 lands here.
             default: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                ComposeRuntime.Composer composer = (ComposeRuntime.Composer) o;
                 int i = (Integer) o1;
                 boolean changedFlags =
                     (i & 3) != 2;
                 int changedBit =
                     i & 1;
-                androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+                ComposeRuntime.ComposerImpl impl = (ComposeRuntime.ComposerImpl) composer;
                 if (impl.shouldRecompose(changedBit, changedFlags)) {
                     // The current location is formatted and then passed to formatWithLimit with a
                     // limit of 47 before the badge is drawn.
@@ -117,7 +117,7 @@ public final class ForecastMessageAction implements Function2 {
                 } else {
                     impl.skipCurrentGroup();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
     }

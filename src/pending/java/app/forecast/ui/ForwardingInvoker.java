@@ -2,13 +2,13 @@ package app.forecast.ui;
 
 import android.content.Context;
 
-import kotlin.Unit;
+import base.UnitResult;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import composition.BitmaskHelper;
 
-import androidx.compose.runtime.Composer;
+import composition.Composer;
 
-import kotlin.jvm.functions.Function2;
+import functions.Action2;
 
 import model.FooterItem;
 
@@ -18,7 +18,7 @@ import app.chart.ArticleScreens;
 
 import data.DataState;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import lambdas.ComposableLambda;
 
 import items.ItemScope;
 
@@ -26,7 +26,7 @@ import items.ItemScope;
  * All payload fields are Object. Each case casts them to what its target expects, so mismatched
  * constructor arguments only fail inside invoke, with ClassCastException.
  */
-public final class ForwardingInvoker implements Function2 {
+public final class ForwardingInvoker implements Action2 {
     public final int caseIndex;
     public final Object context;
     public final int extra;
@@ -57,21 +57,21 @@ public final class ForwardingInvoker implements Function2 {
                 ((Integer) obj2).getClass();
                 // extra gets its low bit forced, so 2 becomes 3. flags is passed as the last
                 // argument unchanged.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.extra | 1);
+                int changed = BitmaskHelper.bitmask(this.extra | 1);
                 Object obj3 = this.context;
                 DataState viewModel = (DataState) this.target;
                 int groupId = this.flags;
                 WidgetUiKt.RenderBadge((TokenRecord) this.first, (FooterItem) this.second, (Context) obj3, viewModel, composer, changed, groupId);
                 break;
-            // Any caseIndex other than 0 lands here. first and second must be Function2, context an
+            // Any caseIndex other than 0 lands here. first and second must be Action2, context an
             // ItemScope, and target a ComposableLambda.
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.extra | 1);
-                ArticleScreens.addTwoWeightedSlots((Function2) this.first, (Function2) this.second, (ItemScope) this.context, (ComposableLambda) this.target, composer2, changed2, this.flags);
+                int changed2 = BitmaskHelper.bitmask(this.extra | 1);
+                ArticleScreens.addTwoWeightedSlots((Action2) this.first, (Action2) this.second, (ItemScope) this.context, (ComposableLambda) this.target, composer2, changed2, this.flags);
                 break;
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.forecast.ui;
 
 import android.content.Context;
 
-import kotlin.Unit;
+import base.UnitResult;
 
-import androidx.compose.runtime.Composer;
+import composition.Composer;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import modifier.ComposerScope;
 
@@ -28,7 +28,7 @@ import app.ui.weather.WeatherUiUtils;
 
 import app.render.AbstractValueDecoder;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import lambdas.ComposableLambdaKt;
 
 import scopes.LayoutScope;
 
@@ -74,6 +74,6 @@ public final class LayoutBuilderAction implements Function3 {
         Context context2 = this.context;
         // header feeds the modifier of the last section, on top of the accent colour.
         WeatherUi.SectionLayout(com.facebook.appevents.tfCOe_2.mHdUXplik(ModifierFactory.applyOffset(ModifierFactory.toModifier(com.facebook.appevents.PetDn_2.tfCOe(WidgetColors.accentColor)), 25), this.header), 0, 1, ComposableLambdaKt.composableLambda(1530545348, new WidgetContentLambda(this.store, context2, 4), composer), composer, 3072, 2);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

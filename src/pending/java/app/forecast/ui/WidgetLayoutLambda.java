@@ -2,11 +2,11 @@ package app.forecast.ui;
 
 import android.content.Context;
 
-import kotlin.Unit;
+import base.UnitResult;
 
-import androidx.compose.runtime.Composer;
+import composition.Composer;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import modifier.ComposerScope;
 
@@ -24,7 +24,7 @@ import app.render.AbstractValueDecoder;
 
 import spacing.AppContext;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import lambdas.ComposableLambdaKt;
 
 import scopes.LayoutAlignment;
 
@@ -75,6 +75,6 @@ public final class WidgetLayoutLambda implements Function3 {
                 AbstractValueDecoder.SlotContainer(WeatherUiUtils.makeOffset(com.facebook.appevents.tfCOe_2.mHdUXplik(ModifierFactory.applyOffset(ModifierFactory.toModifier(com.facebook.appevents.PetDn_2.tfCOe(WidgetColors.surfaceColor)), 25), this.header), 12, 4), LayoutAlignment.DEFAULT, ComposableLambdaKt.composableLambda(-214862664, new ForecastMessageAction(this.store, this.context, 1), composer), composer, 384, 0);
                 break;
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.forecast.ui;
 
-import kotlin.Unit;
+import core.UnitResult;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import app.location.tracker.LocationFormatter;
 import app.push.token.TokenRecord;
@@ -12,7 +12,7 @@ import android.content.Context;
 
 import androidx.glance.appwidget.protobuf.sBDsVNruS;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import lambdas.ComposableLambdaKt;
 
 import state.WidgetState;
 import modifier.EdgePadding;
@@ -39,7 +39,7 @@ public final class WidgetPaddedContentAction implements Function3 {
             // WidgetContentLambda.
             default: {
                 TokenRecord record = (TokenRecord) o;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
+                ComposeRuntime.Composer composer = (ComposeRuntime.Composer) o1;
                 float padH =
                     15;
                 float padV =
@@ -52,11 +52,11 @@ public final class WidgetPaddedContentAction implements Function3 {
                 // identities in composition.
                 sBDsVNruS.MnG(LocationFormatter.toModifier(padding), 1, 0, ComposableLambdaKt.composableLambda(475028822,
                     new WidgetContentLambda(stateHolder, record, context, 1), composer), composer, 3072, 4);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 0: {
                 TokenRecord record = (TokenRecord) o;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
+                ComposeRuntime.Composer composer = (ComposeRuntime.Composer) o1;
                 float padH =
                     15;
                 float padV =
@@ -65,7 +65,7 @@ public final class WidgetPaddedContentAction implements Function3 {
                     new EdgePadding(WeatherUi.toDp(padH), WeatherUi.toDp(padV), WeatherUi.toDp(padH), WeatherUi.toDp(padV));
                 sBDsVNruS.MnG(LocationFormatter.toModifier(padding), 1, 0, ComposableLambdaKt.composableLambda(-135991042,
                     new WidgetContentLambda(stateHolder, record, context, 0), composer), composer, 3072, 4);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
     }

@@ -1,11 +1,11 @@
 package app.forecast.ui;
 
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
+import runtime.StateException;
+import runtime.UnitResult;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
-import androidx.compose.runtime.Composer;
+import composition.Composer;
 
 import app.forecast.ui2.WeatherUi;
 
@@ -17,17 +17,17 @@ import weather.WeatherComposables;
 
 import app.weather.forecast.ForecastTheme;
 
-import graphics.ColorHolder;
+import color.ColorHolder;
 
 import typography.TextStyleBuilder;
 
 import WNVO.Timestamp;
 
-import androidx.compose.ui.unit.TextUnitKt;
+import units.AppContext;
 
 import androidx.glance.appwidget.protobuf.BoxLayout;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import lambda.ComposableLambdaKt;
 
 import modifier.ComposerScope;
 
@@ -39,11 +39,11 @@ import paint.ColorValue;
 
 import layout.BoxScope;
 
-import androidx.glance.layout.ColumnScope;
+import layout.ColumnScope;
 
-import androidx.compose.ui.unit.Dp;
+import layout.Dp;
 
-import androidx.compose.foundation.layout.PaddingValues;
+import layout.PaddingValues;
 
 import java.util.Locale;
 
@@ -67,7 +67,7 @@ public final class WidgetScreenContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object changed) {
         ForecastTheme forecastTheme = this.mode;
-        Unit unitResult = Unit.INSTANCE;
+        UnitResult unitResult = UnitResult.INSTANCE;
         int i = this.caseIndex;
         final TokenRecord tokenRecord = this.settings;
         switch (i) {
@@ -103,7 +103,7 @@ public final class WidgetScreenContent implements Function3 {
                 // each theme formats the time with its own pattern
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new NoWhenBranchMatchedException();
+                        throw new StateException(0);
                     }
                     timeStr = Timestamp.format(utcepochMillis, androidx.work.EncodedStrings.decode("nnqA5s8="), null, null, 6);
                 } else {
@@ -113,7 +113,7 @@ public final class WidgetScreenContent implements Function3 {
                 // strings pass a null locale.
                 String dateStr = Timestamp.format(utcepochMillis, androidx.work.EncodedStrings.decode("m3eLpYKjk9A="), null, Locale.ENGLISH, 2);
                 final ForecastTheme forecastTheme3 = this.mode;
-                WeatherComposables.text(dateStr, WeatherComposables.padding(fillMaxWidth, 0.0f, 4, 0.0f, 0.0f, 13), new TextStyleSpec(new ColorValue(ColorHolder.withAlpha(ColorHolder.BASE_COLOR, 0.6f)), new TextStyleBuilder(TextUnitKt.getSp(9)), null, new TextAlignment(5), 108), 1, composer2, 3072, 0);
+                WeatherComposables.text(dateStr, WeatherComposables.padding(fillMaxWidth, 0.0f, 4, 0.0f, 0.0f, 13), new TextStyleSpec(new ColorValue(ColorHolder.withAlpha(ColorHolder.BASE_COLOR, 0.6f)), new TextStyleBuilder(AppContext.sp(9)), null, new TextAlignment(5), 108), 1, composer2, 3072, 0);
                 // WidgetTextContent case 0 gets the formatted time and the raw millis, so it can
                 // add its own line for the extended theme.
                 WeatherUi.SectionLayout(WeatherComposables.padding(fillMaxWidth, 0.0f, 4, 0.0f, 0.0f, 13), 0, 1, ComposableLambdaKt.composableLambda(367060136, new WidgetTextContent(timeStr, forecastTheme3, utcepochMillis, 0), composer2), composer2, 3072, 2);
@@ -146,7 +146,7 @@ public final class WidgetScreenContent implements Function3 {
                     WeatherUi.SectionLayout(null, 0, 2, ComposableLambdaKt.composableLambda(-2098869995, new WidgetTextContent(Timestamp.format(utcepochMillis2, timePattern, null, null, 6), this.mode, utcepochMillis2, 1), composer4), composer4, 3072, 3);
                     return unitResult;
                 }
-                throw new NoWhenBranchMatchedException();
+                throw new StateException(0);
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.forecast.ui;
 
-import kotlin.Unit;
+import core.UnitResult;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
+import functions.Action2;
+import functions.Callback;
 
 import app.anim.ForecastData;
 import app.anim.MapEvent;
@@ -34,7 +34,7 @@ import modifier.WidgetModifier;
  * Holds up to six arguments for several composable calls. caseIndex decides how each slot is cast,
  * so a constructor and the case it selects must agree on slot order.
  */
-public final class WidgetTaskAction implements Function2 {
+public final class WidgetTaskAction implements Action2 {
     public final int caseIndex;
     public final Object firstArg;
     public final int flags;
@@ -63,28 +63,28 @@ public final class WidgetTaskAction implements Function2 {
     public final Object invoke(Object o, Object o1) {
         switch (caseIndex) {
             case 1: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                ComposeRuntime.Composer composer = (ComposeRuntime.Composer) o;
                 // Bit 0 is forced on before the flags are normalized and passed to the wrapped
                 // composable; every case except 2 does this.
                 int changedFlags =
-                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                    ComposeRuntime.BitmaskHelper.normalizeFlags(flags | 1);
                 Context context = (Context) sixthArg;
                 Notice notice = (Notice) fifthArg;
                 WidgetState state = (WidgetState) fourthArg;
                 WidgetState footerState = (WidgetState) thirdArg;
                 WidgetUiKt.RenderFooter((TokenRecord) firstArg, context, (LayoutSpec) secondArg, notice, footerState, state, composer, changedFlags);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             // Only this case checks whether it may skip; the other cases always call through.
             case 2: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                ComposeRuntime.Composer composer = (ComposeRuntime.Composer) o;
                 int i = (Integer) o1;
                 boolean changedFlags =
                     (i & 3) != 2;
                 int changedBit =
                     i & 1;
-                androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
-                if (impl.shouldExecute(changedFlags, changedBit)) {
+                ComposeRuntime.ComposerImpl impl = (ComposeRuntime.ComposerImpl) composer;
+                if (impl.shouldRecompose(changedBit, changedFlags)) {
                     // The alert receives true whenever the slot is anything but the
                     // ContentSlot.none instance (an identity comparison).
                     ContentSlot none = ContentSlot.none;
@@ -95,55 +95,55 @@ public final class WidgetTaskAction implements Function2 {
                 } else {
                     impl.skipCurrentGroup();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 3: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                ComposeRuntime.Composer composer = (ComposeRuntime.Composer) o;
                 int changedFlags =
-                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                Function0 callback = (Function0) fifthArg;
-                Function2 action = (Function2) sixthArg;
+                    ComposeRuntime.BitmaskHelper.normalizeFlags(flags | 1);
+                Callback callback = (Callback) fifthArg;
+                Action2 action = (Action2) sixthArg;
                 ForecastComposables.ForecastContent((scope.Modifier2) firstArg, (ForecastData) secondArg,
-                        (Function2) thirdArg, (Function2) fourthArg, callback, action, composer, changedFlags);
-                return Unit.INSTANCE;
+                        (Action2) thirdArg, (Action2) fourthArg, callback, action, composer, changedFlags);
+                return UnitResult.INSTANCE;
             }
             case 4: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                ComposeRuntime.Composer composer = (ComposeRuntime.Composer) o;
                 int changedFlags =
-                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                    ComposeRuntime.BitmaskHelper.normalizeFlags(flags | 1);
                 List list = (List) firstArg;
                 BitTree tree = (BitTree) sixthArg;
                 Notice notice = (Notice) fifthArg;
                 ForecastTheme theme = (ForecastTheme) thirdArg;
                 ForecastComposables.composeEarliestEntry(list, (ForecastStyle) fourthArg,
                         (ForecastSettings) secondArg, tree, notice, theme, composer, changedFlags);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             // Any index outside 0 to 4 lands here and treats the slots as web view inputs.
             default: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                ComposeRuntime.Composer composer = (ComposeRuntime.Composer) o;
                 int changedFlags =
-                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                    ComposeRuntime.BitmaskHelper.normalizeFlags(flags | 1);
                 String url = (String) secondArg;
                 MapEvent mapEvent = (MapEvent) fifthArg;
-                Function0 callback = (Function0) sixthArg;
+                Callback callback = (Callback) sixthArg;
                 ForecastComposables.WebViewContent((LoadState) firstArg, url, (WebViewClient) thirdArg,
                         (WebChromeClient) fourthArg, mapEvent, callback, composer, changedFlags);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             // Only the generic constructor can select this case, and the same holds for case 3 and
             // the default branch.
             case 0: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                ComposeRuntime.Composer composer = (ComposeRuntime.Composer) o;
                 int changedFlags =
-                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                    ComposeRuntime.BitmaskHelper.normalizeFlags(flags | 1);
                 WidgetModifier modifier = (WidgetModifier) firstArg;
                 Context context = (Context) sixthArg;
                 Notice notice = (Notice) fifthArg;
                 ForecastTheme theme = (ForecastTheme) thirdArg;
                 WidgetUiKt.RenderWidget(modifier, (DurationLabel) secondArg, theme,
                         (ForecastStyle) fourthArg, notice, context, composer, changedFlags);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
     }

@@ -1,23 +1,23 @@
 package app.forecast.ui;
 
-import kotlin.Unit;
+import runtime.UnitResult;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
+import composition.Composer;
+import composition.ComposerImpl;
 
 import weather.WeatherComposables;
 
 import app.weather.forecast.ForecastTheme;
 
-import graphics.ColorHolder;
+import color.ColorHolder;
 
 import typography.TextStyleBuilder;
 
 import WNVO.Timestamp;
 
-import androidx.compose.ui.unit.TextUnitKt;
+import units.AppContext;
 
 import style.Weight;
 
@@ -29,7 +29,7 @@ import paint.ColorValue;
 
 import layout.BoxScope;
 
-import androidx.compose.foundation.layout.PaddingValues;
+import layout.PaddingValues;
 
 import java.util.Locale;
 
@@ -60,39 +60,39 @@ public final class WidgetTextContent implements Function3 {
                 BoxScope boxScope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 changed.getClass();
-                WeatherComposables.text(com.facebook.appevents.StringTransform.apply(this.text), null, new TextStyleSpec(new ColorValue(ColorHolder.BASE_COLOR), new TextStyleBuilder(TextUnitKt.getSp(14)), new Weight(700), new TextAlignment(5), 104), 1, composer, 3072, 2);
+                WeatherComposables.text(com.facebook.appevents.StringTransform.apply(this.text), null, new TextStyleSpec(new ColorValue(ColorHolder.BASE_COLOR), new TextStyleBuilder(AppContext.sp(14)), new Weight(700), new TextAlignment(5), 104), 1, composer, 3072, 2);
                 // the extended theme also shows a short time line
                 if (this.mode == ForecastTheme.EXTENDED) {
-                    ((Composer) composer).startGroup(102325995);
+                    ((ComposerImpl) composer).startGroup(102325995);
                     // This line is formatted from the raw timestamp with Locale.ENGLISH,
                     // separately from the text passed in.
                     String utc21timeStr = Timestamp.format(this.timestamp, androidx.work.EncodedStrings.decode("t5M="), null, Locale.ENGLISH, 2);
                     // A 3 dp gap on the first side, base color at 60% alpha and 9 sp, matching the
                     // date line style.
-                    WeatherComposables.text(utc21timeStr, new PaddingValues(WeatherComposables.dp(3), WeatherComposables.dp(0), WeatherComposables.dp(0), WeatherComposables.dp(0)), new TextStyleSpec(new ColorValue(ColorHolder.withAlpha(ColorHolder.BASE_COLOR, 0.6f)), new TextStyleBuilder(TextUnitKt.getSp(9)), null, new TextAlignment(5), 108), 1, composer, 3072, 0);
+                    WeatherComposables.text(utc21timeStr, new PaddingValues(WeatherComposables.dp(3), WeatherComposables.dp(0), WeatherComposables.dp(0), WeatherComposables.dp(0)), new TextStyleSpec(new ColorValue(ColorHolder.withAlpha(ColorHolder.BASE_COLOR, 0.6f)), new TextStyleBuilder(AppContext.sp(9)), null, new TextAlignment(5), 108), 1, composer, 3072, 0);
                 } else {
-                    ((Composer) composer).startGroup(91123866);
+                    ((ComposerImpl) composer).startGroup(91123866);
                 }
-                ((Composer) composer).endGroup(false);
+                ((ComposerImpl) composer).endGroup(false);
                 // Each branch opens a group with its own key, and the single endGroup closes
                 // whichever one was opened. Returning before it would leave the composer
                 // unbalanced.
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             default:
                 BoxScope boxScope2 = (BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
                 changed.getClass();
-                WeatherComposables.text(com.facebook.appevents.StringTransform.apply(this.text), null, new TextStyleSpec(new ColorValue(ColorHolder.BASE_COLOR), new TextStyleBuilder(TextUnitKt.getSp(14)), new Weight(700), null, 120), 1, composer2, 3072, 2);
+                WeatherComposables.text(com.facebook.appevents.StringTransform.apply(this.text), null, new TextStyleSpec(new ColorValue(ColorHolder.BASE_COLOR), new TextStyleBuilder(AppContext.sp(14)), new Weight(700), null, 120), 1, composer2, 3072, 2);
                 // This is the same extended-only line as case 0, but it uses its own group keys.
                 if (this.mode == ForecastTheme.EXTENDED) {
-                    ((Composer) composer2).startGroup(-1301634370);
+                    ((ComposerImpl) composer2).startGroup(-1301634370);
                     String utcTimeStr = Timestamp.format(this.timestamp, androidx.work.EncodedStrings.decode("t5M="), null, Locale.ENGLISH, 2);
-                    WeatherComposables.text(utcTimeStr, new PaddingValues(WeatherComposables.dp(3), WeatherComposables.dp(0), WeatherComposables.dp(0), WeatherComposables.dp(0)), new TextStyleSpec(new ColorValue(ColorHolder.withAlpha(ColorHolder.BASE_COLOR, 0.6f)), new TextStyleBuilder(TextUnitKt.getSp(9)), null, new TextAlignment(5), 108), 1, composer2, 3072, 0);
+                    WeatherComposables.text(utcTimeStr, new PaddingValues(WeatherComposables.dp(3), WeatherComposables.dp(0), WeatherComposables.dp(0), WeatherComposables.dp(0)), new TextStyleSpec(new ColorValue(ColorHolder.withAlpha(ColorHolder.BASE_COLOR, 0.6f)), new TextStyleBuilder(AppContext.sp(9)), null, new TextAlignment(5), 108), 1, composer2, 3072, 0);
                 } else {
-                    ((Composer) composer2).startGroup(-1310824723);
+                    ((ComposerImpl) composer2).startGroup(-1310824723);
                 }
-                ((Composer) composer2).endGroup(false);
-                return Unit.INSTANCE;
+                ((ComposerImpl) composer2).endGroup(false);
+                return UnitResult.INSTANCE;
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.forecast.ui;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import coroutine.ContinuationCallback;
+import intrinsics.CoroutineSingletons;
 
 /**
  * Resume frame that re-enters BaseListFragment.resume with the awaited value stored in result.
  */
-public final class WidgetUpdateContinuation extends ContinuationImpl {
+public final class WidgetUpdateContinuation extends ContinuationCallback {
     public Object result;
     public int label;
     public final BaseListFragment owner;
 
-    public WidgetUpdateContinuation(BaseListFragment fragment, ContinuationImpl completion) {
+    public WidgetUpdateContinuation(BaseListFragment fragment, ContinuationCallback completion) {
         super(completion);
         owner = fragment;
     }

@@ -3,7 +3,7 @@ package app.weather.ui;
 import android.app.PendingIntent;
 
 import androidx.datastore.preferences.protobuf.ySwYHsU_2;
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.QPvugsnt_2;
 import androidx.glance.appwidget.protobuf.sBDsVNruS;
 
 import java.util.List;
@@ -12,12 +12,12 @@ import app.anim.SearchViewModel;
 import app.anim.Sentinel;
 import app.chart.ArticleScreens;
 import app.chart.ForecastModelHolder;
-import kotlin.Unit;
+import app.base.UnitResult;
 import app.forecast.ui2.WeatherUi;
 import app.fragments.FragmentHost;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
+import app.functions.Action2;
+import app.functions.ActionCallback;
+import app.functions.Callback;
 import app.input.PointerChange;
 import app.lists.AppContext;
 import app.model.ForecastDay;
@@ -26,22 +26,22 @@ import WNVO.Notice;
 import WNVO.ScheduleRule;
 import app.model.SummaryData;
 import app.alerts.StringResourceLoader;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.IntState;
+import app.runtime.BitmaskHelper;
+import app.runtime.Composer;
+import app.runtime.IntState;
 import dalteTix.ForecastComposables;
 import app.weather.forecast.ForecastStyle;
-import androidx.compose.ui.Modifier;
+import app.ui.Modifier2;
 import app.util.RangeUtils;
 import app.widget.WidgetIcon;
 
 /**
- * One Function2 that stands for sixteen different two-argument calls. kind picks the call, itemsList
+ * One Action2 that stands for sixteen different two-argument calls. kind picks the call, itemsList
  * and key are its two arguments, and chageTotalsKey is a flag value, or a clamp bound for kind 10.
  * The casts in each branch fix the types the stored objects must have, and a mismatch throws
  * ClassCastException only when invoke runs.
  */
-public final class ActionDispatcher implements Function2 {
+public final class ActionDispatcher implements Action2 {
     // Selects which composable call this instance performs.
     public final int kind;
 
@@ -59,65 +59,65 @@ public final class ActionDispatcher implements Function2 {
                 ((Integer) i2).intValue();
                 // Bit 0 is always set before the conversion, so a stored 6 is passed as 7 and an
                 // odd value such as 7 is passed unchanged.
-                int i = RecomposeScopeImplKt.updateChangedFlags(chageTotalsKey | 1);
-                ySwYHsU_2.QepPDZYT((ListItem) itemsList, (Function0) key, $composer, i);
-                return Unit.INSTANCE;
+                int i = BitmaskHelper.updateChangedFlags(chageTotalsKey | 1);
+                ySwYHsU_2.QepPDZYT((ListItem) itemsList, (Callback) key, $composer, i);
+                return UnitResult.INSTANCE;
             case 1:
                 Composer $composer2 = (Composer) obj;
                 ((Integer) i2).intValue();
-                int i2b = RecomposeScopeImplKt.updateChangedFlags(chageTotalsKey | 1);
+                int i2b = BitmaskHelper.updateChangedFlags(chageTotalsKey | 1);
                 ySwYHsU_2.xLWxGIhmIH((String) itemsList, (String) key, $composer2, i2b);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 2:
                 Composer $composer3 = (Composer) obj;
                 ((Integer) i2).intValue();
-                int i3 = RecomposeScopeImplKt.updateChangedFlags(chageTotalsKey | 1);
-                FragmentHost.AndroidViewHost((FragmentManager) itemsList, (Modifier) key, $composer3, i3);
-                return Unit.INSTANCE;
+                int i3 = BitmaskHelper.updateChangedFlags(chageTotalsKey | 1);
+                FragmentHost.AndroidViewHost((QPvugsnt_2) itemsList, (Modifier2) key, $composer3, i3);
+                return UnitResult.INSTANCE;
             case 3:
                 Composer $composer4 = (Composer) obj;
                 ((Integer) i2).intValue();
-                int i4 = RecomposeScopeImplKt.updateChangedFlags(chageTotalsKey | 1);
-                AppContext.renderList((List) itemsList, (Function0) key, $composer4, i4);
-                return Unit.INSTANCE;
+                int i4 = BitmaskHelper.updateChangedFlags(chageTotalsKey | 1);
+                AppContext.renderList((List) itemsList, (Callback) key, $composer4, i4);
+                return UnitResult.INSTANCE;
             case 4:
                 Composer $composer5 = (Composer) obj;
                 ((Integer) i2).intValue();
-                int i5 = RecomposeScopeImplKt.updateChangedFlags(chageTotalsKey | 1);
+                int i5 = BitmaskHelper.updateChangedFlags(chageTotalsKey | 1);
                 // This branch passes key before itemsList, the reverse of the other branches. It
-                // matches the kind-4 constructor, which stores the Function0 in key.
-                WeatherUi.ActionButton((Function0) key, (Function1) itemsList, $composer5, i5);
-                return Unit.INSTANCE;
+                // matches the kind-4 constructor, which stores the Callback in key.
+                WeatherUi.ActionButton((Callback) key, (ActionCallback) itemsList, $composer5, i5);
+                return UnitResult.INSTANCE;
             case 5:
                 Composer $composer6 = (Composer) obj;
                 ((Integer) i2).intValue();
-                int i6 = RecomposeScopeImplKt.updateChangedFlags(chageTotalsKey | 1);
+                int i6 = BitmaskHelper.updateChangedFlags(chageTotalsKey | 1);
                 sBDsVNruS.lNeoSLgJ((StringResourceLoader) itemsList, (String) key, $composer6, i6);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 6:
                 Composer $composer7 = (Composer) obj;
                 ((Integer) i2).intValue();
-                int i7 = RecomposeScopeImplKt.updateChangedFlags(chageTotalsKey | 1);
-                ArticleScreens.ObserveLifecycle((ForecastModelHolder) itemsList, (Modifier) key, $composer7, i7);
-                return Unit.INSTANCE;
+                int i7 = BitmaskHelper.updateChangedFlags(chageTotalsKey | 1);
+                ArticleScreens.ObserveLifecycle((ForecastModelHolder) itemsList, (Modifier2) key, $composer7, i7);
+                return UnitResult.INSTANCE;
             case 7:
                 Composer $composer8 = (Composer) obj;
                 ((Integer) i2).intValue();
-                int i8 = RecomposeScopeImplKt.updateChangedFlags(chageTotalsKey | 1);
-                ArticleScreens.addWeightDifferenceSpacer((Modifier) itemsList, (List) key, $composer8, i8);
-                return Unit.INSTANCE;
+                int i8 = BitmaskHelper.updateChangedFlags(chageTotalsKey | 1);
+                ArticleScreens.addWeightDifferenceSpacer((Modifier2) itemsList, (List) key, $composer8, i8);
+                return UnitResult.INSTANCE;
             case 8:
                 Composer $composer9 = (Composer) obj;
                 ((Integer) i2).intValue();
-                int i9 = RecomposeScopeImplKt.updateChangedFlags(chageTotalsKey | 1);
+                int i9 = BitmaskHelper.updateChangedFlags(chageTotalsKey | 1);
                 ArticleScreens.applySchedule((ScheduleRule) itemsList, (ForecastStyle) key, $composer9, i9);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 9:
                 Composer $composer10 = (Composer) obj;
                 ((Integer) i2).intValue();
-                int i10 = RecomposeScopeImplKt.updateChangedFlags(chageTotalsKey | 1);
+                int i10 = BitmaskHelper.updateChangedFlags(chageTotalsKey | 1);
                 ArticleScreens.renderIconWidget((WidgetIcon) itemsList, (PendingIntent) key, $composer10, i10);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 10:
                 // Here obj is a PointerChange and i2 a Float, not a Composer. itemsList receives
                 // the result and key supplies the divisor.
@@ -130,39 +130,39 @@ public final class ActionDispatcher implements Function2 {
                 int intValue = ((IntState) key).getIntValue();
                 // The upper 32 bits of the packed position hold the x coordinate.
                 Float value = (float) ySwYHsU_2.WbgSrW(RangeUtils.clampFloat(Float.intBitsToFloat((int) (j >> 32)) / intValue, 0.0F, chageTotalsKey));
-                ((Function1) itemsList).invoke(value);
-                return Unit.INSTANCE;
+                ((ActionCallback) itemsList).invoke(value);
+                return UnitResult.INSTANCE;
             case 11:
                 Composer $composer11 = (Composer) obj;
                 ((Integer) i2).intValue();
-                int i11 = RecomposeScopeImplKt.updateChangedFlags(chageTotalsKey | 1);
-                ForecastComposables.SummarySection((SummaryData) itemsList, (Function0) key, $composer11, i11);
-                return Unit.INSTANCE;
+                int i11 = BitmaskHelper.updateChangedFlags(chageTotalsKey | 1);
+                ForecastComposables.SummarySection((SummaryData) itemsList, (Callback) key, $composer11, i11);
+                return UnitResult.INSTANCE;
             case 12:
                 Composer $composer12 = (Composer) obj;
                 ((Integer) i2).intValue();
-                int i12 = RecomposeScopeImplKt.updateChangedFlags(chageTotalsKey | 1);
-                ForecastComposables.LocateContent((Sentinel) itemsList, (Function0) key, $composer12, i12);
-                return Unit.INSTANCE;
+                int i12 = BitmaskHelper.updateChangedFlags(chageTotalsKey | 1);
+                ForecastComposables.LocateContent((Sentinel) itemsList, (Callback) key, $composer12, i12);
+                return UnitResult.INSTANCE;
             case 13:
                 Composer $composer13 = (Composer) obj;
                 ((Integer) i2).intValue();
-                int i13 = RecomposeScopeImplKt.updateChangedFlags(chageTotalsKey | 1);
-                ForecastComposables.ViewModelScreen((SearchViewModel) itemsList, (Function1) key, $composer13, i13);
-                return Unit.INSTANCE;
+                int i13 = BitmaskHelper.updateChangedFlags(chageTotalsKey | 1);
+                ForecastComposables.ViewModelScreen((SearchViewModel) itemsList, (ActionCallback) key, $composer13, i13);
+                return UnitResult.INSTANCE;
             case 14:
                 Composer $composer14 = (Composer) obj;
                 ((Integer) i2).intValue();
-                int i14 = RecomposeScopeImplKt.updateChangedFlags(chageTotalsKey | 1);
+                int i14 = BitmaskHelper.updateChangedFlags(chageTotalsKey | 1);
                 ForecastComposables.DayForecastItem((ForecastDay) itemsList, (Notice) key, $composer14, i14);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             // Any kind outside 0 to 14, including negatives, lands here.
             default:
                 Composer $composer15 = (Composer) obj;
                 ((Integer) i2).intValue();
-                int i15 = RecomposeScopeImplKt.updateChangedFlags(chageTotalsKey | 1);
-                ForecastComposables.IconButtonRow((Modifier) itemsList, (Function1) key, $composer15, i15);
-                return Unit.INSTANCE;
+                int i15 = BitmaskHelper.updateChangedFlags(chageTotalsKey | 1);
+                ForecastComposables.IconButtonRow((Modifier2) itemsList, (ActionCallback) key, $composer15, i15);
+                return UnitResult.INSTANCE;
         }
     }
 
@@ -180,7 +180,7 @@ public final class ActionDispatcher implements Function2 {
     /**
      * Fixes kind 10. Here i is the upper clamp bound, not a flag value.
      */
-    public ActionDispatcher(int i, IntState intState, Function1 actionCallback) {
+    public ActionDispatcher(int i, IntState intState, ActionCallback actionCallback) {
         this.kind = 10;
         this.chageTotalsKey = i;
         this.itemsList = actionCallback;
@@ -188,9 +188,9 @@ public final class ActionDispatcher implements Function2 {
     }
 
     /**
-     * Fixes kind 4, with the Function0 stored in key and the Function1 in itemsList.
+     * Fixes kind 4, with the Callback stored in key and the ActionCallback in itemsList.
      */
-    public ActionDispatcher(Function0 callback, Function1 actionCallback, int i) {
+    public ActionDispatcher(Callback callback, ActionCallback actionCallback, int i) {
         this.kind = 4;
         this.key = callback;
         this.itemsList = actionCallback;

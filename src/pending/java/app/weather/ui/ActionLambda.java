@@ -7,7 +7,7 @@ import app.chart.ForecastModelHolder;
  * Runs one of two composable calls, chosen by type: 0 writes a string entry, 1 runs the article
  * screen effect.
  */
-public final class ActionLambda implements kotlin.jvm.functions.Function2 {
+public final class ActionLambda implements callbacks.Action2 {
 
     public final Object payload;
     public final layout.Modifier2 modifier;
@@ -33,7 +33,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+        runtime.UiComposer composer = (runtime.UiComposer) p1;
 
         ((Number) p2).intValue();
         // The constructor fixes type: the String constructor sets 0 and the holder constructor
@@ -42,7 +42,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
             case 0: {
                 // The low bit is forced on before encoding. Case 0 encodes flags and case 1
                 // encodes code, so the two fields swap roles between branches.
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                int changed = runtime.BitmaskHelper.encode(flags | 1);
                 SchemaReader.ProtoSerializer.writeEntry(
                         modifier,
                         code,
@@ -50,10 +50,10 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         composer,
                         changed
                 );
-                return kotlin.Unit.INSTANCE;
+                return core.UnitResult.UNIT;
             }
             default: {
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(code | 1);
+                int changed = runtime.BitmaskHelper.encode(code | 1);
                 ArticleScreens.ContextEffect(
                         (ForecastModelHolder) payload,
                         modifier,
@@ -62,7 +62,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         flags
                 );
 
-                return kotlin.Unit.INSTANCE;
+                return core.UnitResult.UNIT;
             }
         }
     }

@@ -4,29 +4,29 @@ import android.graphics.Color
 import app.chart.BannerEditorEntryKt
 import app.chart.ColorSource
 import app.constraint.LayoutScope
-import kotlin.Unit as NoResult
+import app.core.NoResult
 import app.fonts.FontWeights
-import kotlin.jvm.functions.Function0 as Callback
-import kotlin.jvm.functions.Function1 as SingleArgFunction
-import kotlin.jvm.functions.Function2 as TwoArgFunction
+import app.functions.Callback
+import app.functions.SingleArgFunction
+import app.functions.TwoArgFunction
 import app.graphics.ColorConversions
-import graphics.ColorHolder as Palette
+import app.graphics.Palette
 import app.keys.KeyHashHelper
-import androidx.compose.foundation.layout.Arrangement as Arrangements
+import app.layouts.Arrangements
 import app.layouts.BoxPolicies
 import app.layouts.ColumnPolicies
 import app.layouts.RowPolicies
 import app.media.cache.TextStyleSpec
 import app.node.NodeOps
 import app.prefs.IconKind
-import androidx.compose.runtime.Composer.Companion as ComposerDefaults
+import app.runtime.ComposerDefaults
 import app.runtime.NodeUpdater
-import androidx.compose.runtime.Composer as TreeComposerImpl
+import app.runtime.TreeComposerImpl
 import app.shape.Shapes
 import app.text.TextLabels
-import androidx.compose.ui.Alignment as Alignments
-import androidx.compose.ui.materialize
-import androidx.compose.ui.Modifier as Modifiers
+import app.ui.Alignments
+import app.ui.ModifierMaterializer
+import app.ui.Modifiers
 import app.units.TextUnits
 import WNVO.ItemRecord
 import kotlin.jvm.internal.Lambda
@@ -38,11 +38,11 @@ import kotlin.jvm.internal.Lambda
  */
 class BannerContentLambda(
     val layoutScope: LayoutScope,
-    callback: Callback<Any?>,
+    callback: Callback,
     val strokeWidth: Float,
     val tint: ColorSource?,
     val labelItem: ItemRecord
-) : Lambda<Any?>(2), TwoArgFunction<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), TwoArgFunction {
     override fun invoke(composerObject: Any?, changed: Any?): Any? {
         val composer = composerObject as TreeComposerImpl
         // Skip the whole group when the inputs are unchanged and the composer allows skipping.
@@ -58,12 +58,12 @@ class BannerContentLambda(
             val firstRef = refs.createRef()
             val secondRef = refs.createRef()
             val thirdRef = refs.createRef()
-            val modifierBase = Modifiers
+            val modifierBase = Modifiers.NONE
             val thirdChanged = composer.hasChanged(thirdRef)
             // Remembered slots are read by position, so the order of the rememberedValue calls
             // must stay the same on every pass.
             var firstBlock = composer.rememberedValue()
-            val empty = ComposerDefaults.Empty
+            val empty = ComposerDefaults.EMPTY
             // The first block is rebuilt only when thirdRef changes, because the chart's
             // constraints refer to it. Otherwise the cached instance is reused.
             if (thirdChanged || firstBlock === empty) {
@@ -72,7 +72,7 @@ class BannerContentLambda(
             }
             BannerEditorEntryKt.SpectrumChartBanner(
                 androidx.compose.foundation.layout.YdvBxlJLX_2.AlN(
-                    LayoutScope.constrainAs(modifierBase, firstRef, firstBlock as SingleArgFunction<Any?, Any?>), 101
+                    LayoutScope.constrainAs(modifierBase, firstRef, firstBlock as SingleArgFunction), 101
                 ),
                 strokeWidth, null, composer, 0, 4
             )
@@ -86,7 +86,7 @@ class BannerContentLambda(
             }
             val boxModifier = androidx.compose.foundation.layout.YdvBxlJLX_2.YdvBxlJLX(
                 androidx.compose.foundation.layout.YdvBxlJLX_2.AlN(
-                    LayoutScope.constrainAs(modifierBase, secondRef, secondBlock as SingleArgFunction<Any?, Any?>), 66
+                    LayoutScope.constrainAs(modifierBase, secondRef, secondBlock as SingleArgFunction), 66
                 ), 27
             )
             val item = labelItem
@@ -98,12 +98,12 @@ class BannerContentLambda(
             val backgroundModifier = androidx.compose.foundation.QepPDZYT_2.QepPDZYT(boxModifier, color,
                 Shapes.rounded(spacing))
             androidx.work.WbgSrW_2.DSnUqC("mXVuu9HOjbyBin6ghotyjWOGrJaIl7iKi4KpnMfBhJ26nJTNl96/xw==")
-            val boxAlignment = Alignments.TopStart
+            val boxAlignment = Alignments.boxAlignment
             val boxPolicy = BoxPolicies.boxPolicy(boxAlignment, false)
             androidx.work.WbgSrW_2.DSnUqC("mXVuxcPP0+HNgaKXe4l1iFt9sqKJlpyPpISihpB7lmV5rpmil6GSkp7Q08e+ymCx7YWOlNnLvro=")
             val boxKeyHash = composer.compoundKeyHash
             val boxLocals = composer.currentLocals()
-            val boxMaterialized = composer.materialize(backgroundModifier)
+            val boxMaterialized = ModifierMaterializer.materialize(composer, backgroundModifier)
             val factory = NodeOps.factory
             androidx.work.WbgSrW_2.DSnUqC("mXVuy8fL1827xLeyycW5xaWrx9G6yZWpgIObjIF8i2eGqpaGlaOlkYyyycW5xaWn286715rEzHWow7+zvaI=")
             composer.startReusableNode()
@@ -127,7 +127,7 @@ class BannerContentLambda(
             NodeUpdater.set(composer, setModifier, boxMaterialized)
             androidx.work.WbgSrW_2.DSnUqC("mWl4uZWKmqSlkYyxydB3waZpq9mJ1tLI")
             val textModifier = androidx.compose.foundation.layout.MnG.tfCOe(
-                androidx.compose.foundation.layout.QepPDZYT_2.QepPDZYT.QepPDZYT(modifierBase, Alignments.Center),
+                androidx.compose.foundation.layout.QepPDZYT_2.QepPDZYT.QepPDZYT(modifierBase, Alignments.textAlignment),
                 spacing, 0.0f, 2
             )
             var title: String? = null
@@ -163,7 +163,7 @@ class BannerContentLambda(
                 columnsBlock = FixedConstraintBlock.INSTANCE
                 composer.updateRememberedValue(columnsBlock)
             }
-            val columnsModifier = LayoutScope.constrainAs(modifierBase, thirdRef, columnsBlock as SingleArgFunction<Any?, Any?>)
+            val columnsModifier = LayoutScope.constrainAs(modifierBase, thirdRef, columnsBlock as SingleArgFunction)
             val outerPolicy = com.thinkup.basead.ui.QepPDZYT_2.lNeoSLgJ("mXVuu9HOjbyBin6ghotyjWOGrJaIl7iKi4KpnMfBhJ26nJTNl96/xw==",
                 boxAlignment, false, "mXVuxcPP0+HNgaKXe4l1iFt9sqKJlpyPpISihpB7lmV5rpmil6GSkp7Q08e+ymCx7YWOlNnLvro=")
             val outerKeyHash = composer.compoundKeyHash
@@ -182,9 +182,9 @@ class BannerContentLambda(
             }
             NodeUpdater.set(composer, setModifier, outerMaterialized)
             androidx.work.WbgSrW_2.DSnUqC("mWl4uZWKmqSlkYyxydB3waZpq9mJ1tLI")
-            val rowAlignment = Alignments.CenterVertically
+            val rowAlignment = Alignments.rowAlignment
             androidx.work.WbgSrW_2.DSnUqC("mXVuvNHC2dnHgaKXjIR8gmNvsZmWmKCNip6li4SBjnJ6rpKOsJ2Mi4yyycS+w6B05NZ5luOMyrje")
-            val rowPolicy = RowPolicies.rowPolicy(Arrangements.Start, rowAlignment, composer, 48)
+            val rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, rowAlignment, composer, 48)
             androidx.work.WbgSrW_2.DSnUqC("mXVuxcPP0+HNgaKXe4l1iFt9sqKJlpyPpISihpB7lmV5rpmil6GSkp7Q08e+ymCx7YWOlNnLvro=")
             val rowKeyHash = composer.compoundKeyHash
             val rowLocals = composer.currentLocals()
@@ -202,9 +202,9 @@ class BannerContentLambda(
             }
             NodeUpdater.set(composer, setModifier, rowMaterialized)
             androidx.work.WbgSrW_2.DSnUqC("mWp/uZaLmaKlkYyyycS+w6B05NZ5luOMyrje")
-            val columnArrangement = Arrangements.SpaceBetween
+            val columnArrangement = Arrangements.columnArrangement
             androidx.work.WbgSrW_2.DSnUqC("mXVuy9HNjbyBin6ghotyj2uGrpOImLiOkH6gioiJi2N+sK6Hl5yTqsHmiMO9eWS9rNS80w==")
-            val columnAlignment = Alignments.Start
+            val columnAlignment = Alignments.columnAlignment
             val leftPolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment, composer, 6)
             androidx.work.WbgSrW_2.DSnUqC("mXVuxcPP0+HNgaKXe4l1iFt9sqKJlpyPpISihpB7lmV5rpmil6GSkp7Q08e+ymCx7YWOlNnLvro=")
             val leftKeyHash = composer.compoundKeyHash
@@ -272,6 +272,6 @@ class BannerContentLambda(
             composer.endGroup(false)
         }
         // Returns the same result whether the group was skipped or composed.
-        return NoResult
+        return NoResult.INSTANCE
     }
 }

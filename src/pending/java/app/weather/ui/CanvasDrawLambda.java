@@ -6,15 +6,15 @@ import app.location.tracker.TrackerSink;
  * Forwards to TrackerSink with the same arguments: type 0 calls onUpdate, any other value calls
  * record.
  */
-public final class CanvasDrawLambda implements kotlin.jvm.functions.Function2 {
+public final class CanvasDrawLambda implements callbacks.Action2 {
 
     public final layout.Modifier2 normalizedLoads;
-    public final kotlin.jvm.functions.Function0 strategyList;
+    public final callbacks.Callback strategyList;
     public final int type;
     public final int flags;
 
     public CanvasDrawLambda(layout.Modifier2 normalizedLoads,
-                            kotlin.jvm.functions.Function0 builder,
+                            callbacks.Callback builder,
                             int flags,
                             int type) {
         // type comes from the caller unchecked, so every non-zero value takes the record branch.
@@ -26,30 +26,30 @@ public final class CanvasDrawLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+        runtime.UiComposer composer = (runtime.UiComposer) p1;
         ((Number) p2).intValue();
 
         switch (type) {
             case 0: {
                 // Both branches set the low bit of flags before encoding.
-                int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                int flags2 = runtime.BitmaskHelper.encode(flags | 1);
                 TrackerSink.onUpdate(
                         normalizedLoads,
                         strategyList,
                         composer,
                         flags2
                 );
-                return kotlin.Unit.INSTANCE;
+                return core.UnitResult.UNIT;
             }
             default: {
-                int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                int flags2 = runtime.BitmaskHelper.encode(flags | 1);
                 TrackerSink.record(
                         normalizedLoads,
                         strategyList,
                         composer,
                         flags2
                 );
-                return kotlin.Unit.INSTANCE;
+                return core.UnitResult.UNIT;
             }
         }
 

@@ -1,29 +1,29 @@
 package app.weather.ui;
 
 import app.base.CallbackRef;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
+import app.base.UnitResult;
+import app.functions.Action2;
+import app.functions.ActionCallback;
+import app.functions.Callback;
 import app.location.LocationTracker;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import app.runtime.BitmaskHelper;
+import app.runtime.Composer;
 import dalteTix.ForecastComposables;
 import app.weather.forecast.ForecastStyle;
-import androidx.compose.ui.Modifier;
+import app.ui.Modifier2;
 
 /**
- * Kind 0 calls LocationTracker.track with key as a ForecastStyle and callback as a Function0. Any
- * other kind calls SwitchRow with key as a String and callback as an Function1, so the stored
+ * Kind 0 calls LocationTracker.track with key as a ForecastStyle and callback as a Callback. Any
+ * other kind calls SwitchRow with key as a String and callback as an ActionCallback, so the stored
  * objects must match the chosen kind.
  */
-public final class ConfigDispatchFunction implements Function2 {
+public final class ConfigDispatchFunction implements Action2 {
     public final CallbackRef callback;
     public final int kind;
 
     public final int chageTotalsKey;
     public final Object key;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final boolean open;
 
     @Override
@@ -32,23 +32,23 @@ public final class ConfigDispatchFunction implements Function2 {
             case 0:
                 Composer $composer = (Composer) obj;
                 ((Integer) i).intValue();
-                int i2 = RecomposeScopeImplKt.updateChangedFlags(chageTotalsKey | 1);
-                LocationTracker.track(modifier, (ForecastStyle) key, open, (Function0) callback, $composer, i2);
-                return Unit.INSTANCE;
+                int i2 = BitmaskHelper.updateChangedFlags(chageTotalsKey | 1);
+                LocationTracker.track(modifier, (ForecastStyle) key, open, (Callback) callback, $composer, i2);
+                return UnitResult.INSTANCE;
             default:
                 Composer $composer2 = (Composer) obj;
                 ((Integer) i).intValue();
-                int i3 = RecomposeScopeImplKt.updateChangedFlags(chageTotalsKey | 1);
+                int i3 = BitmaskHelper.updateChangedFlags(chageTotalsKey | 1);
                 boolean z = open;
-                ForecastComposables.SwitchRow(modifier, (String) key, z, (Function1) callback, $composer2, i3);
-                return Unit.INSTANCE;
+                ForecastComposables.SwitchRow(modifier, (String) key, z, (ActionCallback) callback, $composer2, i3);
+                return UnitResult.INSTANCE;
         }
     }
 
     /**
      * i is the flag value and i2 the kind. The flag value has bit 0 set on every invoke.
      */
-    public ConfigDispatchFunction(Modifier modifier, Object obj, boolean z, CallbackRef call, int i, int i2) {
+    public ConfigDispatchFunction(Modifier2 modifier, Object obj, boolean z, CallbackRef call, int i, int i2) {
         this.kind = i2;
         this.modifier = modifier;
         this.key = obj;

@@ -1,22 +1,22 @@
 package app.weather.ui;
 
 import app.forecast.ui2.WeatherUi;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import app.ui.compose.Modifiers.Modifier2;
+import app.ui.functional.Callbacks.Action2;
+import app.ui.runtime.ComposeRuntime.BitmaskHelper;
+import app.ui.runtime.ComposeRuntime.Composer;
+import app.util.Results.UnitResult;
 
-public final class ContentRowFunction implements Function2 {
+public final class ContentRowFunction implements Action2 {
     public final int firstNumber;
     public final int secondNumber;
     public final String firstText;
     public final String secondText;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final int changed;
     public final int defaults;
 
-    public ContentRowFunction(int firstNumber, int secondNumber, String firstText, String secondText, Modifier modifier, int changed, int defaults) {
+    public ContentRowFunction(int firstNumber, int secondNumber, String firstText, String secondText, Modifier2 modifier, int changed, int defaults) {
         this.firstNumber = firstNumber;
         this.secondNumber = secondNumber;
         this.firstText = firstText;
@@ -26,11 +26,11 @@ public final class ContentRowFunction implements Function2 {
         this.defaults = defaults;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // app.ui.functional.Callbacks.Action2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        WeatherUi.renderContentRow(this.firstNumber, this.secondNumber, this.firstText, this.secondText, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1 | this.changed), this.defaults);
-        return Unit.INSTANCE;
+        WeatherUi.renderContentRow(this.firstNumber, this.secondNumber, this.firstText, this.secondText, this.modifier, composer, BitmaskHelper.changedBits(1 | this.changed), this.defaults);
+        return UnitResult.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.weather.ui;
 import app.forecast.ui2.WeatherUi;
 
 // Calls WeatherUi.ProgressIndicator with the stored values and the updated change flags.
-public final class DelayedRunner implements kotlin.jvm.functions.Function2 {
+public final class DelayedRunner implements functions.Action2 {
     public final int $$changed;
     public final long thirdValue;
     public final long firstValue;
@@ -20,15 +20,15 @@ public final class DelayedRunner implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object changedArg) {
         // The second argument is only cast to Integer and unboxed, and its value is then ignored.
         // A null or non-Integer argument throws.
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        runtime.UiComposer composer = (runtime.UiComposer) obj;
         ((Integer) changedArg).intValue();
         long first = this.firstValue;
         long second = this.secondValue;
         long third = this.thirdValue;
         // Bit 0 is always set before withFlags is applied; stored 6 gives 7.
         int flags = this.$$changed | 1;
-        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+        int updatedFlags = runtime.BitmaskHelper.withFlags(flags);
         WeatherUi.ProgressIndicator(first, second, third, composer, updatedFlags);
-        return kotlin.Unit.INSTANCE;
+        return core.UnitResult.INSTANCE;
     }
 }

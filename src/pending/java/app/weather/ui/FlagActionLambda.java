@@ -7,7 +7,7 @@ import app.render.AbstractValueDecoder;
 /**
  * Recomposes AbstractValueDecoder.Banner with the captured stableMode and provider.
  */
-public final class FlagActionLambda implements kotlin.jvm.functions.Function2 {
+public final class FlagActionLambda implements callbacks.Action2 {
 
     public final boolean stableMode;
     public final ForecastProvider modifier;
@@ -23,11 +23,11 @@ public final class FlagActionLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+        runtime.UiComposer composer = (runtime.UiComposer) p1;
         ((Number) p2).intValue();
 
         // u gets its low bit set and is encoded; d is passed on without encoding.
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(u | 1);
+        int changed = runtime.BitmaskHelper.encode(u | 1);
         int logTag = d;
 
         AbstractValueDecoder.Banner(
@@ -38,6 +38,6 @@ public final class FlagActionLambda implements kotlin.jvm.functions.Function2 {
                 logTag
         );
 
-        return kotlin.Unit.INSTANCE;
+        return core.UnitResult.UNIT;
     }
 }

@@ -4,16 +4,16 @@ package app.weather.ui;
  * Coroutine body that keeps emitting FlowState.Initial into the CoroutineScope given as its first
  * argument.
  */
-public final class FlowCollectLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class FlowCollectLambda extends lambdas.SuspendLambda implements functions.Action2 {
     public int label;
     public Object flowValue;
 
-    public FlowCollectLambda(int i, kotlin.coroutines.Continuation continuation2) {
+    public FlowCollectLambda(int i, coroutines.Continuation2 continuation2) {
         super(i, continuation2);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final coroutines.Continuation2 create(Object obj, coroutines.Continuation2 continuation) {
         FlowCollectLambda flowCollectLambda = new FlowCollectLambda(2, continuation);
         flowCollectLambda.flowValue = obj;
         return flowCollectLambda;
@@ -23,17 +23,17 @@ public final class FlowCollectLambda extends kotlin.coroutines.jvm.internal.Susp
     public final Object invoke(Object obj, Object obj2) {
         // A first argument that is not a CoroutineScope fails here with a ClassCastException,
         // before any state is set.
-        FlowCollectLambda flowCollectLambda = (FlowCollectLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        FlowCollectLambda flowCollectLambda = (FlowCollectLambda) create((flows.CoroutineScope) obj, (coroutines.Continuation2) obj2);
+        core.UnitResult unit = core.UnitResult.INSTANCE;
         flowCollectLambda.invokeSuspend(unit);
         // This always reports suspended, whatever invokeSuspend returned.
-        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        return intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlinx.coroutines.CoroutineScope collector = (kotlinx.coroutines.CoroutineScope) this.flowValue;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        flows.CoroutineScope collector = (flows.CoroutineScope) this.flowValue;
+        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         // Only labels 0 and 1 are valid resume points. Any other value means the state machine was
         // corrupted, so it throws.
@@ -42,7 +42,7 @@ public final class FlowCollectLambda extends kotlin.coroutines.jvm.internal.Susp
         }
         // A failed result handed in on resume is rethrown here, so the loop never emits after a
         // failure.
-        kotlin.ResultKt.throwOnFailure(obj);
+        core.CoroutineUtils.throwOnFailure(obj);
         flows.FlowState flowState;
         // Emits the initial state again until the collector suspends
         do {

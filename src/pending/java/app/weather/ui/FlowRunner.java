@@ -1,12 +1,12 @@
 package app.weather.ui;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
+import core.UnitResult;
+import functions.Action2;
+import functions.ActionCallback;
+import functions.Callback;
 import WNVO.ForecastProvider;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import runtime.BitmaskHelper;
+import runtime.Composer;
 import screens.Screens;
 import app.anim.SettingsViewModel;
 
@@ -16,18 +16,18 @@ import java.util.Map;
  * Runs Screens.ViewModelScreen again with the captured arguments. The composer is the first
  * parameter, and the second parameter is ignored.
  */
-public final class FlowRunner implements Function2 {
+public final class FlowRunner implements Action2 {
     public final ForecastProvider $navController;
     public final Map $screenContent;
     public final SettingsViewModel $state;
     public final boolean $showTopBar;
     public final boolean $requiresSetup;
-    public final Function0 $onCheckSetup;
-    public final Function1 $onAction;
-    public final Function0 $onInfo;
+    public final Callback $onCheckSetup;
+    public final ActionCallback $onAction;
+    public final Callback $onInfo;
     public final int $showBottomBar;
 
-    public FlowRunner(ForecastProvider forecastProvider, Map map, SettingsViewModel settingsViewModel, boolean z, boolean z2, Function0 callback, Function1 actionCallback, Function0 callback2, int i) {
+    public FlowRunner(ForecastProvider forecastProvider, Map map, SettingsViewModel settingsViewModel, boolean z, boolean z2, Callback callback, ActionCallback actionCallback, Callback callback2, int i) {
         this.$navController = forecastProvider;
         this.$screenContent = map;
         this.$state = settingsViewModel;
@@ -45,7 +45,7 @@ public final class FlowRunner implements Function2 {
         // OR-ing 1 into the captured int always sets bit 0 before
         // BitmaskHelper.updateChangedFlags, whatever value was stored. For example, 6 becomes 7
         // and 7 stays 7.
-        Screens.ViewModelScreen(this.$navController, this.$screenContent, this.$state, this.$showTopBar, this.$requiresSetup, this.$onCheckSetup, this.$onAction, this.$onInfo, composer, RecomposeScopeImplKt.updateChangedFlags(this.$showBottomBar | 1));
-        return Unit.INSTANCE;
+        Screens.ViewModelScreen(this.$navController, this.$screenContent, this.$state, this.$showTopBar, this.$requiresSetup, this.$onCheckSetup, this.$onAction, this.$onInfo, composer, BitmaskHelper.updateChangedFlags(this.$showBottomBar | 1));
+        return UnitResult.UNIT;
     }
 }

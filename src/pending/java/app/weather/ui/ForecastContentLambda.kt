@@ -5,7 +5,7 @@ package app.weather.ui
 import android.content.Context
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.work.WbgSrW_2
 
 import buttons.ButtonPair
@@ -16,58 +16,58 @@ import com.facebook.appevents.oLURyCfWI
 import com.facebook.appevents.tfCOe_2
 import com.obrelor.forecast.reporter.R
 import components.RangeWidgets
-import kotlin.Pair as ValuePair
-import kotlin.Unit as VoidResult
-import androidx.compose.ui.unit.Density as ScreenDensity
+import core.ValuePair
+import core.VoidResult
+import dimension.ScreenDensity
 import dimension.TextSize
-import androidx.compose.ui.draw.clip
+import draw.Clipping
 import forecast.WidgetData
 import formatting.QuantityFormatter
-import kotlin.jvm.functions.Function0 as Lambda0
-import kotlin.jvm.functions.Function1 as Lambda1
-import kotlin.jvm.functions.Function3 as Lambda3
+import functions.Lambda0
+import functions.Lambda1
+import functions.Lambda3
 import geometry.PackedSize
-import graphics.ColorHolder as Colors
-import androidx.compose.ui.graphics.RectangleShape
+import graphics.Colors
+import graphics.RectShape
 import keyhash.KeyHashWriter
 import lambdas.ComposableLambdas
-import androidx.compose.foundation.layout.Arrangement as Arrangements
+import layout.Arrangements
 import layout.BoxPolicies
 import layout.ColumnContentScope
 import layout.ColumnPolicies
 import layout.ConstraintsScope
 import layout.RowPolicies
-import text.TextComposable as Texts
+import material.Texts
 import model.ForecastBundle
 import model.ForecastItem
 import model.Measurement
 import model.Quantity
 import WNVO.Timestamp
 import model.UnitConfig
-import androidx.compose.ui.Alignment as Alignments
-import androidx.compose.ui.Modifier as EmptyModifier
-import androidx.compose.ui.materialize
+import modifier.Alignments
+import modifier.EmptyModifier
+import modifier.ModifierMaterializer
 import node.NodeOps
 import platform.Locals
 import prefs.DisplayFormat
 import prefs.LayoutSetting
 import prefs.MeasureUnit
 import prefs.UnitSetting
-import androidx.compose.runtime.Composer as ComposeSession
-import androidx.compose.runtime.Composer as ComposeSessionImpl
-import androidx.compose.runtime.FloatState as FloatValue
-import androidx.compose.runtime.CompositionLocal as LocalKey
-import androidx.compose.runtime.Composer.Companion as Markers
-import androidx.compose.runtime.MutableState as MutableValue
+import ranges.Ranges
+import runtime.ComposeSession
+import runtime.ComposeSessionImpl
+import runtime.FloatValue
+import runtime.LocalKey
+import runtime.Markers
+import runtime.MutableValue
 import runtime.RuntimeHelpers
-import androidx.compose.runtime.State as ValueHolder
+import runtime.ValueHolder
 import screen.ForecastScreen
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.text.style.TextAlign as TextAlignment
-import androidx.compose.ui.text.font.FontWeight as Weight
+import shapes.RoundedShapes
+import style.TextAlignment
+import text.Weight
 import textunits.TextUnits
-import graphics.ColorHolder as Palette
+import theme.Palette
 import transition.ContentScope
 import widget.EmptyWidgetModifier
 import widget.ImageResource
@@ -92,7 +92,7 @@ class ForecastContentLambda(
     val unitState: Any?,
     val settingsState: Any?,
     val caseIndex: Int
-) : Lambda3<Any?, Any?, Any?, Any?> {
+) : Lambda3 {
     /**
      * Each caseIndex reads the constructor fields as different types. For example, fallbackState
      * is a Lambda1 in case 0, a Timestamp in case 1 and a String in the last case. A field that
@@ -101,7 +101,7 @@ class ForecastContentLambda(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val widgetModifier = EmptyWidgetModifier.INSTANCE
-        val done = VoidResult
+        val done = VoidResult.INSTANCE
         val listState = this.listState
         val fallbackState = this.fallbackState
         val settingsState = this.settingsState
@@ -120,20 +120,20 @@ class ForecastContentLambda(
                 val runFlag = flags and 1
                 val composerImpl = composer as ComposeSessionImpl
                 if (composerImpl.shouldRun(runFlag, changed)) {
-                    val entries = (listState as MutableValue<*>).getValue() as List<*>?
-                    val unitSetting = (unitState as MutableValue<*>).getValue() as UnitSetting?
-                    val layoutSetting = (settingsState as MutableValue<*>).getValue() as LayoutSetting?
+                    val entries = (listState as MutableValue).getValue() as List<*>?
+                    val unitSetting = (unitState as MutableValue).getValue() as UnitSetting?
+                    val layoutSetting = (settingsState as MutableValue).getValue() as LayoutSetting?
                     val details = (environment as ForecastBundle).data.details
-                    val callback = fallbackState as Lambda1<Any?, Any?>?
+                    val callback = fallbackState as Lambda1?
                     val callbackChanged = composerImpl.hasChanged(callback)
                     var adapter = composerImpl.remembered()
                     // The adapter is rebuilt only on the first pass or when the callback changes.
                     // Otherwise ForecastScreen gets the same instance on every recomposition.
-                    if (callbackChanged || adapter === Markers.Empty) {
+                    if (callbackChanged || adapter === Markers.EMPTY) {
                         adapter = CallbackAdapter(2, callback)
                         composerImpl.storeRemembered(adapter)
                     }
-                    ForecastScreen.Content(0, composerImpl, adapter as Lambda1<Any?, Any?>?, details, layoutSetting, unitSetting,
+                    ForecastScreen.Content(0, composerImpl, adapter as Lambda1?, details, layoutSetting, unitSetting,
                         entries)
                 } else {
                     composerImpl.skipGroup()
@@ -158,34 +158,34 @@ class ForecastContentLambda(
                 val composerImpl = composer as ComposeSessionImpl
                 if (composerImpl.shouldRun(flags and 1, changed)) {
                     val maxHeight = scope.maxHeight()
-                    val densityLocal: LocalKey<*> = Locals.DENSITY
+                    val densityLocal: LocalKey = Locals.DENSITY
                     WbgSrW_2.DSnUqC("mXVutcm72Jm8zcThv8a9lFuAvNHD1NvMwcbYycaVxZWn5ZDB2I+SwbnZwcg=")
-                    val heightPx = with(composerImpl.readLocal(densityLocal) as ScreenDensity) { maxHeight.dp.toPx() }
+                    val heightPx = (composerImpl.readLocal(densityLocal) as ScreenDensity).dpToPx(maxHeight)
                     // The three sizes start as PackedSize(0L), so every width and height reads 0
                     // until a measurement is stored. The remembered() reads follow a fixed
                     // sequence, so adding or reordering one shifts which slot each read returns.
                     var rememberedLeft = composerImpl.remembered()
-                    val empty = Markers.Empty
+                    val empty = Markers.EMPTY
                     if (rememberedLeft === empty) {
                         rememberedLeft = RuntimeHelpers.mutableValueOf(PackedSize(0L))
                         composerImpl.storeRemembered(rememberedLeft)
                     }
-                    val leftColumnSize = rememberedLeft as MutableValue<Any?>
+                    val leftColumnSize = rememberedLeft as MutableValue
                     var rememberedRight = composerImpl.remembered()
                     if (rememberedRight === empty) {
                         rememberedRight = RuntimeHelpers.mutableValueOf(PackedSize(0L))
                         composerImpl.storeRemembered(rememberedRight)
                     }
-                    val rightColumnSize = rememberedRight as MutableValue<Any?>
+                    val rightColumnSize = rememberedRight as MutableValue
                     var rememberedRow = composerImpl.remembered()
                     if (rememberedRow === empty) {
                         rememberedRow = RuntimeHelpers.mutableValueOf(PackedSize(0L))
                         composerImpl.storeRemembered(rememberedRow)
                     }
-                    val rowSize = rememberedRow as MutableValue<Any?>
-                    val modifier = EmptyModifier
+                    val rowSize = rememberedRow as MutableValue
+                    val modifier = EmptyModifier.INSTANCE
                     val fullWidth = androidx.compose.foundation.layout.YdvBxlJLX_2.MnG(modifier, 1.0f)
-                    val placement = Alignments.Center
+                    val placement = Alignments.BOX_PLACEMENT
                     val aligned = androidx.compose.foundation.layout.QepPDZYT_2.QepPDZYT.QepPDZYT(fullWidth, placement)
                     // This callback is remembered once with no key, so it always holds the first
                     // rowSize state. That state is also remembered, so the two stay paired.
@@ -194,15 +194,15 @@ class ForecastContentLambda(
                         rowCallback = SizeCaptureLambda(rowSize, 2)
                         composerImpl.storeRemembered(rowCallback)
                     }
-                    val rowModifier = androidx.compose.ui.layout.QepPDZYT_2.MnG(aligned, rowCallback as Lambda1<Any?, Any?>)
-                    val rowAlignment = Alignments.CenterVertically
+                    val rowModifier = androidx.compose.ui.layout.QepPDZYT_2.MnG(aligned, rowCallback as Lambda1)
+                    val rowAlignment = Alignments.ROW_ALIGNMENT
                     WbgSrW_2.DSnUqC("mXVuy9HNjbyBin6ghotyj2uGrpOImLiOkH6gioiJi2N+sK6Hl5yTqsHmiMO9eWS9rNS80w==")
-                    val rowPolicy = RowPolicies.rowPolicy(Arrangements.Start, rowAlignment, composerImpl, 48)
+                    val rowPolicy = RowPolicies.rowPolicy(Arrangements.START, rowAlignment, composerImpl, 48)
                     WbgSrW_2.DSnUqC("mXVuxcPP0+HNgaKXe4l1iFt9sqKJlpyPpISihpB7lmV5rpmil6GSkp7Q08e+ymCx7YWOlNnLvro=")
                     val rowKeyHash = composerImpl.keyHash
                     val rowLocals = composerImpl.localMap()
-                    val rowMaterialized = composerImpl.materialize(rowModifier)
-                    val rowState: ValueHolder<*> = rowSize
+                    val rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
+                    val rowState: ValueHolder = rowSize
                     val constructor = NodeOps.CONSTRUCTOR
                     WbgSrW_2.DSnUqC("mXVuy8fL1827xLeyycW5xaWrx9G6yZWpgIObjIF8i2eGqpaGlaOlkYyyycW5xaWn286715rEzHWow7+zvaI=")
                     // Emit the node, then apply its policy, locals, key hash and modifier.
@@ -221,7 +221,7 @@ class ForecastContentLambda(
                     val setKeyHash = NodeOps.SET_KEY_HASH
                     // The key hash is written when the node is new, or when the remembered value
                     // differs from the current hash. An unchanged node skips the write.
-                    if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.remembered(), rowKeyHash)) {
+                    if (composerImpl.inserting || !kotlin.jvm.internal.DSnUqC_2.QepPDZYT(composerImpl.remembered(), rowKeyHash)) {
                         KeyHashWriter.write(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                     }
                     val setModifier = NodeOps.SET_MODIFIER
@@ -232,11 +232,11 @@ class ForecastContentLambda(
                         leftCallback = SizeCaptureLambda(leftColumnSize, 3)
                         composerImpl.storeRemembered(leftCallback)
                     }
-                    val leftModifier = androidx.compose.ui.layout.QepPDZYT_2.MnG(modifier, leftCallback as Lambda1<Any?, Any?>)
-                    val columnAlignment = Alignments.CenterHorizontally
+                    val leftModifier = androidx.compose.ui.layout.QepPDZYT_2.MnG(modifier, leftCallback as Lambda1)
+                    val columnAlignment = Alignments.COLUMN_ALIGNMENT
                     WbgSrW_2.DSnUqC("mXVuvNHC2dnHgaKXjIR8gmNvsZmWmKCNip6li4SBjnJ6rpKOsJ2Mi4yyycS+w6B05NZ5luOMyrje")
-                    val top = Arrangements.Top
-                    val leftState: ValueHolder<*> = leftColumnSize
+                    val top = Arrangements.TOP
+                    val leftState: ValueHolder = leftColumnSize
                     val leftPolicy = ColumnPolicies.columnPolicy(top, columnAlignment, composerImpl, 48)
                     WbgSrW_2.DSnUqC("mXVuxcPP0+HNgaKXe4l1iFt9sqKJlpyPpISihpB7lmV5rpmil6GSkp7Q08e+ymCx7YWOlNnLvro=")
                     val leftKeyHash = composerImpl.keyHash
@@ -250,7 +250,7 @@ class ForecastContentLambda(
                     }
                     RuntimeHelpers.applySetter(composerImpl, setPolicy, leftPolicy)
                     RuntimeHelpers.applySetter(composerImpl, setLocals, leftLocals)
-                    if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.remembered(), leftKeyHash)) {
+                    if (composerImpl.inserting || !kotlin.jvm.internal.DSnUqC_2.QepPDZYT(composerImpl.remembered(), leftKeyHash)) {
                         KeyHashWriter.write(leftKeyHash, composerImpl, leftKeyHash, setKeyHash)
                     }
                     RuntimeHelpers.applySetter(composerImpl, setModifier, leftMaterialized)
@@ -268,12 +268,12 @@ class ForecastContentLambda(
                     }
                     val startLabel = tfCOe_2.zcWMO(0, 3, composerImpl, startText)
                     val textColor = Colors.BASE_COLOR
-                    val valueWeight = Weight.Medium
+                    val valueWeight = Weight.VALUE_WEIGHT
                     val startSize = TextUnits.sp(13)
                     val maxTextWidth = 100.0f
                     Texts.text(startLabel,
                         androidx.compose.foundation.QepPDZYT_2.MnG(androidx.compose.foundation.layout.YdvBxlJLX_2.tfCOe(modifier,
-                        0.0f, maxTextWidth, 1)), textColor, startSize, null, valueWeight, null, 0L, null, TextAlignment.Center, 0L, 0,
+                        0.0f, maxTextWidth, 1)), textColor, startSize, null, valueWeight, null, 0L, null, TextAlignment(3), 0L, 0,
                         false, 1, 0, null, null, composerImpl, 200112, 3072, 122320)
                     val startCaption = oLURyCfWI.NIXPpjJ(composerImpl, R.string.lu)
                     // The caption reuses the base color at 40% alpha, and the labels above and
@@ -283,11 +283,11 @@ class ForecastContentLambda(
                     Texts.text(startCaption,
                         androidx.compose.foundation.QepPDZYT_2.MnG(androidx.compose.foundation.layout.YdvBxlJLX_2.tfCOe(modifier,
                         0.0f, maxTextWidth, 1)), captionColor, startCaptionSize, null, valueWeight, null, 0L, null,
-                        TextAlignment.Center, 0L, 0, false, 1, 0, null, null, composerImpl, 200112, 3072, 122320)
+                        TextAlignment(3), 0L, 0, false, 1, 0, null, null, composerImpl, 200112, 3072, 122320)
                     // This closes the left column's node group before the duration label is placed
                     // between the columns.
                     composerImpl.endGroup(true)
-                    val span = environment as ValuePair<*, *>?
+                    val span = environment as ValuePair?
                     val durationText: String?
                     if (span == null) {
                         // Each branch uses its own group key, so switching between a null and a
@@ -299,7 +299,7 @@ class ForecastContentLambda(
                         composerImpl.startGroup(235167526)
                         val from = (span.first as Timestamp).millis
                         val to = (span.second as Timestamp).millis
-                        val contextLocal: LocalKey<*> = LocalContext
+                        val contextLocal: LocalKey = AndroidCompositionLocals_androidKt.MnG_2
                         WbgSrW_2.DSnUqC("mXVutcm72Jm8zcThv8a9lFuAvNHD1NvMwcbYycaVxZWn5ZDB2I+SwbnZwcg=")
                         val context = composerImpl.readLocal(contextLocal) as Context
                         // The elapsed time is split into whole hours and the leftover minutes. For
@@ -314,23 +314,23 @@ class ForecastContentLambda(
                     }
                     val durationLabel = tfCOe_2.zcWMO(0, 3, composerImpl, durationText)
                     val durationSize = TextUnits.sp(12)
-                    val labelWeight = Weight.Normal
+                    val labelWeight = Weight.LABEL_WEIGHT
                     // This guards the weight. The constant 1.0f always passes.
                     if (!(1.0f > 0.0f)) {
                         Preconditions.fail("invalid weight; must be greater than zero")
                     }
                     // The weight passed to LayoutWeightElement comes from this call with an upper
                     // bound of Float.MAX_VALUE.
-                    val weight = 1.0f.coerceAtMost(3.4028235E38f)
+                    val weight = Ranges.atMost(1.0f, 3.4028235E38f)
                     Texts.text(durationLabel, LayoutWeightElement(weight, true), textColor, durationSize, null,
-                        labelWeight, null, 0L, null, TextAlignment.Center, 0L, 0, false, 0, 0, null, null, composerImpl,
+                        labelWeight, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, null, composerImpl,
                         200064, 0, 130512)
                     var rightCallback = composerImpl.remembered()
                     if (rightCallback === empty) {
                         rightCallback = SizeCaptureLambda(rightColumnSize, 4)
                         composerImpl.storeRemembered(rightCallback)
                     }
-                    val rightModifier = androidx.compose.ui.layout.QepPDZYT_2.MnG(modifier, rightCallback as Lambda1<Any?, Any?>)
+                    val rightModifier = androidx.compose.ui.layout.QepPDZYT_2.MnG(modifier, rightCallback as Lambda1)
                     WbgSrW_2.DSnUqC("mXVuvNHC2dnHgaKXjIR8gmNvsZmWmKCNip6li4SBjnJ6rpKOsJ2Mi4yyycS+w6B05NZ5luOMyrje")
                     val rightPolicy = ColumnPolicies.columnPolicy(top, columnAlignment, composerImpl, 48)
                     WbgSrW_2.DSnUqC("mXVuxcPP0+HNgaKXe4l1iFt9sqKJlpyPpISihpB7lmV5rpmil6GSkp7Q08e+ymCx7YWOlNnLvro=")
@@ -345,7 +345,7 @@ class ForecastContentLambda(
                     }
                     RuntimeHelpers.applySetter(composerImpl, setPolicy, rightPolicy)
                     RuntimeHelpers.applySetter(composerImpl, setLocals, rightLocals)
-                    if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.remembered(), rightKeyHash)) {
+                    if (composerImpl.inserting || !kotlin.jvm.internal.DSnUqC_2.QepPDZYT(composerImpl.remembered(), rightKeyHash)) {
                         KeyHashWriter.write(rightKeyHash, composerImpl, rightKeyHash, setKeyHash)
                     }
                     RuntimeHelpers.applySetter(composerImpl, setModifier, rightMaterialized)
@@ -362,7 +362,7 @@ class ForecastContentLambda(
                     val endSize = TextUnits.sp(13)
                     Texts.text(endLabel,
                         androidx.compose.foundation.QepPDZYT_2.MnG(androidx.compose.foundation.layout.YdvBxlJLX_2.tfCOe(modifier,
-                        0.0f, maxTextWidth, 1)), textColor, endSize, null, valueWeight, null, 0L, null, TextAlignment.Center, 0L, 0,
+                        0.0f, maxTextWidth, 1)), textColor, endSize, null, valueWeight, null, 0L, null, TextAlignment(3), 0L, 0,
                         false, 1, 0, null, null, composerImpl, 200112, 3072, 122320)
                     val endCaption = oLURyCfWI.NIXPpjJ(composerImpl, R.string.lv)
                     val endCaptionColor = Colors.withAlpha(textColor, 0.4f)
@@ -370,7 +370,7 @@ class ForecastContentLambda(
                     Texts.text(endCaption,
                         androidx.compose.foundation.QepPDZYT_2.MnG(androidx.compose.foundation.layout.YdvBxlJLX_2.tfCOe(modifier,
                         0.0f, maxTextWidth, 1)), endCaptionColor, endCaptionSize, null, valueWeight, null, 0L, null,
-                        TextAlignment.Center, 0L, 0, false, 1, 0, null, null, composerImpl, 200112, 3072, 122320)
+                        TextAlignment(3), 0L, 0, false, 1, 0, null, null, composerImpl, 200112, 3072, 122320)
                     // These close the right column group first, then the row group, mirroring the
                     // order in which they were opened.
                     composerImpl.endGroup(true)
@@ -393,7 +393,7 @@ class ForecastContentLambda(
                         RangeWidgets.pxToDp(Float.fromBits(((rightColumnSize.getValue() as PackedSize).packed
                             shr 32).toInt()) / half, composerImpl), 11.0f, 2)
                     WbgSrW_2.DSnUqC("mXVuu9HOjbyBin6ghotyjWOGrJaIl7iKi4KpnMfBhJ26nJTNl96/xw==")
-                    val boxPolicy = BoxPolicies.boxPolicy(Alignments.TopStart, false)
+                    val boxPolicy = BoxPolicies.boxPolicy(Alignments.BOX_ALIGNMENT, false)
                     WbgSrW_2.DSnUqC("mXVuxcPP0+HNgaKXe4l1iFt9sqKJlpyPpISihpB7lmV5rpmil6GSkp7Q08e+ymCx7YWOlNnLvro=")
                     val boxKeyHash = composerImpl.keyHash
                     val boxLocals = composerImpl.localMap()
@@ -406,7 +406,7 @@ class ForecastContentLambda(
                     }
                     RuntimeHelpers.applySetter(composerImpl, setPolicy, boxPolicy)
                     RuntimeHelpers.applySetter(composerImpl, setLocals, boxLocals)
-                    if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.remembered(), boxKeyHash)) {
+                    if (composerImpl.inserting || !kotlin.jvm.internal.DSnUqC_2.QepPDZYT(composerImpl.remembered(), boxKeyHash)) {
                         KeyHashWriter.write(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                     }
                     RuntimeHelpers.applySetter(composerImpl, setModifier, boxMaterialized)
@@ -418,7 +418,7 @@ class ForecastContentLambda(
 
                     // In this case settingsState must be a FloatValue. Its current value is passed
                     // as RangeBar's third argument.
-                    RangeWidgets.RangeBar(startMillis, endMillis, (settingsState as FloatValue).floatValue,
+                    RangeWidgets.RangeBar(startMillis, endMillis, (settingsState as FloatValue).currentFloat(),
                         composerImpl, 0)
                     // This closes the box node that holds the range bar.
                     composerImpl.endGroup(true)
@@ -523,14 +523,14 @@ class ForecastContentLambda(
                 val changed: Boolean = (flags and 0x11) != 16
                 val composerImpl = composer as ComposeSessionImpl
                 if (composerImpl.shouldRun(flags and 1, changed)) {
-                    val modifier = EmptyModifier
+                    val modifier = EmptyModifier.INSTANCE
                     val fullWidth = androidx.compose.foundation.layout.YdvBxlJLX_2.MnG(modifier, 1.0f)
                     WbgSrW_2.DSnUqC("mXVuu9HOjbyBin6ghotyjWOGrJaIl7iKi4KpnMfBhJ26nJTNl96/xw==")
-                    val boxPolicy = BoxPolicies.boxPolicy(Alignments.TopStart, false)
+                    val boxPolicy = BoxPolicies.boxPolicy(Alignments.BOX_ALIGNMENT, false)
                     WbgSrW_2.DSnUqC("mXVuxcPP0+HNgaKXe4l1iFt9sqKJlpyPpISihpB7lmV5rpmil6GSkp7Q08e+ymCx7YWOlNnLvro=")
                     val boxKeyHash = composerImpl.keyHash
                     val boxLocals = composerImpl.localMap()
-                    val boxMaterialized = composerImpl.materialize(fullWidth)
+                    val boxMaterialized = ModifierMaterializer.materialize(composerImpl, fullWidth)
                     val constructor = NodeOps.CONSTRUCTOR
                     WbgSrW_2.DSnUqC("mXVuy8fL1827xLeyycW5xaWrx9G6yZWpgIObjIF8i2eGqpaGlaOlkYyyycW5xaWn286715rEzHWow7+zvaI=")
                     // Emit the node, then apply its policy, locals, key hash and modifier.
@@ -545,7 +545,7 @@ class ForecastContentLambda(
                     val setLocals = NodeOps.SET_LOCALS
                     RuntimeHelpers.applySetter(composerImpl, setLocals, boxLocals)
                     val setKeyHash = NodeOps.SET_KEY_HASH
-                    if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(
+                    if (composerImpl.inserting || !kotlin.jvm.internal.DSnUqC_2.QepPDZYT(
                             composerImpl.remembered(),
                             boxKeyHash
                         )
@@ -560,20 +560,20 @@ class ForecastContentLambda(
                     // drawn inside the rounded corners.
                     val card = androidx.compose.foundation.QepPDZYT_2.QepPDZYT(
                         androidx.compose.foundation.layout.YdvBxlJLX_2.MnG(
-                            androidx.compose.foundation.layout.MnG.DSnUqC(
+                            Clipping.clip(androidx.compose.foundation.layout.MnG.DSnUqC(
                                     modifier, outerPadding, 0.0f, outerPadding, outerPadding, 2
-                                ).clip(RoundedCornerShape(10.dp)),
+                                ), RoundedShapes.rounded(10)),
                             1.0f
                         ),
                         Colors.BASE_COLOR,
-                        RectangleShape
+                        RectShape.INSTANCE
                     )
                     val innerPadding = 20.0f
                     // The inner padding of the card is 20 on three sides and 30 on one.
                     val cardContent = androidx.compose.foundation.layout.MnG.wPf(card, innerPadding, 30.0f,
                         innerPadding, innerPadding)
                     WbgSrW_2.DSnUqC("mXVuvNHC2dnHgaKXjIR8gmNvsZmWmKCNip6li4SBjnJ6rpKOsJ2Mi4yyycS+w6B05NZ5luOMyrje")
-                    val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.Top, Alignments.Start,
+                    val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.CARD_ALIGNMENT,
                         composerImpl, 0)
                     WbgSrW_2.DSnUqC("mXVuxcPP0+HNgaKXe4l1iFt9sqKJlpyPpISihpB7lmV5rpmil6GSkp7Q08e+ymCx7YWOlNnLvro=")
                     val columnKeyHash = composerImpl.keyHash
@@ -589,7 +589,7 @@ class ForecastContentLambda(
                     }
                     RuntimeHelpers.applySetter(composerImpl, setPolicy, columnPolicy)
                     RuntimeHelpers.applySetter(composerImpl, setLocals, columnLocals)
-                    if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(
+                    if (composerImpl.inserting || !kotlin.jvm.internal.DSnUqC_2.QepPDZYT(
                             composerImpl.remembered(),
                             columnKeyHash
                         )
@@ -599,13 +599,13 @@ class ForecastContentLambda(
                     RuntimeHelpers.applySetter(composerImpl, setModifier, columnMaterialized)
                     WbgSrW_2.DSnUqC("mWp/uZaLmaKlkYyyycS+w6B05NZ5luOMyrje")
                     val titleColor = Palette.TITLE_COLOR
-                    val valueWeight = Weight.Medium
+                    val valueWeight = Weight.VALUE_WEIGHT
                     val titleSize = TextUnits.sp(17)
                     val titleWidth = androidx.compose.foundation.layout.YdvBxlJLX_2.MnG(modifier, 1.0f)
                     val sidePadding = 7.0f
                     val titleModifier = androidx.compose.foundation.layout.MnG.DSnUqC(titleWidth, sidePadding, 0.0f,
                         sidePadding, 18.0f, 2)
-                    val titleAlignment = TextAlignment.Center
+                    val titleAlignment = TextAlignment(3)
                     // In this case environment is the title text. fallbackState and listState are
                     // the two button labels, and unitState and settingsState are their click
                     // handlers.
@@ -613,8 +613,8 @@ class ForecastContentLambda(
                         0L, null, titleAlignment, 0L, 0, false, 0, 0, null, null, composerImpl, 200112, 0, 130512)
                     val buttonsModifier = androidx.compose.foundation.layout.MnG.DSnUqC(modifier, 0.0f, 22.0f, 0.0f,
                         0.0f, 13)
-                    val onFirst = unitState as Lambda0<Any?>?
-                    val onSecond = settingsState as Lambda0<Any?>?
+                    val onFirst = unitState as Lambda0?
+                    val onSecond = settingsState as Lambda0?
                     ButtonPair.show(fallbackState as String?, listState as String?, buttonsModifier,
                         onFirst, onSecond, composerImpl, 384)
                     // This closes the column, then the outer box, in the reverse order of opening.

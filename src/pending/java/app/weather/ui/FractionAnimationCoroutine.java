@@ -8,7 +8,7 @@ import app.curve.CurveSpec;
  * Suspend block that animates animator toward a fraction derived from start, current, end and
  * range. State 0 is the first entry and state 1 is the resume after animate suspended.
  */
-public final class FractionAnimationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class FractionAnimationCoroutine extends suspending.SuspendBlock implements callbacks.Action2 {
 
     public int state;
     public final long start;
@@ -17,7 +17,7 @@ public final class FractionAnimationCoroutine extends kotlin.coroutines.jvm.inte
     public final long range;
     public final CurveAnimator animator;
 
-    public FractionAnimationCoroutine(long start, long current, long end, long range, CurveAnimator animator, kotlin.coroutines.Continuation continuation) {
+    public FractionAnimationCoroutine(long start, long current, long end, long range, CurveAnimator animator, continuations.Continuation2 continuation) {
         super(2, continuation);
         this.start = start;
         this.current = current;
@@ -27,20 +27,20 @@ public final class FractionAnimationCoroutine extends kotlin.coroutines.jvm.inte
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+    public final continuations.Continuation2 create(Object value, continuations.Continuation2 completion) {
         // Builds a fresh instance from the captured values, so every launch starts at state 0.
         return new FractionAnimationCoroutine(start, current, end, range, animator, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object value2) {
-        return ((FractionAnimationCoroutine) create((launching.LaunchScope) value, (kotlin.coroutines.Continuation) value2))
-                .invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((FractionAnimationCoroutine) create((launching.LaunchScope) value, (continuations.Continuation2) value2))
+                .invokeSuspend(core.UnitResult.UNIT);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object animationResult = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object animationResult = suspension.SuspendMarker.COROUTINE_SUSPENDED;
         int animationState = this.state;
 
         // Any state other than 0 or 1 is rejected. On resume, only a failure is rethrown;
@@ -49,11 +49,11 @@ public final class FractionAnimationCoroutine extends kotlin.coroutines.jvm.inte
             if (animationState != 1) {
                 throw new IllegalStateException(androidx.work.WbgSrW_2.DSnUqC("uZOy5YLK04yAyrfiz8WufVKo3sjF1tF5f7vd0Me0u1lm8MvKzIy8x8Tez8yyxJc="));
             }
-            kotlin.ResultKt.throwOnFailure(result);
-            return kotlin.Unit.INSTANCE;
+            core.CoroutineUtils.throwOnFailure(result);
+            return core.UnitResult.UNIT;
         }
 
-        kotlin.ResultKt.throwOnFailure(result);
+        core.CoroutineUtils.throwOnFailure(result);
 
         long startTime = this.start;
         long currentTime = this.current;
@@ -82,7 +82,7 @@ public final class FractionAnimationCoroutine extends kotlin.coroutines.jvm.inte
         if (animationResultWrapper == animationResult) {
             return animationResult;
         }
-        return kotlin.Unit.INSTANCE;
+        return core.UnitResult.UNIT;
     }
 
 }

@@ -1,29 +1,29 @@
 package app.weather.ui;
 
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableIntState;
+import app.ui.functional.Callbacks.ActionCallback;
+import app.ui.runtime.ComposeRuntime.IntState;
 import app.units.PackedLong;
-import kotlin.Unit;
+import app.util.Results.UnitResult;
 
-public final class IntSetterFunction implements Function1 {
+public final class IntSetterFunction implements ActionCallback {
     public final int mode;
-    public final MutableIntState intState;
+    public final IntState intState;
 
-    public IntSetterFunction(MutableIntState intState, int mode) {
+    public IntSetterFunction(IntState intState, int mode) {
         this.mode = mode;
         this.intState = intState;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // app.ui.functional.Callbacks.ActionCallback
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 this.intState.setIntValue((Integer) obj);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             default:
                 // takes the upper 32 bits of the packed value
                 this.intState.setIntValue((int) (((PackedLong) obj).packedValue >> 32));
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
         }
     }
 }

@@ -11,20 +11,20 @@ import java.util.List;
  * Both constructors take the same six values in a different order. The overload picks caseIndex 0
  * (ShowItems) or 1 (ShowEach), and both targets receive identical arguments.
  */
-public final class ListSectionLambda implements kotlin.jvm.functions.Function2 {
+public final class ListSectionLambda implements functions.Action2 {
     public final int caseIndex;
     public final List items;
     public final ForecastColors host;
     public final LocationInfo config;
     public final ForecastSettings listener;
-    public final kotlin.jvm.functions.Function1 onSelect;
+    public final functions.ActionCallback onSelect;
     public final int changed;
 
     /**
      * LocationInfo before ForecastColors selects caseIndex 0. Swapping those two arguments selects
      * the other constructor and ShowEach.
      */
-    public ListSectionLambda(List list, LocationInfo locationInfo, ForecastSettings forecastSettings, ForecastColors forecastColors, kotlin.jvm.functions.Function1 actionCallback, int i) {
+    public ListSectionLambda(List list, LocationInfo locationInfo, ForecastSettings forecastSettings, ForecastColors forecastColors, functions.ActionCallback actionCallback, int i) {
         this.caseIndex = 0;
         this.items = list;
         this.config = locationInfo;
@@ -34,7 +34,7 @@ public final class ListSectionLambda implements kotlin.jvm.functions.Function2 {
         this.changed = i;
     }
 
-    public ListSectionLambda(List list, ForecastColors forecastColors, LocationInfo locationInfo, ForecastSettings forecastSettings, kotlin.jvm.functions.Function1 actionCallback, int i) {
+    public ListSectionLambda(List list, ForecastColors forecastColors, LocationInfo locationInfo, ForecastSettings forecastSettings, functions.ActionCallback actionCallback, int i) {
         this.caseIndex = 1;
         this.items = list;
         this.host = forecastColors;
@@ -51,25 +51,25 @@ public final class ListSectionLambda implements kotlin.jvm.functions.Function2 {
         ForecastColors forecastColors = this.host;
         switch (i) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                runtime.Composer composer = (runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // changed always goes to updateChangedFlags with bit 0 set, e.g. 2 becomes 3.
-                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                kotlin.jvm.functions.Function1 actionCallback = this.onSelect;
+                int updateChangedFlags = runtime.BitmaskHelper.updateChangedFlags(this.changed | 1);
+                functions.ActionCallback actionCallback = this.onSelect;
                 LocationInfo locationInfo = this.config;
                 TrackerHandler.ShowItems(updateChangedFlags, composer, actionCallback, forecastColors, locationInfo, this.listener, list);
                 break;
             // Any caseIndex other than 0 calls ShowEach. The constructors only ever set 0 or 1.
             default:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                runtime.Composer composer2 = (runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags2 = runtime.BitmaskHelper.updateChangedFlags(this.changed | 1);
                 ForecastSettings forecastSettings = this.listener;
-                kotlin.jvm.functions.Function1 actionCallback2 = this.onSelect;
+                functions.ActionCallback actionCallback2 = this.onSelect;
                 LocationInfo locationInfo2 = this.config;
                 TrackerHandler.ShowEach(updateChangedFlags2, composer2, actionCallback2, forecastColors, locationInfo2, forecastSettings, list);
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return core.UnitResult.INSTANCE;
     }
 }

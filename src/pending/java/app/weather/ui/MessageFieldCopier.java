@@ -2,7 +2,7 @@ package app.weather.ui;
 
 // Links the bundle's targets to slots and values of the stored key or of the
 // bundle's own measure; opIndex selects which links are made.
-public final class MessageFieldCopier implements kotlin.jvm.functions.Function1 {
+public final class MessageFieldCopier implements functions.ActionCallback {
     public final int opIndex;
     public final layout.MeasureKey other;
 
@@ -150,7 +150,7 @@ public final class MessageFieldCopier implements kotlin.jvm.functions.Function1 
             }
         }
         // The same UnitResult is returned for every opIndex.
-        return kotlin.Unit.INSTANCE;
+        return core.UnitResult.INSTANCE;
     }
 
     /**

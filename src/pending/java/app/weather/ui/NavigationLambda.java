@@ -10,7 +10,7 @@ import dalteTix.ForecastComposables;
  * The constructor chosen sets caseIndex. The two overloads differ only in whether ForecastTheme or
  * Notice comes third, so swapping those arguments switches the screen that is rendered.
  */
-public final class NavigationLambda implements kotlin.jvm.functions.Function2 {
+public final class NavigationLambda implements functions.Action2 {
     public final int caseIndex;
     public final DurationLabel source;
     public final ForecastStyle navigator;
@@ -43,20 +43,20 @@ public final class NavigationLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (caseIndex) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                runtime.Composer composer = (runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // flags always reaches updateChangedFlags with bit 0 set, e.g. 6 becomes 7.
-                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                int updateChangedFlags = runtime.BitmaskHelper.updateChangedFlags(flags | 1);
                 widgets.DrawableUtils.render(updateChangedFlags, composer, source, state, navigator, callback);
-                return kotlin.Unit.INSTANCE;
+                return core.UnitResult.INSTANCE;
             // Any caseIndex other than 0 renders ForecastScreen. Only the second constructor sets
             // 1.
             default:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                runtime.Composer composer2 = (runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                int updateChangedFlags2 = runtime.BitmaskHelper.updateChangedFlags(flags | 1);
                 ForecastComposables.ForecastScreen(updateChangedFlags2, composer2, source, state, navigator, callback);
-                return kotlin.Unit.INSTANCE;
+                return core.UnitResult.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.weather.ui;
 
 import app.chart.ListStyle;
 import app.render.AbstractValueDecoder;
-import androidx.compose.ui.Modifier;
+import modifiers.Modifier2;
 
 import java.util.List;
 import java.util.Map;
@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Calls ItemListContent again with every captured argument plus two changed-flag words.
  */
-public final class ParamsLambda implements kotlin.jvm.functions.Function2 {
+public final class ParamsLambda implements functions.Action2 {
     public final boolean flag;
     public final List entries;
     public final Integer count;
@@ -20,17 +20,17 @@ public final class ParamsLambda implements kotlin.jvm.functions.Function2 {
     public final boolean visible;
     public final boolean dense;
     public final long timeout;
-    public final kotlin.jvm.functions.Function1 onStart;
-    public final kotlin.jvm.functions.Function1 onEnd;
-    public final kotlin.jvm.functions.Function1 onError;
-    public final kotlin.jvm.functions.Function1 onCancel;
-    public final kotlin.jvm.functions.Function1 onRetry;
-    public final kotlin.jvm.functions.Function1 onDone;
-    public final Modifier spec;
+    public final functions.ActionCallback onStart;
+    public final functions.ActionCallback onEnd;
+    public final functions.ActionCallback onError;
+    public final functions.ActionCallback onCancel;
+    public final functions.ActionCallback onRetry;
+    public final functions.ActionCallback onDone;
+    public final Modifier2 spec;
     public final int widthDp;
     public final int heightDp;
 
-    public ParamsLambda(boolean z, List list, Integer num, Map map, boolean z2, ListStyle listStyle, boolean z3, boolean z4, long j, kotlin.jvm.functions.Function1 actionCallback, kotlin.jvm.functions.Function1 actionCallback2, kotlin.jvm.functions.Function1 actionCallback3, kotlin.jvm.functions.Function1 actionCallback4, kotlin.jvm.functions.Function1 actionCallback5, kotlin.jvm.functions.Function1 actionCallback6, Modifier modifier2, int i, int i2) {
+    public ParamsLambda(boolean z, List list, Integer num, Map map, boolean z2, ListStyle listStyle, boolean z3, boolean z4, long j, functions.ActionCallback actionCallback, functions.ActionCallback actionCallback2, functions.ActionCallback actionCallback3, functions.ActionCallback actionCallback4, functions.ActionCallback actionCallback5, functions.ActionCallback actionCallback6, Modifier2 modifier2, int i, int i2) {
         this.flag = z;
         this.entries = list;
         this.count = num;
@@ -53,17 +53,17 @@ public final class ParamsLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        runtime.Composer composer = (runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // widthDp and heightDp act here as changed-flag words, not sizes. Only widthDp gets bit 0
         // set, e.g. 6 becomes 7 while heightDp 6 stays 6.
-        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.widthDp | 1);
-        int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.heightDp);
-        kotlin.jvm.functions.Function1 actionCallback = this.onDone;
-        Modifier modifier2 = this.spec;
+        int updateChangedFlags = runtime.BitmaskHelper.updateChangedFlags(this.widthDp | 1);
+        int updateChangedFlags2 = runtime.BitmaskHelper.updateChangedFlags(this.heightDp);
+        functions.ActionCallback actionCallback = this.onDone;
+        Modifier2 modifier2 = this.spec;
         // Arguments are passed positionally in ItemListContent's parameter order. Reordering the
         // callbacks would silently swap their roles.
         AbstractValueDecoder.ItemListContent(this.flag, this.entries, this.count, this.extras, this.ready, this.mode, this.visible, this.dense, this.timeout, this.onStart, this.onEnd, this.onError, this.onCancel, this.onRetry, actionCallback, modifier2, composer, updateChangedFlags, updateChangedFlags2);
-        return kotlin.Unit.INSTANCE;
+        return core.UnitResult.INSTANCE;
     }
 }

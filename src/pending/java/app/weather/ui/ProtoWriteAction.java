@@ -1,17 +1,17 @@
 package app.weather.ui;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import core.UnitResult;
+import functions.Action2;
 import items.ItemViews;
 import WNVO.ItemRecord;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import runtime.BitmaskHelper;
+import runtime.Composer;
 
 /**
  * Recomposition entry that reruns an item composable with the captured item. $r8$classId 0 takes
  * the first call, and any other value takes ItemViews.ItemRow.
  */
-public final class ProtoWriteAction implements Function2 {
+public final class ProtoWriteAction implements Action2 {
     public final int $r8$classId;
     public final ItemRecord $item;
     public final int $$changed;
@@ -33,14 +33,14 @@ public final class ProtoWriteAction implements Function2 {
         switch (i) {
             case 0: {
                 // Bit 0 is always set before the flags are updated; both branches do the same.
-                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int iUpdateChangedFlags = BitmaskHelper.updateChangedFlags(this.$$changed | 1);
                 androidx.datastore.preferences.protobuf.ySwYHsU_2.YdvBxlJLX(this.$item, composer, iUpdateChangedFlags);
-                return Unit.INSTANCE;
+                return UnitResult.UNIT;
             }
             default: {
-                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int iUpdateChangedFlags = BitmaskHelper.updateChangedFlags(this.$$changed | 1);
                 ItemViews.ItemRow(this.$item, composer, iUpdateChangedFlags);
-                return Unit.INSTANCE;
+                return UnitResult.UNIT;
             }
         }
     }

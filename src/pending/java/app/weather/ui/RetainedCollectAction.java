@@ -1,12 +1,14 @@
 package app.weather.ui;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
+import core.UnitResult;
+import functions.Action3;
+import functions.ActionCallback;
+import functions.Callback;
 import app.scheduling.AdResultCode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.EmptyMarker;
+import runtime.RememberDefaults;
 import widgets.WeatherScreens;
 
 /**
@@ -14,11 +16,11 @@ import widgets.WeatherScreens;
  * other value the second call. Both skip work when nothing changed, and both rebuild their
  * remembered callback only when $onAction changes.
  */
-public final class RetainedCollectAction implements Function3 {
+public final class RetainedCollectAction implements Action3 {
     public final int $r8$classId;
-    public final Function1 $onAction;
+    public final ActionCallback $onAction;
 
-    public RetainedCollectAction(int i, Function1 actionCallback) {
+    public RetainedCollectAction(int i, ActionCallback actionCallback) {
         this.$r8$classId = i;
         this.$onAction = actionCallback;
     }
@@ -32,12 +34,12 @@ public final class RetainedCollectAction implements Function3 {
             case 0: {
                 // skip the body when the changed flags report nothing to recompose
                 boolean shouldRun = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Only bits 0 and 4 of changed are tested, and shouldRun is false only when they
                 // give exactly 16. For example, 16 or 48 give false, while 17 or 0 give true.
-                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
+                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     Object rememberedValue = composerImpl.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
+                    EmptyMarker empty = RememberDefaults.EMPTY;
                     // AdResultCode(2) does not depend on $onAction, so it is created on first
                     // composition and reused afterwards. Remembered values are read back in call
                     // order, so this call must stay before the one below.
@@ -45,8 +47,8 @@ public final class RetainedCollectAction implements Function3 {
                         rememberedValue = new AdResultCode(2);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    Function0 callback = (Function0) rememberedValue;
-                    Function1 actionCallback = this.$onAction;
+                    Callback callback = (Callback) rememberedValue;
+                    ActionCallback actionCallback = this.$onAction;
                     boolean zChanged = composerImpl.changed(actionCallback);
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     // Without the changed check, the remembered forwarder would keep calling the
@@ -55,18 +57,18 @@ public final class RetainedCollectAction implements Function3 {
                         rememberedValue2 = new CallbackForwarder(1, actionCallback);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
-                    WeatherScreens.Render(null, callback, (Function1) rememberedValue2, composerImpl, 432);
+                    WeatherScreens.Render(null, callback, (ActionCallback) rememberedValue2, composerImpl, 432);
                 } else {
                     // Keeps this group's previous output instead of running the body.
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.UNIT;
             }
             default: {
                 boolean shouldRun2 = (changed & 0x11) != 16;
-                Composer composerImpl2 = (Composer) composer;
-                if (composerImpl2.shouldExecute(shouldRun2, changed & 1)) {
-                    Function1 actionCallback2 = this.$onAction;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                if (composerImpl2.shouldExecute(changed & 1, shouldRun2)) {
+                    ActionCallback actionCallback2 = this.$onAction;
                     boolean zChanged2 = composerImpl2.changed(actionCallback2);
                     Object rememberedValue3 = composerImpl2.rememberedValue();
                     // Same rule as above: a new CallbackInvoker is made only when $onAction
@@ -75,11 +77,11 @@ public final class RetainedCollectAction implements Function3 {
                         rememberedValue3 = new CallbackInvoker(5, actionCallback2);
                         composerImpl2.updateRememberedValue(rememberedValue3);
                     }
-                    androidx.glance.appwidget.protobuf.sBDsVNruS.mHdUXplik((Function0) rememberedValue3, composerImpl2, 0);
+                    androidx.glance.appwidget.protobuf.sBDsVNruS.mHdUXplik((Callback) rememberedValue3, composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.UNIT;
             }
         }
     }

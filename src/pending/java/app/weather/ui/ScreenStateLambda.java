@@ -11,17 +11,17 @@ import java.util.Map;
  * Captures every argument of AbstractValueDecoder.ForecastScreen so the screen can be recomposed
  * with the same inputs.
  */
-public final class ScreenStateLambda implements kotlin.jvm.functions.Function2 {
+public final class ScreenStateLambda implements callbacks.Action2 {
 
-    public final androidx.fragment.app.FragmentManager activity;
+    public final androidx.fragment.app.QPvugsnt_2 activity;
     public final List items;
-    public final kotlin.jvm.functions.Function1 onClick;
-    public final kotlin.jvm.functions.Function1 onDismiss;
+    public final callbacks.ActionCallback onClick;
+    public final callbacks.ActionCallback onDismiss;
     public final Map extras;
-    public final kotlin.jvm.functions.Function1 onLongClick;
-    public final kotlin.jvm.functions.Function1 onRefresh;
+    public final callbacks.ActionCallback onLongClick;
+    public final callbacks.ActionCallback onRefresh;
     public final LoadState header;
-    public final kotlin.jvm.functions.Function0 onResult;
+    public final callbacks.Callback onResult;
     public final boolean expanded;
     public final boolean loading;
     public final ListStyle listener;
@@ -34,10 +34,10 @@ public final class ScreenStateLambda implements kotlin.jvm.functions.Function2 {
      * titleRes, builder fills iconRes, provider fills onLongClick, control fills onDismiss and
      * route fills onRefresh.
      */
-    public ScreenStateLambda(androidx.fragment.app.FragmentManager callback, boolean flag, LoadState header, List style, Integer mgr,
-                             Map extras, boolean service, ListStyle state, kotlin.jvm.functions.Function1 onClick,
-                             kotlin.jvm.functions.Function1 provider, kotlin.jvm.functions.Function1 control, kotlin.jvm.functions.Function1 route,
-                             kotlin.jvm.functions.Function0 id,
+    public ScreenStateLambda(androidx.fragment.app.QPvugsnt_2 callback, boolean flag, LoadState header, List style, Integer mgr,
+                             Map extras, boolean service, ListStyle state, callbacks.ActionCallback onClick,
+                             callbacks.ActionCallback provider, callbacks.ActionCallback control, callbacks.ActionCallback route,
+                             callbacks.Callback id,
                              int ordinal, int builder) {
 
         this.activity = callback;
@@ -59,14 +59,14 @@ public final class ScreenStateLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+        runtime.UiComposer composer = (runtime.UiComposer) p1;
         ((Number) p2).intValue();
 
         // titleRes gets its low bit set and becomes the changed mask; iconRes is encoded as it is.
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(titleRes | 1);
-        int logTag = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(iconRes);
+        int changed = runtime.BitmaskHelper.encode(titleRes | 1);
+        int logTag = runtime.BitmaskHelper.encode(iconRes);
 
-        kotlin.jvm.functions.Function1 onRefreshOverride = onRefresh;
+        callbacks.ActionCallback onRefreshOverride = onRefresh;
 
         // The argument order must match ForecastScreen. The ActionCallbacks share one type, so
         // swapping two of them still compiles.
@@ -75,6 +75,6 @@ public final class ScreenStateLambda implements kotlin.jvm.functions.Function2 {
                 onClick, onLongClick, onDismiss, onRefreshOverride, onResult, composer, changed, logTag
         );
 
-        return kotlin.Unit.INSTANCE;
+        return core.UnitResult.UNIT;
     }
 }

@@ -1,15 +1,15 @@
 package app.weather.ui;
 
-import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
+import results.UnitResult;
+import state.BitmaskHelper;
+import state.UiComposer;
+import functions.Action2;
 import WNVO.ForecastProvider;
 import dalteTix.ForecastComposables;
 import serializer.ProtoSerializer;
 
 @SuppressWarnings({"all"})
-public final class SerializerDispatch  implements Function2 {
+public final class SerializerDispatch  implements Action2 {
     public final ForecastProvider store;
     public final int flags;
     public final int kind;
@@ -24,33 +24,33 @@ public final class SerializerDispatch  implements Function2 {
     
     public final Object invoke(Object composer, Object changed  ) {
         int kind = this.kind;
-        Composer composer2 = (Composer) composer;
+        UiComposer composer2 = (UiComposer) composer;
         ((Integer) changed).intValue();
         // Forces the lowest bit on before updateFlags; for example, flags 4 becomes 5.
-        int mask = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int mask = BitmaskHelper.updateFlags(flags | 1);
 
         switch (kind) {
             case 0:
 
-                androidx.datastore.preferences.protobuf.ySwYHsU_2.MnG(this.store, (Composer) composer, mask);
-                return Unit.INSTANCE;
+                androidx.datastore.preferences.protobuf.ySwYHsU_2.MnG(this.store, (UiComposer) composer, mask);
+                return UnitResult.INSTANCE;
 
             case 1:
 
-                ProtoSerializer.Content(this.store, (Composer) composer, mask);
+                ProtoSerializer.Content(this.store, (UiComposer) composer, mask);
 
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
 
             case 2:
 
-                ForecastComposables.TitleLabel(this.store, (Composer) composer, mask);
+                ForecastComposables.TitleLabel(this.store, (UiComposer) composer, mask);
 
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
 
             default:
 
-                ForecastComposables.CardContainer(this.store, (Composer) composer, mask);
-                return Unit.INSTANCE;
+                ForecastComposables.CardContainer(this.store, (UiComposer) composer, mask);
+                return UnitResult.INSTANCE;
         }
         
     }

@@ -1,12 +1,12 @@
 package app.weather.ui;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import core.UnitResult;
+import functions.Action2;
+import runtime.BitmaskHelper;
+import runtime.Composer;
 import screens.Screens;
 
-public final class TimedWriteAction implements Function2 {
+public final class TimedWriteAction implements Action2 {
     public final boolean $show;
     public final long $minMs;
     public final int $$changed;
@@ -24,8 +24,8 @@ public final class TimedWriteAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 0 is set before the flags go back to Screens.ProgressIndicator.
-        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int iUpdateChangedFlags = BitmaskHelper.updateChangedFlags(this.$$changed | 1);
         Screens.ProgressIndicator(this.$show, this.$minMs, composer, iUpdateChangedFlags);
-        return Unit.INSTANCE;
+        return UnitResult.UNIT;
     }
 }

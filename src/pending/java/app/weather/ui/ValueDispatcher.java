@@ -1,21 +1,21 @@
 package app.weather.ui;
 
 import app.prefs.AppPreferences;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableFloatState;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
+import results.UnitResult;
+import state.FloatState;
+import functions.ActionCallback;
+import functions.Callback;
 
 /**
  * @noinspection unused, ALL
  */
 @SuppressWarnings("all")
-public final class ValueDispatcher implements Function0 {
-    public final Function1 callback;
-    public final MutableFloatState source;
+public final class ValueDispatcher implements Callback {
+    public final ActionCallback callback;
+    public final FloatState source;
     public final int kind;
 
-    public ValueDispatcher(Function1 callback, MutableFloatState source, int kind) {
+    public ValueDispatcher(ActionCallback callback, FloatState source, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.source = source;
@@ -27,18 +27,18 @@ public final class ValueDispatcher implements Function0 {
         switch (kind) {
             case 0:
 
-                Function1 callback = this.callback;
+                ActionCallback callback = this.callback;
                 if (callback != null) {
-                    callback.invoke(this.source.getFloatValue());
+                    callback.invoke(this.source.getFloat());
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             default:
                 // Listeners of the preferences are notified before the callback sees the value.
                 AppPreferences.instance.notifyChanged();
 
-                Float current = this.source.getFloatValue();
+                Float current = this.source.getFloat();
                 this.callback.invoke(current);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
         }
         
     }

@@ -1,36 +1,36 @@
 package app.weather.ui;
 
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
+import results.CoroutineUtils;
+import results.UnitResult;
+import continuations.Continuation2;
+import scopes.CoroutineScope;
 import location.LocationFlow;
 import location.LocationUpdater;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import functions.Action2;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
 
 @SuppressWarnings("all")
-public final class WidgetUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class WidgetUpdateContinuation extends SuspendLambda implements Action2 {
     public final Integer cityId;
     public final LocationFlow store;
     public int label;
 
-    public WidgetUpdateContinuation(Integer cityId, LocationFlow store, Continuation continuation) {
+    public WidgetUpdateContinuation(Integer cityId, LocationFlow store, Continuation2 continuation) {
         super(2, continuation);
         this.cityId = cityId;
         this.store = store;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation2 create(Object value, Continuation2 continuation) {
         LocationFlow store = this.store;
         return new WidgetUpdateContinuation(cityId, store, continuation);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // functions.Action2
     public final Object invoke(Object scope, Object continuation) {
-        return ((WidgetUpdateContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((WidgetUpdateContinuation) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class WidgetUpdateContinuation extends SuspendLambda implements Fun
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state == 0) {
-            kotlin.ResultKt.throwOnFailure(result);
+            CoroutineUtils.throwOnFailure(result);
 
             Number cityId = this.cityId;
             if (cityId != null) {
@@ -55,16 +55,16 @@ public final class WidgetUpdateContinuation extends SuspendLambda implements Fun
                     }
                 }
             }
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
         }
 
         // State 1 is the resume after moveTo; only a failed result is rethrown.
         if (state == 1) {
-            kotlin.ResultKt.throwOnFailure(result);
+            CoroutineUtils.throwOnFailure(result);
 
         } else {
             throw new IllegalStateException(androidx.work.WbgSrW_2.DSnUqC("uZOy5YLK04yAyrfiz8WufVKo3sjF1tF5f7vd0Me0u1lm8MvKzIy8x8Tez8yyxJc="));
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

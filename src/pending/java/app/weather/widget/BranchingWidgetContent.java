@@ -3,12 +3,12 @@ package app.weather.widget;
 import analytics.WorkItem;
 import app.alerts.QueryInfo;
 import app.alerts.StringResourceLoader;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import app.compose.runtime.BitmaskHelper;
+import app.compose.runtime.Composer;
 import dalteTix.ForecastComposables;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import app.util.functions.Action2;
+import app.util.functions.Callback;
+import app.util.result.UnitResult;
 import app.weather.data.DailyForecast;
 import WNVO.ForecastProvider;
 import app.weather.forecast.ForecastSettings;
@@ -23,7 +23,7 @@ import androidx.glance.appwidget.protobuf.sBDsVNruS;
  * hold different types per branch, so they are typed Object or Enum. invoke casts each field back
  * according to branch.
  */
-public final class BranchingWidgetContent implements Function2 {
+public final class BranchingWidgetContent implements Action2 {
 	public final Object modifier;
 	public final ForecastProvider weatherData;
 	public final Object location;
@@ -46,7 +46,7 @@ public final class BranchingWidgetContent implements Function2 {
 		this.flags = flags;
 	}
 
-	public BranchingWidgetContent(ForecastProvider weatherData, ForecastStyle style, ForecastSettings settings, ForecastTheme theme, boolean z, Function0 callback, Function0 callback2, int i) {
+	public BranchingWidgetContent(ForecastProvider weatherData, ForecastStyle style, ForecastSettings settings, ForecastTheme theme, boolean z, Callback callback, Callback callback2, int i) {
 		// In this form, style is stored in modifier, settings in location, theme in sizeMode, and
 		// the two callbacks in padding and extra. The casts in the default case depend on this
 		// mapping.
@@ -69,8 +69,8 @@ public final class BranchingWidgetContent implements Function2 {
 				((Integer) obj2).getClass();
 				// The stored flags are passed on with bit 0 set, whatever value the constructor
 				// received.
-				sBDsVNruS.xLWxGIhmIH((StringResourceLoader) this.modifier, this.weatherData, (DailyForecast) this.location, (SizeMode) this.sizeMode, (WorkItem) this.padding, (QueryInfo) this.extra, this.isLight, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-				return Unit.INSTANCE;
+				sBDsVNruS.xLWxGIhmIH((StringResourceLoader) this.modifier, this.weatherData, (DailyForecast) this.location, (SizeMode) this.sizeMode, (WorkItem) this.padding, (QueryInfo) this.extra, this.isLight, composer, BitmaskHelper.asMask(this.flags | 1));
+				return UnitResult.value;
 			// Every branch value other than 0 lands here, and only 1 is ever assigned.
 			default:
 				Composer composer2 = (Composer) obj;
@@ -83,10 +83,10 @@ public final class BranchingWidgetContent implements Function2 {
 				ForecastSettings settings = (ForecastSettings) this.location;
 				ForecastTheme theme = (ForecastTheme) this.sizeMode;
 				boolean z = this.isLight;
-				Function0 callback = (Function0) this.padding;
-				Function0 callback2 = (Function0) this.extra;
-				ForecastComposables.ForecastHeader(weatherData, style, settings, theme, z, callback, callback2, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-				return Unit.INSTANCE;
+				Callback callback = (Callback) this.padding;
+				Callback callback2 = (Callback) this.extra;
+				ForecastComposables.ForecastHeader(weatherData, style, settings, theme, z, callback, callback2, composer2, BitmaskHelper.asMask(i | 1));
+				return UnitResult.value;
 		}
 	}
 }

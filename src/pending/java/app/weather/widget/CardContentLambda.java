@@ -1,15 +1,15 @@
 package app.weather.widget;
 
 import app.alerts.StringResourceLoader;
-import kotlin.Unit;
+import app.common.result.UnitResult;
 import app.location.tracker.LocationFilter;
-import graphics.ColorHolder;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.glance.layout.ColumnScope;
+import app.ui.color.ColorHolder;
+import app.ui.compose.Composer;
+import app.ui.graphics.SolidColor;
+import app.ui.layout.ColumnScope;
 import app.ui.layout.Padding;
 import app.ui.layout.PaddingModifier;
-import androidx.glance.layout.RowScope;
+import app.ui.layout.RowScope;
 import app.ui.scope.ComposerScope;
 import app.ui.scope.ImageResource;
 import app.ui.text.config.FontWeightSpec;
@@ -17,7 +17,7 @@ import app.ui.text.config.TextConfig;
 import app.ui.text.style.TextStyleBuilder;
 import app.ui.theme.AppContext;
 import app.ui.weather.WeatherComposables;
-import kotlin.jvm.functions.Function3;
+import app.util.functional.Function3;
 import WNVO.ForecastProvider;
 
 import com.obrelor.forecast.reporter.R;
@@ -64,7 +64,7 @@ public final class CardContentLambda implements Function3 {
                 PaddingModifier padding3 = WeatherComposables.dp(zero);
                 PaddingModifier padding4 = WeatherComposables.dp(zero);
                 WeatherComposables.label(label, new Padding(padding, padding2, padding3, padding4), config, 1, before, 3072, 0);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             default:
                 RowScope row = (RowScope) obj;
                 Composer composer = (Composer) obj2;
@@ -80,7 +80,7 @@ public final class CardContentLambda implements Function3 {
                 SolidColor solidColor2 = new SolidColor(humidity);
                 TextConfig config2 = new TextConfig(solidColor2, new TextStyleBuilder(AppContext.getSpacing(9)), null, null, 124);
                 WeatherComposables.label(battery, WeatherComposables.padding(ComposerScope.DEFAULT, 0.0f, 0.0f, 0.0f, 3, 7), config2, 1, composer, 3072, 0);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
         }
     }
 

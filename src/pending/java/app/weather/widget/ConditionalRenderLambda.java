@@ -1,10 +1,10 @@
 package app.weather.widget;
 
 import app.alerts.StringResourceLoader;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
+import app.common.result.UnitResult;
+import app.ui.compose.Composer;
+import app.ui.compose.ComposerImpl;
+import app.util.functional.Function2;
 import app.weather.forecast.ForecastStyle;
 import WNVO.ForecastProvider;
 import WNVO.ScheduleRule;
@@ -34,14 +34,14 @@ public final class ConditionalRenderLambda implements Function2 {
         int i = (Integer) obj2;
         // Only a low two-bit pattern of 2 counts as unchanged; 0, 1 and 3 all count as changed.
         boolean changed = (i & 3) != 2;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(changed, i & 1)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(i & 1, changed)) {
             // Passes 0 as the changed flags rather than the incoming value.
             android.support.v4.media.session.QepPDZYT_2.AlN(this.$context, this.$state, this.$modifier, this.$style, this.$hasDaily, composerImpl, 0);
         } else {
             // On skip, nothing is drawn for this pass.
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.weather.widget;
 
 import app.alerts.StringResourceLoader;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
+import app.compose.lambda.ComposableLambdaKt;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerImpl;
 import app.forecast.model.Temperature;
 import app.forecast.ui2.WeatherUi;
 import app.ui.align.Alignment;
 import app.ui.layout.ModifierSpec;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import app.util.functions.Action2;
+import app.util.result.UnitResult;
 import app.weather.data.DailyForecast;
 import WNVO.ForecastProvider;
 import app.widget.core.SizeMode;
@@ -18,7 +18,7 @@ import app.widget.core.SizeMode;
  * Wraps one day's forecast page in a start-aligned section. All fields are forwarded unchanged to
  * PageContentRenderer.
  */
-public final class DayForecastContent implements Function2 {
+public final class DayForecastContent implements Action2 {
 	public final SizeMode layoutMode;
 	public final DailyForecast forecastDay;
 	public final Temperature highTemp;
@@ -41,7 +41,7 @@ public final class DayForecastContent implements Function2 {
 	public final Object invoke(Object obj, Object obj2) {
 		Composer composer = (Composer) obj;
 		int i = (Integer) obj2;
-		Composer impl = (Composer) composer;
+		ComposerImpl impl = (ComposerImpl) composer;
 		// The body is skipped only when the low two bits equal 2 and the composer allows it. For
 		// example, i=2 passes false and i=0 passes true.
 		if (impl.shouldExecute(i & 1, (i & 3) != 2)) {
@@ -59,10 +59,10 @@ public final class DayForecastContent implements Function2 {
 			// as in this class's constructor. Keep that order when editing either one.
 			WeatherUi.SectionLayout(modifierSpec, 0, 0, ComposableLambdaKt.composableLambda(1707350253,
 					new PageContentRenderer(layoutMode, forecastDay, temperature, stringResourceLoader, str, weatherData, temperature2), impl), impl, 3072, 6);
-			return Unit.INSTANCE;
+			return UnitResult.value;
 		}
 		// Skipping leaves the previously composed section unchanged.
 		impl.skipToGroupEnd();
-		return Unit.INSTANCE;
+		return UnitResult.value;
 	}
 }

@@ -10,11 +10,11 @@ import app.weather.forecast.ForecastStyle;
 
 import analytics.WorkItem;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import core.UnitResult;
+import functions.Action2;
 import layout.LayoutScope;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import runtime.BitmaskHelper;
+import runtime.Composer;
 import spec.WidgetOptions;
 import ui.AppContext;
 
@@ -22,7 +22,7 @@ import ui.AppContext;
  * Forwards the captured values to one of three composables chosen by variant: 0 calls
  * forecastPanel, 1 calls detailRow, and any other value calls QepPDZYT_2.AlN.
  */
-public final class ForecastActionContent implements Function2 {
+public final class ForecastActionContent implements Action2 {
     // Selects which composable invoke calls.
     public final int variant;
     public final int $$dirty1;
@@ -55,30 +55,30 @@ public final class ForecastActionContent implements Function2 {
                     ((Number) obj2).intValue();
                     // Every branch sets the lowest bit of the captured $$dirty1 before passing it
                     // through updateChangedFlags as the final argument.
-                    int content = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty1 | 1);
+                    int content = BitmaskHelper.updateChangedFlags(this.$$dirty1 | 1);
                     ContentAlignment callback = (ContentAlignment) this.$descriptionId;
                     WorkItem value = (WorkItem) this.$locationCount;
                     LayoutHelpers.forecastPanel((StringResourceLoader) this.$modifier, (WidgetOptions) this.$trackResult, this.$align, callback, value, compositionLocal7, content);
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
             case 1:
                 {
                     Composer compositionLocal7 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int content = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty1 | 1);
+                    int content = BitmaskHelper.updateChangedFlags(this.$$dirty1 | 1);
                     LayoutScope state = (LayoutScope) this.$modifier;
                     String behaviors = (String) this.$locationCount;
                     boolean callback = this.$align;
                     AppContext.detailRow(state, (String) this.$trackResult, (String) this.$descriptionId, behaviors, callback, compositionLocal7, content);
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
             default:
                 {
                     Composer compositionLocal8 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int content = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty1 | 1);
+                    int content = BitmaskHelper.updateChangedFlags(this.$$dirty1 | 1);
                     android.support.v4.media.session.QepPDZYT_2.AlN((StringResourceLoader) this.$modifier, (ForecastProvider) this.$trackResult, (ScheduleRule) this.$descriptionId, (ForecastStyle) this.$locationCount, this.$align, compositionLocal8, content);
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
         }
     }

@@ -1,8 +1,8 @@
 package app.weather.widget;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.CompositionLocal;
 
 import app.weather.model.Caption;
 import WNVO.FloatIntPair;
@@ -28,12 +28,13 @@ import app.weather.forecast.ForecastStyle;
 
 import com.obrelor.forecast.reporter.R;
 
-import kotlin.Unit;
+import core.UnitResult;
 import formatting.BaseAdapter;
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 import layout.Alignment;
-import androidx.glance.layout.ColumnScope;
-import androidx.glance.layout.RowScope;
+import layout.ColumnScope;
+import layout.RowScope;
+import lists.ListUtils;
 import modifier.Companion;
 import modifier.Locals;
 import modifier.Modifier;
@@ -98,7 +99,7 @@ public final class ForecastBodyContent implements Function3 {
                     TextStyleBuilder secondarySpanStyle = new TextStyleBuilder(fontSize);
                     TextStyle textStyle = new TextStyle(primaryColor, secondarySpanStyle, null, null, 124);
                     ForecastViews.text((String) this.$style, null, textStyle, 1, $composer, 3072, 2);
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
             default:
                 {
@@ -118,7 +119,7 @@ public final class ForecastBodyContent implements Function3 {
                     FloatIntPair provider = forecastProvider.getCurrentDetail((ForecastStyle) this.$unit);
                     CompositionLocal contextLocal = Locals.context;
                     androidx.work.WbgSrW_2.DSnUqC("mXVutcm72Jm8zcThv8a9lFuAvNHD1NvMwcbYycaVxZWn5ZDB2I+SwbnZwcg=");
-                    Composer composerImpl = (Composer) $composer2;
+                    ComposerImpl composerImpl = (ComposerImpl) $composer2;
                     String providerText = BaseAdapter.format(provider, (Context) composerImpl.consume(contextLocal), 0, composerImpl, 2);
                     StringResourceLoader resources = (StringResourceLoader) this.$style;
                     android.support.v4.media.session.QepPDZYT_2.mHdUXplik(springBackAnimation, R.drawable.l1, providerText, resources.getString2(R.string.dy, new Object[0], composerImpl), columnHorizAlignment, composerImpl, 0);
@@ -181,7 +182,7 @@ public final class ForecastBodyContent implements Function3 {
                     if (restartRange != null) {
                         List codes = restartRange.codes;
                         if (codes != null) {
-                            WeatherCode firstCode = (WeatherCode) kotlin.collections.CollectionsKt.firstOrNull(codes);
+                            WeatherCode firstCode = (WeatherCode) ListUtils.firstOrNull(codes);
                             if (firstCode != null) {
                                 ScheduleShape = firstCode.text;
                             }
@@ -198,7 +199,7 @@ public final class ForecastBodyContent implements Function3 {
                         composerImpl.endGroup(false);
                     }
                     android.support.v4.media.session.QepPDZYT_2.mHdUXplik(stroke, R.drawable.ky, ScheduleShape, resources.getString2(R.string.a5, new Object[0], composerImpl), columnHorizAlignment, composerImpl, 0);
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
         }
     }

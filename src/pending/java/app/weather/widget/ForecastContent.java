@@ -3,7 +3,7 @@ package app.weather.widget;
 import androidx.glance.appwidget.protobuf.sBDsVNruS;
 import app.alerts.Alignment;
 import app.alerts.SizedSlot;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.lambdas.ContentLambda;
 import app.model.HeaderBinding;
 import app.render.Spec;
 import app.render.SpecResult;
@@ -39,16 +39,16 @@ public final class ForecastContent extends Spec {
         float width = 340;
         long headerSize = sBDsVNruS.YdvBxlJLX(width, 50);
         WeatherUiUtils headerBody = new WeatherUiUtils(this, 0);
-        ComposableLambdaImpl headerLambda = new ComposableLambdaImpl(2028154344, true, headerBody);
+        ContentLambda headerLambda = new ContentLambda(2028154344, headerBody, true);
         SizedSlot header = new SizedSlot(headerSize, headerLambda);
         float rowHeight = 148;
         long contentSize = sBDsVNruS.YdvBxlJLX(width, rowHeight);
         WeatherUiUtils contentBody = new WeatherUiUtils(this, 1);
-        ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(28521998, true, contentBody);
+        ContentLambda contentLambda = new ContentLambda(28521998, contentBody, true);
         SizedSlot content = new SizedSlot(contentSize, contentLambda);
         long footerSize = sBDsVNruS.YdvBxlJLX(width, rowHeight);
         WeatherUiUtils footerBody = new WeatherUiUtils(this, 2);
-        ComposableLambdaImpl footerLambda = new ComposableLambdaImpl(-1474576308, true, footerBody);
+        ContentLambda footerLambda = new ContentLambda(-1474576308, footerBody, true);
         SizedSlot footer = new SizedSlot(footerSize, footerLambda);
         // The middle position is null, so the row holds only the content and footer slots. The
         // header goes to SpecResult on its own.

@@ -6,17 +6,17 @@ import app.alerts.ContentAlignment;
 import app.alerts.StringResourceLoader;
 import app.ui.weather.ForecastViews;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import core.UnitResult;
+import functions.Action2;
+import runtime.BitmaskHelper;
+import runtime.Composer;
 import spec.WidgetOptions;
 
 /**
  * Captures every argument for ForecastViews.forecastCard and replays them on invoke. The call
  * passes them in constructor order, not field declaration order.
  */
-public final class ForecastRowContent implements Function2 {
+public final class ForecastRowContent implements Action2 {
     public final StringResourceLoader $isLoading;
     public final int $zoneColor;
     public final String $zoneName;
@@ -53,8 +53,8 @@ public final class ForecastRowContent implements Function2 {
         ((Number) obj2).intValue();
         // The lowest bit is set on the captured mask before updateChangedFlags, and the result is
         // passed as the final changed argument.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1);
+        int changed = BitmaskHelper.updateChangedFlags(this.$$dirty | 1);
         ForecastViews.forecastCard(this.$isLoading, this.$zoneColor, this.$zoneName, this.$zoneUser, this.$zoneLabel, this.$zoneUserModifier, this.Background, this.$zoneNameStyle, this.Style, this.brush, compositionLocal7, changed);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

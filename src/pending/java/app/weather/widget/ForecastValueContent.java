@@ -1,8 +1,8 @@
 package app.weather.widget;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.CompositionLocal;
 
 import WNVO.FloatIntPair;
 import WNVO.ForecastProvider;
@@ -16,14 +16,14 @@ import androidx.glance.appwidget.protobuf.sBDsVNruS;
 import app.ui.weather.ForecastViews;
 import app.weather.forecast.ForecastStyle;
 
-import kotlin.Unit;
+import core.UnitResult;
 import formatting.BaseAdapter;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.glance.layout.ColumnScope;
-import androidx.glance.layout.RowScope;
+import functions.Function3;
+import lambdas.ComposableLambdaKt;
+import layout.ColumnScope;
+import layout.RowScope;
 import modifier.Locals;
-import graphics.ColorHolder;
+import palette.ColorHolder;
 import style.ColorProvider;
 import text.TextStyleBuilder;
 import theme.ColorScheme;
@@ -68,7 +68,7 @@ public final class ForecastValueContent implements Function3 {
                     // The inner instance is created on every invocation with identical captured
                     // values, so both levels render the same data.
                     sBDsVNruS.MnG(null, 0, 0, ComposableLambdaKt.composableLambda(-1958120258, new ForecastValueContent(forecastProvider, forecastSettings, currentTile, 1), _composer), _composer, 3072, 7);
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
             default:
                 {
@@ -80,12 +80,12 @@ public final class ForecastValueContent implements Function3 {
                     // Both branches open and close one group with distinct keys. The null branch
                     // keeps the group empty and leaves detailText null.
                     if (currentDetail == null) {
-                        Composer composerImpl = (Composer) _composer2;
+                        ComposerImpl composerImpl = (ComposerImpl) _composer2;
                         composerImpl.startGroup(-114704695);
                         composerImpl.endGroup(false);
                         detailText = null;
                     } else {
-                        Composer composerImpl = (Composer) _composer2;
+                        ComposerImpl composerImpl = (ComposerImpl) _composer2;
                         composerImpl.startGroup(-557889480);
                         CompositionLocal current = Locals.context;
                         androidx.work.WbgSrW_2.DSnUqC("mXVutcm72Jm8zcThv8a9lFuAvNHD1NvMwcbYycaVxZWn5ZDB2I+SwbnZwcg=");
@@ -111,7 +111,7 @@ public final class ForecastValueContent implements Function3 {
                     long timeSize = AppContext.sp(11);
                     TextStyleBuilder timeSizeStyle = new TextStyleBuilder(timeSize);
                     ForecastViews.text(timeText, null, new TextStyle(timeColorProvider, timeSizeStyle, null, null, 124), 0, _composer2, 0, 10);
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
         }
     }

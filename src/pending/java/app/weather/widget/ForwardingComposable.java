@@ -4,7 +4,7 @@ package app.weather.widget;
  * Holds every argument of one call so the same call can be replayed. Only the composer comes from
  * invoke.
  */
-public final class ForwardingComposable implements kotlin.jvm.functions.Function2 {
+public final class ForwardingComposable implements functions.Action2 {
     public final app.alerts.StringResourceLoader loader;
     public final int index;
     public final String label;
@@ -29,14 +29,14 @@ public final class ForwardingComposable implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        runtime.Composer composer = (runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The stored flags are used with bit 0 forced on. For example, changedFlags 6 gives
         // computeMask(7).
-        int computedMask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int computedMask = runtime.BitmaskHelper.computeMask(this.changedFlags | 1);
         content.ContentKind contentKind = this.contentKind;
         analytics.WorkItem workItem = this.workItem;
         androidx.work.WbgSrW_2.MnG(this.loader, this.index, this.label, this.detail, this.textStyle, this.widgetKind, contentKind, workItem, composer, computedMask);
-        return kotlin.Unit.INSTANCE;
+        return results.UnitResult.INSTANCE;
     }
 }

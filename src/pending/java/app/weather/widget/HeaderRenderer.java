@@ -3,19 +3,19 @@ package app.weather.widget;
 import app.chart.ChartLabelStyle;
 import app.chart.LabelPosition;
 import app.chart.SpannedTextRow;
-import kotlin.jvm.functions.Function3;
+import app.functions.TriFunction;
 import app.kit.AppContext;
 import app.layout.ColumnArea;
 import app.layout.SpacerSize;
 import app.modifiers.Modifiers;
-import androidx.compose.ui.graphics.SolidColor;
+import app.paint.SolidColor;
 import app.paint.Tint;
-import androidx.compose.runtime.Composer;
+import app.runtime.UiComposer;
 import app.textstyle.Padding;
 import app.textstyle.Params;
 import app.theme.ThemeColors;
 import app.units.TextSize;
-import kotlin.Unit;
+import app.util.UnitResult;
 import app.visual.ComposerScope;
 import app.visual.ResourceModel;
 import app.widgets.TextBlock;
@@ -26,7 +26,7 @@ import com.obrelor.forecast.reporter.R;
  * other value draws an icon, title and subtitle inside a ColumnArea. Neither layout reads the
  * change flags in the third argument, so nothing is skipped.
  */
-public final class HeaderRenderer implements Function3 {
+public final class HeaderRenderer implements TriFunction {
     public final int variant;
     public final String titleText;
     public final String subtitleText;
@@ -42,7 +42,7 @@ public final class HeaderRenderer implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    Composer composer = (Composer) o1;
+                    UiComposer composer = (UiComposer) o1;
                     LabelPosition position = LabelPosition.END;
                     ChartLabelStyle titleStyle = new ChartLabelStyle(14, R.color.aw, position);
                     // The title style has size 14 and the subtitle style size 11, with a spacer of
@@ -52,14 +52,14 @@ public final class HeaderRenderer implements Function3 {
                     AppContext.applySpacing(new SpacerSize(gap), composer, 0);
                     ChartLabelStyle subtitleStyle = new ChartLabelStyle(11, R.color.at, 4);
                     SpannedTextRow.render(subtitleText, null, subtitleStyle, null, null, 2, composer, 196608, 26);
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
             default:
                 {
                     // Only this layout reads the first argument. It must be a ColumnArea, or the
                     // cast throws ClassCastException.
                     ColumnArea scope = (ColumnArea) o;
-                    Composer composer = (Composer) o1;
+                    UiComposer composer = (UiComposer) o1;
                     com.bumptech.glide.YdvBxlJLX_2.QepPDZYT(new ResourceModel(R.drawable.kr), null, 0, composer, 48, 28);
                     ComposerScope fill = ComposerScope.FILL;
                     AppContext.applySpacing(Modifiers.padding(fill, 3), composer, 0);
@@ -78,7 +78,7 @@ public final class HeaderRenderer implements Function3 {
                     Padding padding = new Padding(5);
                     Params subtitleParams = new Params(subtitleColor, subtitleSize, null, padding, 108);
                     TextBlock.text(subtitleText, null, subtitleParams, 1, composer, 3072, 2);
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
         }
     }

@@ -8,19 +8,19 @@ import app.ui.weather.WeatherUiUtils;
 
 import callbacks.ComposableCallback;
 import com.obrelor.forecast.reporter.R;
-import kotlin.Unit;
+import common.Unit;
 import content.ContentWrapper;
 import context.AppContextKt;
 import WNVO.ForecastProvider;
 import forecast.ForecastScope;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import functions.Function3;
+import lambdas.ComposableLambdaKt;
 import layout.Action;
-import androidx.compose.ui.unit.Dp;
+import layout.Dp;
 import layout.Paddings;
 import page.DisplayMode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerImpl;
 import ui.ImageResource;
 import ui.Modifier;
 import ui.ModifierDefaults;
@@ -84,15 +84,15 @@ public final class PageContentRenderer implements Function3 {
                 // The icon is drawn only outside MINIMAL. Each branch starts a replaceable group
                 // with its own key, so the two paths stay distinct.
                 if (mode != DisplayMode.MINIMAL) {
-                    ((Composer) c).startReplaceableGroup(-1626180239);
+                    ((ComposerImpl) c).startReplaceableGroup(-1626180239);
                     Modifier iconModifier = ModifierFactory.size(ModifierDefaults.DEFAULT, 36);
                     com.bumptech.glide.YdvBxlJLX_2.QepPDZYT(
                             new ImageResource(R.drawable.kq),
-                            iconModifier, 0, (Composer) c, 48, 24);
+                            iconModifier, 0, (ComposerImpl) c, 48, 24);
                 } else {
-                    ((Composer) c).startReplaceableGroup(-1631579819);
+                    ((ComposerImpl) c).startReplaceableGroup(-1631579819);
                 }
-                ((Composer) c).setEnabled(false);
+                ((ComposerImpl) c).setEnabled(false);
 
                 // The top padding is 12 unless the mode is MINIMAL. All other sides are 0, so
                 // MINIMAL gives (0, 0, 0, 0).
@@ -118,7 +118,7 @@ public final class PageContentRenderer implements Function3 {
                         ComposableLambdaKt.composableLambda(1721045347,
                                 new PageContentRenderer(forecastScope, translateCallback, loader, label, displayMode,
                                         provider, toggleCallback), c), c, 3072, 6);
-                return Unit.INSTANCE;
+                return Unit.VALUE;
 
             // Any kind other than 0 renders the content.
             default: // case 1
@@ -137,14 +137,14 @@ public final class PageContentRenderer implements Function3 {
                 // As in kind 0, the page-specific part is drawn only outside MINIMAL, each path
                 // under its own group key.
                 if (mode != DisplayMode.MINIMAL) {
-                    ((Composer) c2).startReplaceableGroup(-1657268256);
-                    sBDsVNruS.PetDn(state, currentPage, originalCompose, (Composer) c2, 0);
+                    ((ComposerImpl) c2).startReplaceableGroup(-1657268256);
+                    sBDsVNruS.PetDn(state, currentPage, originalCompose, (ComposerImpl) c2, 0);
                 } else {
-                    ((Composer) c2).startReplaceableGroup(-1663575361);
+                    ((ComposerImpl) c2).startReplaceableGroup(-1663575361);
                 }
-                ((Composer) c2).setEnabled(false);
+                ((ComposerImpl) c2).setEnabled(false);
 
-                return Unit.INSTANCE;
+                return Unit.VALUE;
         }
     }
 }

@@ -1,18 +1,18 @@
 package app.weather.widget;
 
-import kotlin.Unit;
+import app.common.result.UnitResult;
 import app.location.tracker.LocationFilter;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.ui.compose.Composer;
+import app.ui.compose.ComposerImpl;
+import app.ui.compose.internal.ComposableLambdaKt;
 import app.ui.graphics.TextItem;
 import app.ui.layout.Padding;
-import androidx.glance.layout.RowScope;
+import app.ui.layout.RowScope;
 import app.ui.scope.ComposerScope;
 import app.ui.scope.TextArg;
 import app.ui.slots.SlotComposables;
 import app.ui.weather.WeatherComposables;
-import kotlin.jvm.functions.Function3;
+import app.util.functional.Function3;
 import app.weather.ui.WeatherComposeLambda;
 import widget.layout.LayoutModifiers;
 
@@ -44,7 +44,7 @@ public final class SectionLayoutLambda implements Function3 {
         ((Number) obj3).intValue();
         boolean canCollapse = this.$canCollapse;
         TextItem item = this.$item;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Each branch opens a group with its own key, and the single endGroup below closes
         // whichever one was opened. Dropping the start call in either branch would leave that
         // endGroup unbalanced.
@@ -61,6 +61,6 @@ public final class SectionLayoutLambda implements Function3 {
         Padding padding = new Padding(WeatherComposables.dp(canCollapse ? (float) 12 : 10), WeatherComposables.dp(0), WeatherComposables.dp(10), WeatherComposables.dp(0));
         // The title content captures the section id, item and title, with 8 as its variant.
         sBDsVNruS.MnG(padding, 0, 0, ComposableLambdaKt.composableLambda(-1179392786, new WeatherComposeLambda(this.$sectionId, 8, item, this.$title), composer), composer, 3072, 6);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

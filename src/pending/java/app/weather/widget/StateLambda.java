@@ -7,12 +7,12 @@ import androidx.glance.appwidget.protobuf.sBDsVNruS;
 import app.alerts.AlertKind;
 import app.alerts.StringResourceLoader;
 
-import kotlin.Unit;
+import core.UnitResult;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerImpl;
 
 import widget.style.WidgetVariant;
 
@@ -43,10 +43,10 @@ public final class StateLambda implements Function3 {
                     // composer is asked and the answer is recorded as 4 (changed) or 2
                     // (unchanged). Bit 8 selects changedInstance over changed.
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((changedFlags & 8) == 0 ? ((Composer) composer).changed(resourceLoader)
-                                : ((Composer) composer).changedInstance(resourceLoader)) ? 4 : 2;
+                        changedFlags |= ((changedFlags & 8) == 0 ? ((ComposerImpl) composer).changed(resourceLoader)
+                                : ((ComposerImpl) composer).changedInstance(resourceLoader)) ? 4 : 2;
                     }
-                    Composer composerImpl = (Composer) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Work is skipped only when (flags & 0x13) == 0x12. For example, 0x12
                     // (unchanged, bit 4 set, bit 0 clear) skips, while 0x14 masks to 0x10 and
                     // runs.
@@ -63,7 +63,7 @@ public final class StateLambda implements Function3 {
                         // group.
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
             case 1:
                 {
@@ -72,10 +72,10 @@ public final class StateLambda implements Function3 {
                     int changedFlags = (Integer) a3;
                     // Same change-state bookkeeping as case 0.
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((changedFlags & 8) == 0 ? ((Composer) composer).changed(resourceLoader)
-                                : ((Composer) composer).changedInstance(resourceLoader)) ? 4 : 2;
+                        changedFlags |= ((changedFlags & 8) == 0 ? ((ComposerImpl) composer).changed(resourceLoader)
+                                : ((ComposerImpl) composer).changedInstance(resourceLoader)) ? 4 : 2;
                     }
-                    Composer composerImpl = (Composer) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 0x12)) {
                         TranslatedPageSpec spec = this.state;
                         sBDsVNruS.xLWxGIhmIH(resourceLoader,
@@ -85,7 +85,7 @@ public final class StateLambda implements Function3 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
             default:
                 {
@@ -94,10 +94,10 @@ public final class StateLambda implements Function3 {
                     int changedFlags = (Integer) a3;
                     // Same change-state bookkeeping as case 0.
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((changedFlags & 8) == 0 ? ((Composer) composer).changed(resourceLoader)
-                                : ((Composer) composer).changedInstance(resourceLoader)) ? 4 : 2;
+                        changedFlags |= ((changedFlags & 8) == 0 ? ((ComposerImpl) composer).changed(resourceLoader)
+                                : ((ComposerImpl) composer).changedInstance(resourceLoader)) ? 4 : 2;
                     }
-                    Composer composerImpl = (Composer) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 0x12)) {
                         TranslatedPageSpec spec = this.state;
                         sBDsVNruS.xLWxGIhmIH(resourceLoader,
@@ -107,7 +107,7 @@ public final class StateLambda implements Function3 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
         }
     }

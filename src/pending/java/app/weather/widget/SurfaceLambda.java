@@ -6,12 +6,12 @@ import app.alerts.AlertKind;
 import app.alerts.StringResourceLoader;
 import app.forecast.ui2.WeatherUi;
 
-import kotlin.Unit;
+import core.UnitResult;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerImpl;
 
 import widget.style.WidgetVariant;
 
@@ -39,13 +39,13 @@ public final class SurfaceLambda implements Function3 {
                     // to changedInstance.
                     int changedFlags = (Integer) a3;
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((changedFlags & 8) == 0 ? ((Composer) composer).changed(resourceLoader)
-                                : ((Composer) composer).changedInstance(resourceLoader)) ? 4 : 2;
+                        changedFlags |= ((changedFlags & 8) == 0 ? ((ComposerImpl) composer).changed(resourceLoader)
+                                : ((ComposerImpl) composer).changedInstance(resourceLoader)) ? 4 : 2;
                     }
-                    Composer composerImpl = (Composer) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Skips only when flags & 0x13 is exactly 0x12. For example, 0x12 skips,
                     // whereas 0x16 masks to 0x12 and also skips, and 0x14 runs.
-                    if (composerImpl.shouldExecute((changedFlags & 0x13) != 0x12, changedFlags & 1)) {
+                    if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 0x12)) {
                         WidgetSizedLayout layout = this.boxScope;
                         // isFixedHeight and sizeSpec are read from the layout on each execution,
                         // not captured when the lambda is built.
@@ -58,7 +58,7 @@ public final class SurfaceLambda implements Function3 {
                         // Nothing is re-emitted; the composer steps over this group.
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
             case 1:
                 {
@@ -67,11 +67,11 @@ public final class SurfaceLambda implements Function3 {
                     int changedFlags = (Integer) a3;
                     // Same flag handling as case 0; only the variant differs.
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((changedFlags & 8) == 0 ? ((Composer) composer).changed(resourceLoader)
-                                : ((Composer) composer).changedInstance(resourceLoader)) ? 4 : 2;
+                        changedFlags |= ((changedFlags & 8) == 0 ? ((ComposerImpl) composer).changed(resourceLoader)
+                                : ((ComposerImpl) composer).changedInstance(resourceLoader)) ? 4 : 2;
                     }
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute((changedFlags & 0x13) != 0x12, changedFlags & 1)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 0x12)) {
                         WidgetSizedLayout layout = this.boxScope;
                         WeatherUi.AppLinkButton(resourceLoader, layout.sizeSpec, WidgetVariant.PRIMARY, AlertKind.SURFACE,
                                 WorkItem.SURFACE,
@@ -81,7 +81,7 @@ public final class SurfaceLambda implements Function3 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
             default:
                 {
@@ -90,11 +90,11 @@ public final class SurfaceLambda implements Function3 {
                     int changedFlags = (Integer) a3;
                     // Same flag handling as case 0; only the variant differs.
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((changedFlags & 8) == 0 ? ((Composer) composer).changed(resourceLoader)
-                                : ((Composer) composer).changedInstance(resourceLoader)) ? 4 : 2;
+                        changedFlags |= ((changedFlags & 8) == 0 ? ((ComposerImpl) composer).changed(resourceLoader)
+                                : ((ComposerImpl) composer).changedInstance(resourceLoader)) ? 4 : 2;
                     }
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute((changedFlags & 0x13) != 0x12, changedFlags & 1)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 0x12)) {
                         WidgetSizedLayout layout = this.boxScope;
                         WeatherUi.AppLinkButton(resourceLoader, layout.sizeSpec, WidgetVariant.SECONDARY, AlertKind.SURFACE,
                                 WorkItem.SURFACE,
@@ -104,7 +104,7 @@ public final class SurfaceLambda implements Function3 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
         }
     }

@@ -1,18 +1,18 @@
 package app.weather.widget;
 
 import app.alerts.StringResourceLoader;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
+import app.compose.lambda.ComposableLambdaKt;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerImpl;
 import app.location.tracker.Modifiers;
 import app.ui.draw.ComposerScope;
 import app.ui.draw.IconResource;
 import app.ui.draw.Modifier;
-import androidx.glance.layout.ColumnScope;
+import app.ui.layout.ColumnScope;
 import app.ui.layout.Padding;
 import app.ui.weather.WeatherComposables;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
+import app.util.functions.Function3;
+import app.util.result.UnitResult;
 
 import androidx.glance.appwidget.protobuf.sBDsVNruS;
 
@@ -44,7 +44,7 @@ public final class TemperatureRowContent implements Function3 {
 		Composer composer = (Composer) obj2;
 		((Integer) obj3).getClass();
 		final boolean showIcon = this.showIcon;
-		Composer impl = (Composer) composer;
+		ComposerImpl impl = (ComposerImpl) composer;
 		if (showIcon) {
 			// The icon and no-icon branches use distinct group keys. Both are closed by the
 			// endGroup after the if.
@@ -79,6 +79,6 @@ public final class TemperatureRowContent implements Function3 {
 		), 0, 0, ComposableLambdaKt.composableLambda(-1562561006,
 				new TitleLambda(showIcon, str3, str4, stringResourceLoader, str, str2), composer), composer, 3072, 6);
 
-		return Unit.INSTANCE;
+		return UnitResult.value;
 	}
 }

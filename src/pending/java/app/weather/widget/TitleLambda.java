@@ -7,12 +7,12 @@ import app.chart.ChartStyle;
 import app.ui.weather.Layouts;
 
 import components.AppContext;
-import kotlin.Unit;
+import core.UnitResult;
 import dimension.DpDimension;
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 import layout.ColumnContentScope;
-import androidx.glance.layout.HeightModifier;
-import androidx.compose.runtime.Composer;
+import layout.HeightModifier;
+import runtime.Composer;
 
 import com.obrelor.forecast.reporter.R;
 
@@ -49,6 +49,6 @@ public final class TitleLambda implements Function3 {
         // A fixed 5 dp gap separates the spanned text from the detail row.
         AppContext.Spacer(new HeightModifier(new DpDimension(5)), $composer, 0);
         Layouts.DetailRow(owner, contentDesc, tag, $composer, 0);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

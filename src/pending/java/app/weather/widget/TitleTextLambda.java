@@ -5,26 +5,27 @@ import androidx.glance.appwidget.protobuf.sBDsVNruS;
 import app.cache.sweep.SweepTask;
 import app.chart.ChartModel;
 import app.common.result.DataPoint;
-import kotlin.Unit;
+import app.common.result.UnitResult;
 import app.graphics.DrawableUtils;
 import app.location.tracker.LocationFilter;
-import androidx.compose.ui.text.TextStyle;
+import app.media.cache.TextStyleSpec;
 import app.ui.compose.ComposeContentLambda;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.glance.layout.RowScope;
+import app.ui.compose.Composer;
+import app.ui.compose.ComposerEmpty;
+import app.ui.compose.ComposerImpl;
+import app.ui.compose.internal.ComposableLambdaKt;
+import app.ui.layout.RowScope;
 import app.ui.layout.scope.BoxScope;
-import androidx.compose.ui.Modifier;
-
+import app.ui.modifier.Modifier;
+import app.ui.modifier.ModifierCompanion;
 import app.ui.scope.ComposerScope;
 import app.ui.scope.ImageSource;
-import app.compose.bridge.TextBridge;
+import app.ui.text.TextComposable;
 import app.ui.text.style.Dimension;
 import app.ui.units.UnitMath;
 import app.ui.weather.WeatherComposables;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import app.util.functional.ActionCallback;
+import app.util.functional.Function3;
 import widget.layout.LayoutModifiers;
 
 /**
@@ -60,7 +61,7 @@ public final class TitleTextLambda implements Function3 {
                 com.bumptech.glide.YdvBxlJLX_2.QepPDZYT((ImageSource) this.$thickness, LayoutModifiers.weight(LocationFilter.applyFraction(LocationFilter.fractionOf(composerScope, this.$scale), this.$value), 5), 2, composer, 48, 16);
                 float vertical = 0.0f;
                 sBDsVNruS.MnG(LocationFilter.toModifier(WeatherComposables.padding(composerScope, 10, vertical, vertical, vertical, 14)), 0, 0, ComposableLambdaKt.composableLambda(-1184367544, new ComposeContentLambda((SweepTask) this.$value1, 2), composer), composer, 3072, 6);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             default: {
                 BoxScope InstrumentationModels = (BoxScope) obj;
@@ -69,12 +70,12 @@ public final class TitleTextLambda implements Function3 {
                 // When the bits under mask 6 are clear, the caller gave no information about the
                 // scope. It is then compared directly, recording 4 if changed or 2 if not.
                 if ((i & 6) == 0) {
-                    i |= ((Composer) composer).changed(InstrumentationModels) ? 4 : 2;
+                    i |= ((ComposerImpl) composer).changed(InstrumentationModels) ? 4 : 2;
                 }
                 // Mask 19 is 16, 2 and 1. Skipping is allowed only when the result is exactly 18:
                 // bits 16 and 2 set and the low bit clear.
                 boolean changed = (i & 19) != 18;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(i & 1, changed)) {
                     // Square side is the smaller of the box's maximum width and height.
                     float width = InstrumentationModels.getMaxWidth();
@@ -84,7 +85,7 @@ public final class TitleTextLambda implements Function3 {
                     float density = localZoneId.value;
                     // Height is 80% of the side; a side of 100 gives 100 wide by 80 high.
                     float height = 0.8f * density;
-                    Modifier sizedModifier = androidx.compose.foundation.layout.YdvBxlJLX_2.PetDn(Modifier.Companion, density, height);
+                    Modifier sizedModifier = androidx.compose.foundation.layout.YdvBxlJLX_2.PetDn(ModifierCompanion.INSTANCE, density, height);
                     DataPoint[] points = (DataPoint[]) this.$thickness;
                     // The non-short-circuit | makes every changed call run on each pass.
                     boolean arrayEquals = composerImpl.changedArray(points) | composerImpl.changedFloat(density);
@@ -93,12 +94,12 @@ public final class TitleTextLambda implements Function3 {
                     Object remembered = composerImpl.rememberedValue();
                     // The model is rebuilt when the points, side or scale change, or when nothing
                     // has been remembered yet.
-                    if (arrayEquals || remembered == Composer.Companion.getEmpty()) {
+                    if (arrayEquals || remembered == ComposerEmpty.EMPTY) {
                         remembered = new ChartModel(points, density, dp, 0);
                         composerImpl.updateRememberedValue(remembered);
                     }
 
-                    DrawableUtils.render(sizedModifier, (Function1) remembered, composerImpl, 0);
+                    DrawableUtils.render(sizedModifier, (ActionCallback) remembered, composerImpl, 0);
                     float f2 = this.$value;
                     Float valueOf = Float.valueOf(f2);
                     // Zero, negative and NaN values fail this test, so the fallback text is shown
@@ -113,16 +114,16 @@ public final class TitleTextLambda implements Function3 {
                     }
                     // The text is pushed down by 35% of the side, for example 35 for a side of
                     // 100.
-                    TextBridge.text(localTime, androidx.compose.foundation.layout.MnG.DSnUqC(androidx.compose.foundation.layout.YdvBxlJLX_2.DSnUqC(), 0.0f, density * 0.35f, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (TextStyle) this.$value1, 65532, composerImpl, 0, 0);
+                    TextComposable.Text(localTime, androidx.compose.foundation.layout.MnG.DSnUqC(androidx.compose.foundation.layout.YdvBxlJLX_2.DSnUqC(), 0.0f, density * 0.35f, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (TextStyleSpec) this.$value1, composerImpl, 0, 0, 65532);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
     }
 
-    public TitleTextLambda(DataPoint[] dataPoints, float f, float f2, TextStyle textStyleSpec) {
+    public TitleTextLambda(DataPoint[] dataPoints, float f, float f2, TextStyleSpec textStyleSpec) {
         this.$variant = 1;
         this.$thickness = dataPoints;
         this.$scale = f;

@@ -7,7 +7,7 @@ import app.alerts.TimestampedViewEntry;
 
 import WNVO.ForecastProvider;
 import forecast.ForecastScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import lambdas.ComposableLambdaImpl;
 import page.PageLayout;
 import page.PageSpec;
 import sizing.Item;
@@ -44,13 +44,13 @@ public final class TranslatedPageSpec extends PageSpec {
         return new PageLayout(
                 new Item(
                     new TimestampedViewEntry(sBDsVNruS.YdvBxlJLX(340f, 148f),
-                            new ComposableLambdaImpl(33410249, true, new PreviewSlotLambda(this, 0))),
+                            new ComposableLambdaImpl(33410249, new PreviewSlotLambda(this, 0), true)),
                     null,
                     new TimestampedViewEntry(sBDsVNruS.YdvBxlJLX(340f, 148f),
-                            new ComposableLambdaImpl(123470539, true, new PreviewSlotLambda(this, 1)))
+                            new ComposableLambdaImpl(123470539, new PreviewSlotLambda(this, 1), true))
                 ),
                 new TimestampedViewEntry(sBDsVNruS.YdvBxlJLX(340f, 50f),
-                        new ComposableLambdaImpl(414884976, true, new PreviewSlotLambda(this, 2)))
+                        new ComposableLambdaImpl(414884976, new PreviewSlotLambda(this, 2), true))
         );
     }
 

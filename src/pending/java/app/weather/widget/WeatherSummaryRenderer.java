@@ -1,16 +1,16 @@
 package app.weather.widget;
 
 import app.colors.ColorInfo;
-import kotlin.jvm.functions.Function3;
+import app.functions.TriFunction;
 import app.kit.AppContext;
 import app.modifiers.Modifiers;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.runtime.Composer;
+import app.paint.SolidColor;
+import app.runtime.UiComposer;
 import app.textstyle.Params;
 import app.textstyle.Weight;
 import app.theme.ThemeColors;
 import app.units.TextSize;
-import kotlin.Unit;
+import app.util.UnitResult;
 import app.visual.ComposerScope;
 import app.visual.ModifierChain;
 import app.visual.ResourceModel;
@@ -20,7 +20,7 @@ import app.widgets.TextBlock;
  * Draws an icon, then a bold title, then a subtitle. Only the composer argument is read and the
  * other two are ignored. There is no skip check, so every invocation draws all three.
  */
-public final class WeatherSummaryRenderer implements Function3 {
+public final class WeatherSummaryRenderer implements TriFunction {
     public final boolean showDetails;
     public final int iconResId;
     public final String titleText;
@@ -35,7 +35,7 @@ public final class WeatherSummaryRenderer implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        Composer composer = (Composer) o1;
+        UiComposer composer = (UiComposer) o1;
         // The icon is 20 when details are shown and 24 otherwise.
         ModifierChain iconModifier = Modifiers.size(ComposerScope.FILL, showDetails ? 20 : 24);
         int iconResId = this.iconResId;
@@ -55,6 +55,6 @@ public final class WeatherSummaryRenderer implements Function3 {
         TextSize subtitleSize = new TextSize(subtitleSpacing);
         Params subtitleParams = new Params(subtitleColor, subtitleSize, null, null, 124);
         TextBlock.text(subtitleText, null, subtitleParams, 0, composer, 0, 10);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

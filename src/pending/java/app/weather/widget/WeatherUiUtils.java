@@ -4,13 +4,13 @@ import app.alerts.Alignment;
 import app.alerts.StringResourceLoader;
 import app.buttons.ActionButtons;
 import app.collections.Lists;
-import kotlin.jvm.functions.Function3;
+import app.functions.TriFunction;
 import app.model.CacheEntry;
 import app.model.HeaderBinding;
 import app.render.SpecKind;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import app.runtime.UiComposer;
+import app.runtime.UiComposerImpl;
+import app.util.UnitResult;
 import analytics.WorkItem;
 import com.obrelor.forecast.reporter.R;
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
  * PERIODIC work item and the parent's compact flag. They differ only in icon, text, kind and
  * flags.
  */
-public final class WeatherUiUtils implements Function3 {
+public final class WeatherUiUtils implements TriFunction {
     public final int variant;
     public final ForecastContent parent;
 
@@ -36,20 +36,20 @@ public final class WeatherUiUtils implements Function3 {
             case 0:
                 {
                     StringResourceLoader scope = (StringResourceLoader) o;
-                    Composer composer = (Composer) o1;
+                    UiComposer composer = (UiComposer) o1;
                     int changed = (Integer) o2;
                     // Record whether the scope argument changed since the last pass
                     if ((changed & 6) == 0) {
                         // Bit 8 selects hasChangedInstance over hasChanged. Bit 4 marks a changed
                         // scope and bit 2 an unchanged one.
-                        changed |= ((changed & 8) == 0 ? ((Composer) composer).hasChanged(scope)
-                                : ((Composer) composer).hasChangedInstance(scope)) ? 4 : 2;
+                        changed |= ((changed & 8) == 0 ? ((UiComposerImpl) composer).hasChanged(scope)
+                                : ((UiComposerImpl) composer).hasChangedInstance(scope)) ? 4 : 2;
                     }
                     // This is false only when bits 2 and 16 are set and bit 1 is clear. Only the
                     // scope bits (0xe) are later forwarded.
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forced = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.shouldExecute(forced, shouldCompose)) {
                         ForecastContent parent = this.parent;
                         HeaderBinding weather = parent.weather;
@@ -74,20 +74,20 @@ public final class WeatherUiUtils implements Function3 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
             case 1:
                 {
                     StringResourceLoader scope = (StringResourceLoader) o;
-                    Composer composer = (Composer) o1;
+                    UiComposer composer = (UiComposer) o1;
                     int changed = (Integer) o2;
                     if ((changed & 6) == 0) {
-                        changed |= ((changed & 8) == 0 ? ((Composer) composer).hasChanged(scope)
-                                : ((Composer) composer).hasChangedInstance(scope)) ? 4 : 2;
+                        changed |= ((changed & 8) == 0 ? ((UiComposerImpl) composer).hasChanged(scope)
+                                : ((UiComposerImpl) composer).hasChangedInstance(scope)) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forced = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.shouldExecute(forced, shouldCompose)) {
                         ForecastContent parent = this.parent;
                         // Unlike the other variants, weather.meta is not read, so only weather
@@ -112,20 +112,20 @@ public final class WeatherUiUtils implements Function3 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
             default:
                 {
                     StringResourceLoader scope = (StringResourceLoader) o;
-                    Composer composer = (Composer) o1;
+                    UiComposer composer = (UiComposer) o1;
                     int changed = (Integer) o2;
                     if ((changed & 6) == 0) {
-                        changed |= ((changed & 8) == 0 ? ((Composer) composer).hasChanged(scope)
-                                : ((Composer) composer).hasChangedInstance(scope)) ? 4 : 2;
+                        changed |= ((changed & 8) == 0 ? ((UiComposerImpl) composer).hasChanged(scope)
+                                : ((UiComposerImpl) composer).hasChangedInstance(scope)) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forced = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.shouldExecute(forced, shouldCompose)) {
                         ForecastContent parent = this.parent;
                         HeaderBinding weather = parent.weather;
@@ -149,7 +149,7 @@ public final class WeatherUiUtils implements Function3 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
         }
     }

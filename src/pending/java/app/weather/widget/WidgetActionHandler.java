@@ -3,14 +3,14 @@ package app.weather.widget;
 import app.location.tracker.ModifierFactory;
 import app.ui.weather.WeatherUiUtils;
 
-import kotlin.Unit;
+import common.Unit;
 import dalteTix.ForecastComposables;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.unit.Dp;
+import functions.Function2;
+import layout.Dp;
 import layout.Paddings;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
+import runtime.BitmaskHelper;
+import runtime.Composer;
+import runtime.ComposerImpl;
 import ui.ImageResource;
 import ui.Modifier;
 import ui.ModifierDefaults;
@@ -42,9 +42,9 @@ public final class WidgetActionHandler implements Function2 {
                 // 0, 1 and 3 give true.
                 boolean changed = (intChg & 3) != 2;
                 int forced = intChg & 1;
-                Composer impl = (Composer) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 // When drawing is not needed, the group is skipped so its earlier output stays.
-                if (impl.shouldExecute(changed, forced)) {
+                if (impl.shouldDraw(forced, changed)) {
                     Modifier modifier = ModifierDefaults.DEFAULT;
                     modifier = ModifierFactory.fillMaxSize(modifier);
                     // The same 4 dp goes on all four sides.
@@ -54,23 +54,23 @@ public final class WidgetActionHandler implements Function2 {
                 } else {
                     impl.skipCurrentGroup();
                 }
-                return Unit.INSTANCE;
+                return Unit.VALUE;
             }
             case 1: {
                 ((Integer) chg).intValue();
                 // Here index is reused as changed flags; OR 1 always sets the low bit.
                 ForecastComposables.ForecastSummary(
                     (Composer) comp,
-                    RecomposeScopeImplKt.updateChangedFlags(index | 1));
-                return Unit.INSTANCE;
+                    BitmaskHelper.updateChangedFlags(index | 1));
+                return Unit.VALUE;
             }
             // Every kind other than 0 and 1 lands here.
             default: {
                 ((Integer) chg).intValue();
                 ForecastComposables.ForecastDetailsCard(
                     (Composer) comp,
-                    RecomposeScopeImplKt.updateChangedFlags(index | 1));
-                return Unit.INSTANCE;
+                    BitmaskHelper.updateChangedFlags(index | 1));
+                return Unit.VALUE;
             }
         }
     }

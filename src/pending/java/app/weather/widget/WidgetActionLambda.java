@@ -3,12 +3,12 @@ package app.weather.widget;
 import androidx.glance.appwidget.protobuf.sBDsVNruS;
 
 import app.alerts.StringResourceLoader;
-import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import app.common.result.UnitResult;
+import app.ui.compose.BitmaskHelper;
+import app.ui.compose.Composer;
 import app.ui.slots.SlotComposables;
 import app.ui.weather.WeatherComposables;
-import kotlin.jvm.functions.Function2;
+import app.util.functional.Function2;
 
 /**
  * Re-invokes one composable with the captured loader and recomputed changed flags. Only the first
@@ -30,7 +30,7 @@ public final class WidgetActionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Sets the low bit of the captured flags before passing them through updateChangedFlags.
         // This is computed once, whichever branch runs.
-        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int iUpdateChangedFlags = BitmaskHelper.updateChangedFlags(this.$changed | 1);
         switch (this.$variant) {
             case 0:
                 SlotComposables.EmptyMessage(this.$adId, (Composer) obj, iUpdateChangedFlags);
@@ -52,6 +52,6 @@ public final class WidgetActionLambda implements Function2 {
                 androidx.work.WbgSrW_2.YdvBxlJLX(this.$adId, (Composer) obj, iUpdateChangedFlags);
                 break;
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import analytics.WorkItem;
 import app.alerts.QueryInfo;
 import app.alerts.TimestampedViewEntry;
 import app.cache.sweep.SweepConfig;
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.compose.lambda.ComposableLambda;
 import app.widget.core.WidgetDefinition;
 import app.widget.core.WidgetSpec;
 import app.widget.tree.Item;
@@ -39,9 +39,9 @@ public final class WidgetSizedLayout extends WidgetDefinition {
         // All three entries pass 340 as the first argument and differ only in the second (50, 122,
         // 150). They also differ in the SurfaceLambda index (0, 1, 2), which selects the layout
         // they render.
-        final TimestampedViewEntry smallEntry = new TimestampedViewEntry(sBDsVNruS.YdvBxlJLX(340, 50), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-300836184, true, new SurfaceLambda(this, 0)));
-        final TimestampedViewEntry mediumEntry = new TimestampedViewEntry(sBDsVNruS.YdvBxlJLX(340, 122), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-306172978, true, new SurfaceLambda(this, 1)));
-        final TimestampedViewEntry largeEntry = new TimestampedViewEntry(sBDsVNruS.YdvBxlJLX(340, 150), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1793565452, true, new SurfaceLambda(this, 2)));
+        final TimestampedViewEntry smallEntry = new TimestampedViewEntry(sBDsVNruS.YdvBxlJLX(340, 50), new ComposableLambda(-300836184, new SurfaceLambda(this, 0), true));
+        final TimestampedViewEntry mediumEntry = new TimestampedViewEntry(sBDsVNruS.YdvBxlJLX(340, 122), new ComposableLambda(-306172978, new SurfaceLambda(this, 1), true));
+        final TimestampedViewEntry largeEntry = new TimestampedViewEntry(sBDsVNruS.YdvBxlJLX(340, 150), new ComposableLambda(1793565452, new SurfaceLambda(this, 2), true));
         // The middle slot is null, so the tree holds only the medium and large entries.
         Item tree = new Item(mediumEntry, null, largeEntry);
         return new WidgetSpec(tree, smallEntry);

@@ -1,19 +1,19 @@
 package app.widget.content
 
-import kotlin.Any as EmptyMarker
-import androidx.compose.runtime.Composer.Companion as EmptySlot
-import androidx.compose.runtime.CompositionLocalMap as LocalValues
-import androidx.compose.runtime.Composer as UiComposer
-import androidx.compose.runtime.Composer as UiComposerImpl
+import runtime.EmptyMarker
+import runtime.EmptySlot
+import runtime.LocalValues
+import runtime.UiComposer
+import runtime.UiComposerImpl
 import runtime.Updaters
 
-import kotlin.jvm.functions.Function0 as NodeFactory
-import kotlin.jvm.functions.Function2 as NodeSetter
+import node.NodeFactory
+import node.NodeSetter
 import node.NodeSetters
 
 import cards.CardLambda
 
-import androidx.compose.ui.layout.MeasurePolicy as BoxRule
+import measure.BoxRule
 
 import androidx.glance.appwidget.protobuf.sBDsVNruS
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
 import material.Dimens
-import text.TextComposable as TextBlock
+import material.TextBlock
 
 import scroll.ScrollHolder
 import scroll.ScrollLogic
@@ -37,23 +37,23 @@ import picker.PickerModel
 import picker.PickerOptions
 import picker.PickerViews
 
-import androidx.compose.foundation.layout.Arrangement as Arrangements
+import layout.Arrangements
 import layout.BoxRules
 import layout.ColumnRules
 import layout.ColumnScopeObject
-import androidx.compose.ui.layout.MeasurePolicy as LinearRule
-import androidx.compose.foundation.layout.Arrangement.Vertical as VerticalArrangement
+import layout.LinearRule
+import layout.VerticalArrangement
 
-import androidx.compose.runtime.internal.ComposableLambda as ComposeLambda
+import lambdas.ComposeLambda
 import lambdas.ComposeLambdas
 
 import source.ContentSource
 
-import androidx.compose.ui.Alignment as Alignments
-import androidx.compose.ui.Alignment.Horizontal as HorizontalAlign
-import androidx.compose.ui.Modifier as ModifierRoot
-import androidx.compose.ui.materialize
-import androidx.compose.ui.Modifier as UiModifier
+import ui.Alignments
+import ui.HorizontalAlign
+import ui.ModifierRoot
+import ui.Modifiers
+import ui.UiModifier
 
 import keys.KeyHashes
 
@@ -64,13 +64,13 @@ import graphics.ImagePainter
 
 import image.Images
 
-import graphics.ColorHolder as Colors
+import color.Colors
 
 import units.TextUnits
 
-import androidx.compose.ui.text.font.FontWeight as FontWeights
+import fonts.FontWeights
 
-import androidx.compose.ui.text.style.TextAlign as AlignValue
+import style.AlignValue
 
 import draw.ModifierOps
 
@@ -134,12 +134,12 @@ class WidgetContentLambda(
                         ),
                         first as ScrollPosition
                     )
-                    val rule: LinearRule = ColumnRules.columnRule(Arrangements.Top, Alignments.Start, composer, 0)
+                    val rule: LinearRule = ColumnRules.columnRule(Arrangements.top, Alignments.columnStart, composer, 0)
                     val impl = composer as UiComposerImpl
                     val keyHash = impl.keyHash
                     val locals: LocalValues = impl.localValues()
-                    val materialized = composer.materialize(modifier)
-                    val factory: NodeFactory<*> = NodeSetters.factory
+                    val materialized = Modifiers.materialize(composer, modifier)
+                    val factory: NodeFactory = NodeSetters.factory
                     // Emit the layout node, then apply policy, locals, key hash and modifier.
                     impl.startNode()
                     // A new node is made only while inserting. Otherwise the existing node is
@@ -151,7 +151,7 @@ class WidgetContentLambda(
                     }
                     Updaters.set(composer, NodeSetters.setPolicy, rule)
                     Updaters.set(composer, NodeSetters.setLocals, locals)
-                    val setKeyHash: NodeSetter<*, *, *> = NodeSetters.setKeyHash
+                    val setKeyHash: NodeSetter = NodeSetters.setKeyHash
                     // The key hash is written on insert or when it differs from the stored value.
                     // This avoids a redundant update on stable passes.
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
@@ -171,17 +171,17 @@ class WidgetContentLambda(
                     // The padding on each horizontal side is horizontalGap only when the matching
                     // slot (first or second) is non-null, and 0 otherwise.
                     val modifier = androidx.compose.foundation.layout.MnG.DSnUqC(
-                        ModifierOps.fraction(ModifierRoot, 1.0f),
+                        ModifierOps.fraction(ModifierRoot.instance, 1.0f),
                         if ((first as Function2<*, *, *>?) != null) Dimens.horizontalGap else 0f, 0.0f,
                         if ((second as Function2<*, *, *>?) != null) Dimens.horizontalGap else 0f, 0.0f, 10
                     )
                     // Content is centred in a full-width box.
-                    val rule: BoxRule = BoxRules.boxRule(Alignments.Center, false)
+                    val rule: BoxRule = BoxRules.boxRule(Alignments.boxCenter, false)
                     val impl = composer as UiComposerImpl
                     val keyHash = impl.keyHash
                     val locals: LocalValues = impl.localValues()
-                    val materialized = composer.materialize(modifier)
-                    val factory: NodeFactory<*> = NodeSetters.factory
+                    val materialized = Modifiers.materialize(composer, modifier)
+                    val factory: NodeFactory = NodeSetters.factory
                     impl.startNode()
                     if (impl.inserting) {
                         impl.createNode(factory)
@@ -190,7 +190,7 @@ class WidgetContentLambda(
                     }
                     Updaters.set(composer, NodeSetters.setPolicy, rule)
                     Updaters.set(composer, NodeSetters.setLocals, locals)
-                    val setKeyHash: NodeSetter<*, *, *> = NodeSetters.setKeyHash
+                    val setKeyHash: NodeSetter = NodeSetters.setKeyHash
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
                         KeyHashes.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
                     }
@@ -237,26 +237,26 @@ class WidgetContentLambda(
                     val refScope = scope.references().owner as ConstraintScope
                     val topRef: ConstraintRef = refScope.newRef()
                     val bottomRef: ConstraintRef = refScope.newRef()
-                    val root = ModifierRoot
+                    val root = ModifierRoot.instance
                     // On first composition the slot holds the empty marker. The block is stored
                     // once and read back on later passes, which keeps constrain's argument the
                     // same instance.
                     var topBlock = impl.rememberedValue()
-                    val empty: EmptyMarker = EmptySlot.Empty
+                    val empty: EmptyMarker = EmptySlot.marker
                     if (topBlock === empty) {
                         topBlock = ConstraintBlocks.topBlock
                         impl.updateRememberedValue(topBlock)
                     }
                     val topModifier = ConstraintScope.constrain(root, topRef, topBlock as Function1<*, *>)
-                    val centerAlign: HorizontalAlign = Alignments.CenterHorizontally
+                    val centerAlign: HorizontalAlign = Alignments.columnCenter
                     androidx.work.WbgSrW_2.DSnUqC("mXVuvNHC2dnHgaKXjIR8gmNvsZmWmKCNip6li4SBjnJ6rpKOsJ2Mi4yyycS+w6B05NZ5luOMyrje")
-                    val top: VerticalArrangement = Arrangements.Top
+                    val top: VerticalArrangement = Arrangements.top
                     val topRule: LinearRule = ColumnRules.columnRule(top, centerAlign, impl, 48)
                     androidx.work.WbgSrW_2.DSnUqC("mXVuxcPP0+HNgaKXe4l1iFt9sqKJlpyPpISihpB7lmV5rpmil6GSkp7Q08e+ymCx7YWOlNnLvro=")
                     val keyHash = impl.keyHash
                     val locals: LocalValues = impl.localValues()
-                    val materialized = impl.materialize(topModifier)
-                    val factory: NodeFactory<*> = NodeSetters.factory
+                    val materialized = Modifiers.materialize(impl, topModifier)
+                    val factory: NodeFactory = NodeSetters.factory
                     androidx.work.WbgSrW_2.DSnUqC("mXVuy8fL1827xLeyycW5xaWrx9G6yZWpgIObjIF8i2eGqpaGlaOlkYyyycW5xaWn286715rEzHWow7+zvaI=")
                     impl.startNode()
                     if (impl.inserting) {
@@ -264,15 +264,15 @@ class WidgetContentLambda(
                     } else {
                         impl.reuseNode()
                     }
-                    val setPolicy: NodeSetter<*, *, *> = NodeSetters.setPolicy
+                    val setPolicy: NodeSetter = NodeSetters.setPolicy
                     Updaters.set(impl, setPolicy, topRule)
-                    val setLocals: NodeSetter<*, *, *> = NodeSetters.setLocals
+                    val setLocals: NodeSetter = NodeSetters.setLocals
                     Updaters.set(impl, setLocals, locals)
-                    val setKeyHash: NodeSetter<*, *, *> = NodeSetters.setKeyHash
+                    val setKeyHash: NodeSetter = NodeSetters.setKeyHash
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
                         KeyHashes.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
                     }
-                    val setModifier: NodeSetter<*, *, *> = NodeSetters.setModifier
+                    val setModifier: NodeSetter = NodeSetters.setModifier
                     Updaters.set(impl, setModifier, materialized)
                     androidx.work.WbgSrW_2.DSnUqC("mWp/uZaLmaKlkYyyycS+w6B05NZ5luOMyrje")
                     val painter: ImagePainter = com.facebook.appevents.PetDn_2.FsJKq(R.drawable.mb, impl, 0)
@@ -288,7 +288,7 @@ class WidgetContentLambda(
                     TextBlock.label(
                         com.facebook.appevents.oLURyCfWI.NIXPpjJ(impl, R.string.m3), null,
                         Colors.withAlpha(Colors.base, 0.4f), TextUnits.fontSize(14), null,
-                        FontWeights.Medium, null, 0L, null, AlignValue.Center, 0L, 0, false, 0, 0, null,
+                        FontWeights.labelWeight, null, 0L, null, AlignValue(3), 0L, 0, false, 0, 0, null,
                         null, impl, 200064, 0, 130514
                     )
                     // This closes the top column node. It must come before the bottom block is

@@ -2,10 +2,10 @@ package app.widget.content
 
 import kotlin.jvm.internal.Lambda
 
-import androidx.compose.runtime.Composer as UiComposer
+import runtime.UiComposer
 import runtime.Updaters
 
-import androidx.compose.ui.Modifier as UiModifier
+import ui.UiModifier
 
 // Restarts the labeled panel with the captured arguments.
 class WidgetRenderLambda(

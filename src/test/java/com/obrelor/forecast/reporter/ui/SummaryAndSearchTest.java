@@ -18,7 +18,9 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import com.obrelor.forecast.reporter.PausedAnimations;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The summary pop-up's open action and the city search's name search, each from its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SummaryAndSearchTest {
+
+    @Before
+    public void holdAnimations() {
+        PausedAnimations.install();
+    }
 
     @After
     public void stopApp() {
