@@ -3,6 +3,12 @@ package screens
 
 import WNVO.ForecastProvider
 import android.content.Context
+import android.content.Intent
+import androidx.compose.ui.platform.LocalContext
+import app.ui.compose.StateObjectH
+import app.ui.compose.WrappedValue
+import com.obrelor.forecast.reporter.ui.WeatherByDailyActivity
+import com.obrelor.forecast.reporter.ui.WeatherByHourActivity
 import android.view.View
 import app.news.NewsListFragment
 import app.weather.ui.StormMapLambda
@@ -59,7 +65,8 @@ fun FragmentPanelBody(fragmentManager: FragmentManager, modifier: Modifier) {
  * in the accent colour, a divider between them when [dividerShown], a progress bar on top while
  * [refreshing]; a click hands the city's index to [onItemClick]. Below them the selected city's page
  * (ComposableContentLambda, with the main screen's view model); a tap on its place hands the index on
- * too, and its other events end in the page itself (no handler of them exists).
+ * too, and its two buttons' events (ResourceInvokeLambda 12 and 13) select the place and open its hourly
+ * and its daily forecast screen.
  */
 @Composable
 fun ItemListBody(
@@ -94,9 +101,21 @@ fun ItemListBody(
             val entries = remember(forecast) { mutableStateOf<Any?>(forecast.source?.items) }
             val speed = remember { mutableStateOf<Any?>(AppPreferences.cacheStore) }
             val unread = remember { mutableStateOf<Any?>(null) }
+            val context = LocalContext.current
             val page = remember(viewModel, forecast, index) {
+                val onEvent = { event: Any? ->
+                    val screen = when (event) {
+                        is WrappedValue -> WeatherByHourActivity::class.java
+                        is StateObjectH -> WeatherByDailyActivity::class.java
+                        else -> null
+                    }
+                    if (screen != null) {
+                        onItemClick.invoke(index)
+                        context.startActivity(Intent(context, screen))
+                    }
+                }
                 ComposableContentLambda(
-                    viewModel, forecast, { _: Any? -> Unit }, entries, speed, true, { onItemClick.invoke(index) },
+                    viewModel, forecast, onEvent, entries, speed, true, { onItemClick.invoke(index) },
                     unread, unread, unread, unread, true, unread,
                 )
             }

@@ -1,7 +1,10 @@
 // Written from its callers (RainfallAnalysisActivity, ComposeContentLambda): the rainfall analysis screen's view model.
 package screens
 
+import WNVO.DurationLabel
 import analytics.EventLogger
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.viewModelScope
 import androidx.work.WbgSrW_2
 import app.anim.ListHolder
 import app.anim.Marker2
@@ -12,16 +15,28 @@ import base.LifecycleViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The rainfall screen: [rainfall] holds the precipitation entries of the selected place's forecast
- * (none while the forecast carries none), with the forecast's load and ad-slot state.
+ * (its hourly entries whose condition the rain notification counts, DurationLabel.isEligible; none while
+ * the forecast carries none), with the forecast's load and ad-slot state.
  */
 class RainfallViewModel : LifecycleViewModel() {
 
     private val entries = MutableStateFlow<Marker2>(ListHolder(ArrayList<Any?>()))
 
     val rainfall: StateFlow<Marker2> = entries.asStateFlow()
+
+    override fun handleLifecycle(lifecycle: Lifecycle) {
+        super.handleLifecycle(lifecycle)
+        viewModelScope.launch {
+            weather.collect { forecast ->
+                val hours = forecast?.source?.items.orEmpty().filterIsInstance<DurationLabel>()
+                entries.value = ListHolder(ArrayList<Any?>(hours.filter { it.isEligible() }))
+            }
+        }
+    }
 
     /** [SessionOwnerKey] starts following the forecast, [ScreenOwnerKey] refreshes it on each resume, [ReadyState2] logs the screen shown. */
     override fun onEvent(event: Any?) {

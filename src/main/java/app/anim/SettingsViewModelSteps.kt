@@ -17,4 +17,4 @@ suspend fun SettingsViewModel.fetchFlag(context: Context): Boolean =
 
 /** The per-place load states of [SettingsViewModel.stateFlow], as a map to change. */
 @Suppress("UNCHECKED_CAST")
-fun Any?.toMutableMap(): MutableMap<Long, PlaceLoadStatus> = (this as Map<Long, PlaceLoadStatus>).toMutableMap()
+fun Any?.toMutableMap(): MutableMap<Long, PlaceLoadStatus> = LinkedHashMap(this as Map<Long, PlaceLoadStatus>)

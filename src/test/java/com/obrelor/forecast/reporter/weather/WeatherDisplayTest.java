@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
@@ -20,12 +21,14 @@ import WNVO.ListRecordSerializer;
 import app.push.token.WeatherRepository;
 import app.weather.model.Place;
 import com.obrelor.forecast.reporter.PausedAnimations;
+import com.obrelor.forecast.reporter.ui.RainfallAnalysisActivity;
 import com.obrelor.forecast.reporter.ui.SevereWeatherActivity;
 import com.obrelor.forecast.reporter.ui.WeatherByHourActivity;
 import com.obrelor.forecast.reporter.ui.main.MasterActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -37,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The weather server's forecast answer, decoded by the app and held for a place, drawn on the main, hourly and severe-weather screens. */
+/** The weather server's forecast answer, decoded by the app and held for a place, drawn on the main, hourly, rainfall and severe-weather screens. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherDisplayTest {
 
@@ -61,12 +64,24 @@ public class WeatherDisplayTest {
         settle(repository);
         PausedAnimations.install();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        List<String> main = texts(Robolectric.buildActivity(MasterActivity.class).setup().get());
+        MasterActivity master = Robolectric.buildActivity(MasterActivity.class).setup().get();
+        List<String> main = texts(master);
         assertTrue(main.toString(), main.contains("Light drizzle"));
+        // The city page's first button opens the place's hourly forecast.
+        List<SemanticsNode> buttons = new ArrayList<>();
+        collectButtons(root(master.getWindow().getDecorView()), buttons);
+        ((Function0<?>) buttons.get(0).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        assertEquals(WeatherByHourActivity.class.getName(),
+                shadowOf(master).getNextStartedActivity().getComponent().getClassName());
 
         List<String> hourly = texts(Robolectric.buildActivity(WeatherByHourActivity.class).setup().get());
         assertTrue(hourly.toString(), hourly.contains("Sea fog"));
-        assertTrue(hourly.toString(), hourly.contains("Clearing"));
+        assertTrue(hourly.toString(), hourly.contains("Showers"));
+
+        // The rainfall screen lists the hours whose condition is a precipitation code.
+        List<String> rainfall = texts(Robolectric.buildActivity(RainfallAnalysisActivity.class).setup().get());
+        assertTrue(rainfall.toString(), rainfall.contains("Showers"));
+        assertTrue(rainfall.toString(), !rainfall.contains("Sea fog"));
 
         List<String> severe = texts(Robolectric.buildActivity(SevereWeatherActivity.class).setup().get());
         assertTrue(severe.toString(), severe.contains("Gale warning"));
@@ -91,7 +106,7 @@ public class WeatherDisplayTest {
         JSONArray hours = new JSONArray()
                 .put(new JSONObject().put("durationNanos", 1_700_000_000L).put("label", "Sea fog")
                         .put("icon", new JSONObject().put("value", 12.0)))
-                .put(new JSONObject().put("durationNanos", 1_700_003_600L).put("label", "Clearing")
+                .put(new JSONObject().put("durationNanos", 1_700_003_600L).put("label", "Showers").put("code", 14)
                         .put("icon", new JSONObject().put("value", 13.0)));
         return new JSONObject()
                 .put(state.getElementName(0), 1_700_000_000_000L)
@@ -129,6 +144,14 @@ public class WeatherDisplayTest {
             }
         }
         return null;
+    }
+
+    private static void collectButtons(SemanticsNode node, List<SemanticsNode> out) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getRole())
+                && node.getConfig().get(SemanticsProperties.INSTANCE.getRole()).toString().equals("Button")) {
+            out.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) collectButtons(child, out);
     }
 
     private static void collect(SemanticsNode node, List<String> out) {
