@@ -2,7 +2,7 @@
 // notification's Glance content, called the way compiled composables are, with the caller's composer.
 package components
 
-import androidx.compose.runtime.Composable
+import layouts.draw
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceModifier
@@ -40,11 +40,5 @@ object AppContext {
     @JvmStatic
     fun Spacer(modifier: GlanceModifier, composer: Composer, changed: Int) = draw(composer) {
         androidx.glance.layout.Spacer(modifier)
-    }
-
-    /** Runs [block] in the caller's composition, as a compiled composable call would. */
-    @Suppress("UNCHECKED_CAST")
-    private fun draw(composer: Composer, block: @Composable () -> Unit) {
-        (block as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 }

@@ -1,11 +1,11 @@
 // Written from its caller WeatherContentLambda: the header icon and the rows of the location list, drawn with Compose foundation.
 package components
 
+import layouts.draw
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -64,10 +64,5 @@ object Visuals {
                 )
             }
         }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun draw(composer: Composer, block: @Composable () -> Unit) {
-        (block as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 }

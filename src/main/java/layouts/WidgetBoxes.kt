@@ -1,7 +1,6 @@
 // Written from its caller WeatherContentLambda: the Glance column a widget's message or entry is centred in.
 package layouts
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -25,26 +24,30 @@ object WidgetBoxes {
         changed: Int,
         defaults: Int,
     ) {
-        val verticalAlignment = if ((defaults and 2) != 0) Alignment.Top else when (vertical) {
-            1 -> Alignment.CenterVertically
-            2 -> Alignment.Bottom
-            else -> Alignment.Top
-        }
-        val horizontalAlignment = if ((defaults and 4) != 0) Alignment.Start else when (horizontal) {
-            1 -> Alignment.CenterHorizontally
-            2 -> Alignment.End
-            else -> Alignment.Start
-        }
         draw(composer) {
-            Column(modifier = modifier, verticalAlignment = verticalAlignment, horizontalAlignment = horizontalAlignment) {
+            Column(
+                modifier = modifier,
+                verticalAlignment = verticalOf(vertical, (defaults and 2) != 0),
+                horizontalAlignment = horizontalOf(horizontal, (defaults and 4) != 0),
+            ) {
                 content.invoke(currentComposer, 0)
             }
         }
     }
 
-    /** Runs [block] in the caller's composition, as a compiled composable call would. */
-    @Suppress("UNCHECKED_CAST")
-    private fun draw(composer: Composer, block: @Composable () -> Unit) {
-        (block as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    /** Glance's horizontal alignment numbered as Glance numbers it (0 start, 1 centre, 2 end); start when [useDefault]. */
+    @JvmStatic
+    fun horizontalOf(value: Int, useDefault: Boolean): Alignment.Horizontal = if (useDefault) Alignment.Start else when (value) {
+        1 -> Alignment.CenterHorizontally
+        2 -> Alignment.End
+        else -> Alignment.Start
+    }
+
+    /** Glance's vertical alignment numbered as Glance numbers it (0 top, 1 centre, 2 bottom); top when [useDefault]. */
+    @JvmStatic
+    fun verticalOf(value: Int, useDefault: Boolean): Alignment.Vertical = if (useDefault) Alignment.Top else when (value) {
+        1 -> Alignment.CenterVertically
+        2 -> Alignment.Bottom
+        else -> Alignment.Top
     }
 }

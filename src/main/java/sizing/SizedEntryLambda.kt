@@ -1,7 +1,7 @@
 // Written from its caller WeatherContentLambda: the content of an entry widget, the entry's reading in a box of the mode's size.
 package sizing
 
-import androidx.compose.runtime.Composable
+import layouts.draw
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceModifier
@@ -32,10 +32,5 @@ class SizedEntryLambda(
                 Text(text = (shown.temperature ?: "") + (shown.unitLabel ?: ""))
             }
         }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun draw(composer: Composer, block: @Composable () -> Unit) {
-        (block as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 }

@@ -1,7 +1,7 @@
 // Written from its caller app.forecast.ui.WidgetUiKt: the Glance box a widget label is drawn in.
 package app.render
 
-import androidx.compose.runtime.Composable
+import layouts.draw
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -29,11 +29,5 @@ object AbstractValueDecoder {
                 content.invoke(currentComposer, 0)
             }
         }
-    }
-
-    /** Runs [block] in the caller's composition, as a compiled composable call would. */
-    @Suppress("UNCHECKED_CAST")
-    private fun draw(composer: Composer, block: @Composable () -> Unit) {
-        (block as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 }

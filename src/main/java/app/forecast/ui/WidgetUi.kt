@@ -1,12 +1,12 @@
 // Written from its callers app.forecast.ui.WidgetUiKt and the widgets' content lambdas: the Glance parts the home-screen widgets are drawn with.
 package app.forecast.ui
 
+import layouts.draw
 import WNVO.DurationLabel
 import WNVO.Notice
 import WNVO.ScheduleRule
 import android.content.Context
 import android.text.format.DateUtils
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -14,7 +14,6 @@ import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceModifier
 import androidx.glance.action.Action
 import androidx.glance.action.clickable
-import androidx.glance.layout.Alignment
 import androidx.glance.layout.Column
 import androidx.glance.layout.Row
 import androidx.glance.layout.fillMaxSize
@@ -23,6 +22,7 @@ import androidx.glance.text.Text
 import app.push.token.TokenRecord
 import app.weather.forecast.ForecastStyle
 import format.Numbers
+import layouts.WidgetBoxes
 
 /**
  * The parts of a widget: its section row, the label around its content, the reading, the alerts,
@@ -45,18 +45,12 @@ object WidgetUi {
         changed: Int,
         defaults: Int,
     ) {
-        val horizontalAlignment = if ((defaults and 2) != 0) Alignment.Start else when (horizontal) {
-            1 -> Alignment.CenterHorizontally
-            2 -> Alignment.End
-            else -> Alignment.Start
-        }
-        val verticalAlignment = if ((defaults and 4) != 0) Alignment.Top else when (vertical) {
-            1 -> Alignment.CenterVertically
-            2 -> Alignment.Bottom
-            else -> Alignment.Top
-        }
         draw(composer) {
-            Row(modifier = modifier, horizontalAlignment = horizontalAlignment, verticalAlignment = verticalAlignment) {
+            Row(
+                modifier = modifier,
+                horizontalAlignment = WidgetBoxes.horizontalOf(horizontal, (defaults and 2) != 0),
+                verticalAlignment = WidgetBoxes.verticalOf(vertical, (defaults and 4) != 0),
+            ) {
                 content.invoke(currentComposer, 0)
             }
         }
@@ -141,10 +135,4 @@ object WidgetUi {
     /** [millis] moved so that the device's zone shows the place's local time. */
     private fun local(millis: Long, zone: Notice?): Long =
         if (zone == null) millis else millis + zone.offsetAt(millis) - java.util.TimeZone.getDefault().getOffset(millis)
-
-    /** Runs [block] in the caller's composition, as a compiled composable call would. */
-    @Suppress("UNCHECKED_CAST")
-    private fun draw(composer: Composer, block: @Composable () -> Unit) {
-        (block as Function2<Composer, Int, Unit>).invoke(composer, 0)
-    }
 }

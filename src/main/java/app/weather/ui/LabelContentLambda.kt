@@ -1,7 +1,7 @@
 // Written from its caller WeatherContentLambda: a widget's message, an optional icon over a title and a text.
 package app.weather.ui
 
-import androidx.compose.runtime.Composable
+import layouts.draw
 import androidx.compose.runtime.Composer
 import androidx.glance.Image
 import androidx.glance.ImageProvider
@@ -19,10 +19,5 @@ class LabelContentLambda(
             if (title != null) Text(text = title)
             if (text != null) Text(text = text)
         }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun draw(composer: Composer, block: @Composable () -> Unit) {
-        (block as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 }

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * The city page's list for the place of [scope]: its section (ListSectionFunction) with the entries of
  * [iconA], the temperature unit of [settingsState] and the speed unit of [iconB]; [onClick] takes the
- * page's events and [content] opens the place. The other states and [active] are held as the caller
- * hands them; no section of the list reads them.
+ * page's events and [content] opens the place. The caller's other states and [active] are read by no
+ * section of the list.
  */
 public final class ListContentLambda implements Function1 {
     public final ForecastProvider scope;
@@ -23,12 +23,6 @@ public final class ListContentLambda implements Function1 {
     public final MutableState settingsState;
     public final MutableState iconA;
     public final MutableState iconB;
-    public final MutableState iconC;
-    public final MutableState iconD;
-    public final boolean active;
-    public final MutableState iconE;
-    public final MutableState iconF;
-    public final MutableState iconG;
 
     public ListContentLambda(ForecastProvider scope, Function1 onClick, boolean enabled, Function0 content,
             MutableState settingsState, MutableState iconA, MutableState iconB, MutableState iconC, MutableState iconD,
@@ -40,12 +34,6 @@ public final class ListContentLambda implements Function1 {
         this.settingsState = settingsState;
         this.iconA = iconA;
         this.iconB = iconB;
-        this.iconC = iconC;
-        this.iconD = iconD;
-        this.active = active;
-        this.iconE = iconE;
-        this.iconF = iconF;
-        this.iconG = iconG;
     }
 
     @Override

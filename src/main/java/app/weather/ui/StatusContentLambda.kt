@@ -1,7 +1,7 @@
 // Written from its caller WeatherContentLambda: the content of an entry widget in its STATUS mode, the entry's condition text.
 package app.weather.ui
 
-import androidx.compose.runtime.Composable
+import layouts.draw
 import androidx.compose.runtime.Composer
 import androidx.glance.GlanceModifier
 import androidx.glance.action.clickable
@@ -24,10 +24,5 @@ class StatusContentLambda(
             val modifier = if (handler != null) GlanceModifier.clickable(handler) else GlanceModifier
             Text(text = shown.condition ?: "", modifier = modifier)
         }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun draw(composer: Composer, block: @Composable () -> Unit) {
-        (block as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 }

@@ -1,7 +1,7 @@
 // Written from its caller ForecastTabsSpec: the Glance content of the forecast notification's three layouts (0 compact, 1 expanded, 2 heads-up).
 package app.weather.widget
 
-import androidx.compose.runtime.Composable
+import layouts.draw
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -94,11 +94,5 @@ class ForecastTabContent(
             }
         }
         return Unit
-    }
-
-    /** Runs [block] in the caller's composition, as a compiled composable call would. */
-    @Suppress("UNCHECKED_CAST")
-    private fun draw(composer: Composer, block: @Composable () -> Unit) {
-        (block as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 }

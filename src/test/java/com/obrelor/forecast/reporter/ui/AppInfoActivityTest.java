@@ -47,7 +47,7 @@ public class AppInfoActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    static SemanticsNode root(View view) {
+    public static SemanticsNode root(View view) {
         if (view instanceof ViewRootForTest) {
             return ((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
         }
@@ -61,7 +61,7 @@ public class AppInfoActivityTest {
         return null;
     }
 
-    static List<String> texts(SemanticsNode node) {
+    public static List<String> texts(SemanticsNode node) {
         List<String> out = new ArrayList<>();
         if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
             for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {

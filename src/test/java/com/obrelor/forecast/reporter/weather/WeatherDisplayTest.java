@@ -9,18 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import WNVO.ForecastProvider;
 import WNVO.ListRecordSerializer;
 import app.push.token.WeatherRepository;
 import app.weather.model.Place;
 import com.obrelor.forecast.reporter.PausedAnimations;
+import com.obrelor.forecast.reporter.ui.AppInfoActivityTest;
 import com.obrelor.forecast.reporter.ui.RainfallAnalysisActivity;
 import com.obrelor.forecast.reporter.ui.SevereWeatherActivity;
 import com.obrelor.forecast.reporter.ui.WeatherByHourActivity;
@@ -69,7 +66,7 @@ public class WeatherDisplayTest {
         assertTrue(main.toString(), main.contains("Light drizzle"));
         // The city page's first button opens the place's hourly forecast.
         List<SemanticsNode> buttons = new ArrayList<>();
-        collectButtons(root(master.getWindow().getDecorView()), buttons);
+        collectButtons(AppInfoActivityTest.root(master.getWindow().getDecorView()), buttons);
         ((Function0<?>) buttons.get(0).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         assertEquals(WeatherByHourActivity.class.getName(),
                 shadowOf(master).getNextStartedActivity().getComponent().getClassName());
@@ -127,23 +124,7 @@ public class WeatherDisplayTest {
 
     private static List<String> texts(Activity activity) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        List<String> out = new ArrayList<>();
-        collect(root(activity.getWindow().getDecorView()), out);
-        return out;
-    }
-
-    private static SemanticsNode root(View view) {
-        if (view instanceof ViewRootForTest) {
-            return ((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                SemanticsNode found = root(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return AppInfoActivityTest.texts(AppInfoActivityTest.root(activity.getWindow().getDecorView()));
     }
 
     private static void collectButtons(SemanticsNode node, List<SemanticsNode> out) {
@@ -152,14 +133,5 @@ public class WeatherDisplayTest {
             out.add(node);
         }
         for (SemanticsNode child : node.getChildren()) collectButtons(child, out);
-    }
-
-    private static void collect(SemanticsNode node, List<String> out) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                out.add(text.getText());
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) collect(child, out);
     }
 }
