@@ -1,7 +1,6 @@
 // Written from its caller app.anim.ConsentViewModel: the actions the consent (open) screen hands to its view model.
 package app.anim
 
-import android.app.Activity
 import app.action.PendingAction
 
 /** What the consent screen asks of [ConsentViewModel]. */
@@ -19,11 +18,11 @@ sealed class ConsentAction {
     /** Stops the progress animation without running its end. */
     object StopAnimation : ConsentAction()
 
-    /** Asks UMP for the consent information over [activity]; [onConsentGathered] runs once it is settled. */
-    class GatherConsent(
-        @JvmField val activity: Activity,
-        @JvmField val onConsentGathered: () -> Unit,
-    ) : ConsentAction()
+    /**
+     * Asks UMP for the consent information over [activity]; [onConsentGathered] runs once it is settled. It is the
+     * [ActivityBinding] that the open screen's resume step hands on, under the name the view model reads it by.
+     */
+    internal typealias GatherConsent = ActivityBinding
 
     /** Reads the UMP consent status. */
     object UMP : ConsentAction()
@@ -31,3 +30,9 @@ sealed class ConsentAction {
     /** Runs the splash wait. */
     object UP : ConsentAction()
 }
+
+/** The activity consent is asked over: the binding's host. */
+internal val ActivityBinding.activity get() = host
+
+/** What runs once consent is settled: the binding's task, which opens the screen the app was started for. */
+internal val ActivityBinding.onConsentGathered get() = options

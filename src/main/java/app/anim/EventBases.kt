@@ -1,8 +1,8 @@
 // Written from its callers (ActivityBinding, ContextOwnerKey, StateKey, ThreadOwnerKey, ViewModelKey, LifecycleOwnerHolder, OwnerWrapper, ScopeWrapper, ViewModelHolder, SingletonMarkerOne to Four): the empty bases of these events and markers.
 package app.anim
 
-/** Base of [ActivityBinding]. */
-abstract class BindingEffect
+/** Base of [ActivityBinding]: the consent screen's action that asks for consent over the bound activity. */
+typealias BindingEffect = ConsentAction
 
 /** Base of [ContextOwnerKey]. */
 abstract class ContextEffect

@@ -3,13 +3,15 @@ package app.callback
 
 import app.anim.ConsentAction
 import app.anim.ConsentViewModel
+import app.anim.onConsentGathered
 
 /**
  * Follows one consent request of [viewModel] for [action]: false when it is sent, true when it has
- * ended (form dismissed, or the request failed). Once it has ended, a screen still waiting goes on
- * through [ConsentAction.GatherConsent.onConsentGathered].
+ * ended (form dismissed, or the request failed). Once it has ended, a screen still waiting runs its
+ * splash: [ConsentAction.GatherConsent.onConsentGathered] is kept for the progress animation's end,
+ * and the animation starts.
  */
-class ConsentCallback(
+internal class ConsentCallback(
     @JvmField val classId: Int,
     @JvmField val viewModel: ConsentViewModel,
     @JvmField val action: ConsentAction.GatherConsent,
@@ -18,7 +20,8 @@ class ConsentCallback(
     override fun invoke(done: Boolean) {
         viewModel.isPending = !done
         if (done && !viewModel.isDismissed) {
-            action.onConsentGathered.invoke()
+            viewModel.handleAction(ConsentAction.StartAnimation({ action.onConsentGathered.invoke() }, false))
+            viewModel.handleAction(ConsentAction.RunProgressAnimation)
         }
     }
 }

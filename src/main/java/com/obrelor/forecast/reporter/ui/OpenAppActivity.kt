@@ -11,7 +11,7 @@ import androidx.lifecycle.Oxsexjw_2
 import androidx.work.WbgSrW_2
 import base.BaseActivity
 import callbacks.OpenAppProducers
-import callbacks.OpenAppResumeTask
+import dalteTix.OpenAppTask as OpenAppResumeTask
 import com.obrelor.forecast.reporter.news.view.NewsDetailActivity
 import com.obrelor.forecast.reporter.ui.main.MasterActivity
 import kotlin.Pair as ValuePair

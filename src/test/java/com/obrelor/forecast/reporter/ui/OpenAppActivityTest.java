@@ -2,6 +2,7 @@ package com.obrelor.forecast.reporter.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,9 @@ public class OpenAppActivityTest {
 
         Intent next = opened(app, launch);
         assertEquals(MasterActivity.class.getName(), next.getComponent().getClassName());
+        // Left to settle, the launcher opens nothing more: its consent step and splash end once.
+        settle(Duration.ofSeconds(10));
+        assertNull(shadowOf(app).getNextStartedActivity());
 
         MasterActivity main = Robolectric.buildActivity(MasterActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -64,7 +68,21 @@ public class OpenAppActivityTest {
         PausedAnimations.install();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         Robolectric.buildActivity(OpenAppActivity.class, launch).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        for (int i = 0; i < 20 && shadowOf(app).peekNextStartedActivity() == null; i++) {
+            settle(Duration.ofMillis(500));
+        }
         return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** Runs the main looper for [time]; the view models' events are handled on other threads, which get a moment. */
+    private static void settle(Duration time) {
+        for (long ms = 0; ms < time.toMillis(); ms += 100) {
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
     }
 }
