@@ -1,5 +1,6 @@
 package WNVO
 
+import app.weather.forecast.ConditionSelector
 import kotlinx.serialization.Serializable
 
 /**
@@ -16,8 +17,11 @@ data class DurationLabel(
     @JvmField val unit: DurationUnit? = null,
     @JvmField val code: Int? = null,
 ) {
-    /** The weather condition code, or null when the server gave none. */
-    fun measureLines(): Int? = code
+    /**
+     * The drawable that stands for the hour's weather: its condition code's icon (ConditionSelector,
+     * as ScheduleRule.getStartHour), its default icon when the server gave none.
+     */
+    fun measureLines(): Int = ConditionSelector(null, null, true).selectCondition(code).primaryMetric()
 
     /** True when the hour's condition is one of the precipitation codes. */
     fun isEligible(): Boolean = code != null && code in PRECIPITATION_CODES

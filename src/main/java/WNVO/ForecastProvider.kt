@@ -2,6 +2,7 @@
 package WNVO
 
 import app.bits.BitTree
+import app.weather.forecast.ConditionSelector
 import app.weather.model.Place
 
 /**
@@ -46,6 +47,9 @@ class ForecastProvider(
         return Pair(Timestamp(LongWrapper.adjust(daylight.start, settings.zone)), Timestamp(LongWrapper.adjust(daylight.end, settings.zone)))
     }
 
-    /** The weather condition code of the current conditions, or null when none are held. */
-    fun getWeatherCode(): Int? = source?.firstPage?.weatherCode
+    /**
+     * The drawable that stands for the current conditions: their condition code's icon
+     * (ConditionSelector, as ScheduleRule.getStartHour), its default icon when none is given.
+     */
+    fun getWeatherCode(): Int = ConditionSelector(null, null, true).selectCondition(source?.firstPage?.weatherCode).primaryMetric()
 }

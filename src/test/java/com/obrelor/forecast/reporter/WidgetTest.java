@@ -14,17 +14,27 @@ import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import WNVO.ListRecordSerializer;
+import app.push.token.WeatherRepository;
+import app.weather.forecast.ForecastStyle;
+import app.weather.model.Place;
 import com.obrelor.forecast.reporter.ui.appWidget.WeatherAppWidgetReceiver21;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A widget placed on the home screen: Android sends its receiver the update, Glance's session draws it, and a tap on
- * it opens the app.
+ * A widget placed on the home screen: Android sends its receiver the update, Glance's session draws it (with the answer
+ * held for a place), and a tap on it opens the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetTest {
@@ -37,6 +47,37 @@ public class WidgetTest {
     @Test
     public void aPlacedWidgetIsDrawn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        View drawn = drawWidget(app, null);
+        assertTrue(count(drawn) > 1);
+
+        // A tap on the widget opens the app at its launcher screen.
+        clickable(drawn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent(),
+                opened.getComponent());
+    }
+
+    @Test
+    public void aPlacedWidgetShowsTheHeldAnswer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Place harbour = new Place(7L, "Harbour Town", 0L, null, null, true, null, null, null);
+        WeatherRepository repository = KoinJavaComponent.get(WeatherRepository.class);
+        repository.addPlace(harbour);
+        JSONObject page = new JSONObject().put("text", "Light drizzle").put("icon", new JSONObject().put("value", 14.6));
+        repository.holdForecast(harbour, new JSONObject()
+                .put(ListRecordSerializer.descriptor.getElementName(1), new JSONArray().put(page)).toString());
+
+        List<String> shown = texts(drawWidget(app, "Light drizzle"), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Light drizzle"));
+        assertTrue(shown.toString(), shown.contains("15" + app.getString(ForecastStyle.CELSIUS.labelRes)));
+    }
+
+    /**
+     * Places the basic widget (receiver 21) and lets Glance's session draw it (until it shows the text {@code shows},
+     * when given); returns the drawn view.
+     */
+    private static View drawWidget(Application app, String shows) throws Exception {
         // What Android does and Robolectric doesn't here: androidx.startup initialises WorkManager (which runs Glance's
         // session) before the application starts, and the manifest's receiver gets the update broadcast.
         androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(app);
@@ -53,21 +94,14 @@ public class WidgetTest {
         app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
         View drawn = null;
-        for (int i = 0; i < 300 && drawn == null; i++) {
+        for (int i = 0; i < 300 && (drawn == null || shows != null && !texts(drawn, new ArrayList<>()).contains(shows)); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             drawn = shadowOf(widgets).getViewFor(id);
-            if (drawn == null) Thread.sleep(20);
+            Thread.sleep(20);
         }
         assertNotNull(drawn);
         assertEquals(androidx.glance.appwidget.R.id.rootView, drawn.getId()); // Glance's layout, not the loading one
-        assertTrue(count(drawn) > 1);
-
-        // A tap on the widget opens the app at its launcher screen.
-        clickable(drawn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent opened = shadowOf(app).getNextStartedActivity();
-        assertEquals(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent(),
-                opened.getComponent());
+        return drawn;
     }
 
     private static View clickable(View view) {
@@ -87,5 +121,13 @@ public class WidgetTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) n += count(((ViewGroup) view).getChildAt(i));
         }
         return n;
+    }
+
+    private static List<String> texts(View view, List<String> out) {
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
     }
 }
