@@ -14,13 +14,16 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import WNVO.ForecastProvider;
 import WNVO.ListRecordSerializer;
+import app.prefs.AppPreferences;
 import app.push.token.WeatherRepository;
+import app.weather.forecast.ForecastStyle;
 import app.weather.model.Place;
 import com.obrelor.forecast.reporter.PausedAnimations;
 import com.obrelor.forecast.reporter.ui.AppInfoActivityTest;
 import com.obrelor.forecast.reporter.ui.RainfallAnalysisActivity;
 import com.obrelor.forecast.reporter.ui.SevereWeatherActivity;
 import com.obrelor.forecast.reporter.ui.WeatherByHourActivity;
+import com.obrelor.forecast.reporter.ui.WeatherSummaryActivity;
 import com.obrelor.forecast.reporter.ui.main.MasterActivity;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -37,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The weather server's forecast answer, decoded by the app and held for a place, drawn on the main, hourly, rainfall and severe-weather screens. */
+/** The weather server's forecast answer, decoded by the app and held for a place, drawn on the main, hourly, summary, rainfall and severe-weather screens. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherDisplayTest {
 
@@ -59,6 +62,7 @@ public class WeatherDisplayTest {
         assertSame(held, repository.stationsFlow.getValue().get(HARBOUR.id));
 
         settle(repository);
+        AppPreferences.INSTANCE.setThemeStore(ForecastStyle.FAHRENHEIT);
         PausedAnimations.install();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         MasterActivity master = Robolectric.buildActivity(MasterActivity.class).setup().get();
@@ -74,6 +78,11 @@ public class WeatherDisplayTest {
         List<String> hourly = texts(Robolectric.buildActivity(WeatherByHourActivity.class).setup().get());
         assertTrue(hourly.toString(), hourly.contains("Sea fog"));
         assertTrue(hourly.toString(), hourly.contains("Showers"));
+        assertTrue(hourly.toString(), hourly.contains("54°") && hourly.contains("55°"));
+
+        // The summary pop-up shows the current conditions in the stored unit.
+        List<String> summary = texts(Robolectric.buildActivity(WeatherSummaryActivity.class).setup().get());
+        assertTrue(summary.toString(), summary.contains("58°") && summary.contains("Light drizzle"));
 
         // The rainfall screen lists the hours whose condition is a precipitation code.
         List<String> rainfall = texts(Robolectric.buildActivity(RainfallAnalysisActivity.class).setup().get());
