@@ -3,6 +3,7 @@ package app.forecast.ui
 
 import layouts.draw
 import WNVO.DurationLabel
+import WNVO.ItemRecord
 import WNVO.Notice
 import WNVO.ScheduleRule
 import android.content.Context
@@ -90,14 +91,14 @@ object WidgetUi {
         }
     }
 
-    /** The first [limit] of the reading's alerts (all when [limit] is 0); a tap runs [action]. */
+    /** The titles of the first [limit] of the reading's alerts, its banners (all when [limit] is 0); a tap runs [action]. */
     @JvmStatic
     fun alerts(record: TokenRecord?, action: Action, limit: Int, composer: Composer) = draw(composer) {
         val alerts = record?.alerts
         if (alerts != null && alerts.isNotEmpty()) {
             Column(modifier = GlanceModifier.clickable(action)) {
-                for (alert in if (limit > 0) alerts.take(limit) else alerts) {
-                    Text(text = alert?.toString() ?: "")
+                for (alert in (if (limit > 0) alerts.take(limit) else alerts).filterIsInstance<ItemRecord>()) {
+                    Text(text = alert.title)
                 }
             }
         }

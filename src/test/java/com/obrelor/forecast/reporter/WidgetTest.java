@@ -15,11 +15,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
 import WNVO.ListRecordSerializer;
 import app.push.token.WeatherRepository;
-import app.weather.forecast.ForecastStyle;
 import app.weather.model.Place;
 import com.obrelor.forecast.reporter.ui.appWidget.WeatherAppWidgetReceiver21;
+import com.obrelor.forecast.reporter.ui.appWidget.WeatherAppWidgetReceiver31A;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +48,7 @@ public class WidgetTest {
     @Test
     public void aPlacedWidgetIsDrawn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        View drawn = drawWidget(app, null);
+        View drawn = drawWidget(app, new WeatherAppWidgetReceiver21(), 7, null);
         assertTrue(count(drawn) > 1);
 
         // A tap on the widget opens the app at its launcher screen.
@@ -66,29 +67,36 @@ public class WidgetTest {
         repository.addPlace(harbour);
         JSONObject page = new JSONObject().put("text", "Light drizzle").put("icon", new JSONObject().put("value", 14.6));
         repository.holdForecast(harbour, new JSONObject()
-                .put(ListRecordSerializer.descriptor.getElementName(1), new JSONArray().put(page)).toString());
+                .put(ListRecordSerializer.descriptor.getElementName(1), new JSONArray().put(page))
+                .put(ListRecordSerializer.descriptor.getElementName(4),
+                        new JSONArray().put(new JSONObject().put("title", "Heat advisory").put("colorHex", "#CC2200")))
+                .toString());
 
-        List<String> shown = texts(drawWidget(app, "Light drizzle"), new ArrayList<>());
+        List<String> shown = texts(drawWidget(app, new WeatherAppWidgetReceiver21(), 7, "Light drizzle"), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Light drizzle"));
-        assertTrue(shown.toString(), shown.contains("15" + app.getString(ForecastStyle.CELSIUS.labelRes)));
+        assertTrue(shown.toString(), shown.contains("15°C"));
+
+        // The alert widget lists the answer's banners by their titles.
+        List<String> alerts = texts(drawWidget(app, new WeatherAppWidgetReceiver31A(), 8, "Heat advisory"), new ArrayList<>());
+        assertTrue(alerts.toString(), alerts.contains("Heat advisory"));
     }
 
     /**
-     * Places the basic widget (receiver 21) and lets Glance's session draw it (until it shows the text {@code shows},
-     * when given); returns the drawn view.
+     * Places the widget of {@code receiver} under {@code id} and lets Glance's session draw it (until it shows the text
+     * {@code shows}, when given); returns the drawn view.
      */
-    private static View drawWidget(Application app, String shows) throws Exception {
+    private static View drawWidget(Application app, GlanceAppWidgetReceiver receiver, int id, String shows)
+            throws Exception {
         // What Android does and Robolectric doesn't here: androidx.startup initialises WorkManager (which runs Glance's
         // session) before the application starts, and the manifest's receiver gets the update broadcast.
         androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(app);
-        app.registerReceiver(new WeatherAppWidgetReceiver21(), new IntentFilter(AppWidgetManager.ACTION_APPWIDGET_UPDATE));
+        app.registerReceiver(receiver, new IntentFilter(AppWidgetManager.ACTION_APPWIDGET_UPDATE));
         AppWidgetManager widgets = AppWidgetManager.getInstance(app);
         AppWidgetProviderInfo info = new AppWidgetProviderInfo();
-        info.provider = new ComponentName(app, WeatherAppWidgetReceiver21.class);
+        info.provider = new ComponentName(app, receiver.getClass());
         info.minWidth = 110;
         info.minHeight = 40;
         info.initialLayout = androidx.glance.appwidget.R.layout.glance_default_loading_layout;
-        int id = 7;
         shadowOf(widgets).addBoundWidget(id, info);
 
         app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
@@ -99,6 +107,7 @@ public class WidgetTest {
             drawn = shadowOf(widgets).getViewFor(id);
             Thread.sleep(20);
         }
+        app.unregisterReceiver(receiver); // the next widget's update is for its own receiver
         assertNotNull(drawn);
         assertEquals(androidx.glance.appwidget.R.id.rootView, drawn.getId()); // Glance's layout, not the loading one
         return drawn;
