@@ -72,17 +72,18 @@ public class WidgetTest {
                         new JSONArray().put(new JSONObject().put("title", "Heat advisory").put("colorHex", "#CC2200")))
                 .toString());
 
-        List<String> shown = texts(drawWidget(app, new WeatherAppWidgetReceiver21(), 7, "Light drizzle"), new ArrayList<>());
+        List<String> shown = texts(drawWidget(app, new WeatherAppWidgetReceiver21(), 8, "Light drizzle"), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Light drizzle"));
         assertTrue(shown.toString(), shown.contains("15°C"));
 
         // The alert widget lists the answer's banners by their titles.
-        List<String> alerts = texts(drawWidget(app, new WeatherAppWidgetReceiver31A(), 8, "Heat advisory"), new ArrayList<>());
+        List<String> alerts = texts(drawWidget(app, new WeatherAppWidgetReceiver31A(), 9, "Heat advisory"), new ArrayList<>());
         assertTrue(alerts.toString(), alerts.contains("Heat advisory"));
     }
 
     /**
-     * Places the widget of {@code receiver} under {@code id} and lets Glance's session draw it (until it shows the text
+     * Places the widget of {@code receiver} under {@code id} (one no other test uses: Glance keeps its sessions by id
+     * for the whole JVM) and lets Glance's session draw it (until it shows the text
      * {@code shows}, when given); returns the drawn view.
      */
     private static View drawWidget(Application app, GlanceAppWidgetReceiver receiver, int id, String shows)
