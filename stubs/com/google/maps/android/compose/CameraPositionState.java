@@ -1,7 +1,7 @@
 /*
  * Stand-in for maps-compose (com.google.maps.android.compose), which is not served here: only the classes
  * and members this app calls. There is no map to draw on: markers and polylines draw nothing, and the
- * camera state only keeps its position.
+ * camera state keeps its position and applies the camera updates it is given to it.
  */
 package com.google.maps.android.compose;
 
@@ -11,7 +11,9 @@ import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverKt;
 import androidx.compose.runtime.saveable.SaverScope;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -23,6 +25,11 @@ import kotlin.jvm.functions.Function2;
 public final class CameraPositionState {
     public static final int $stable = 0;
     public static final Companion Companion_2 = new Companion();
+
+    static {
+        // Where a phone loads Play services' maps module with the first map, CameraUpdateFactory gets its factory.
+        CameraUpdateFactory.zza(new CameraUpdateSteps());
+    }
 
     private final MutableState<CameraPosition> position;
     private final MutableState<Boolean> moving = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -47,8 +54,10 @@ public final class CameraPositionState {
         return moving.getValue();
     }
 
-    /** Without a map there is nothing to animate: the update is dropped and the call returns at once. */
+    /** Without a map there is nothing to animate: the camera moves to the update's position at once. */
     public Object animate(CameraUpdate update, Continuation<? super Unit> continuation) {
+        CameraUpdateSteps.Step step = ObjectWrapper.unwrap(update.zza());
+        setPosition(step.apply(getPosition()));
         return Unit.INSTANCE;
     }
 

@@ -88,7 +88,7 @@ public class ScreensTest {
         assertEquals(app.getString(R.string.k5), ShadowToast.getTextOfLatestToast());
     }
 
-    private static void collectClickables(SemanticsNode node, List<SemanticsNode> out) {
+    static void collectClickables(SemanticsNode node, List<SemanticsNode> out) {
         if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) out.add(node);
         for (SemanticsNode child : node.getChildren()) collectClickables(child, out);
     }
