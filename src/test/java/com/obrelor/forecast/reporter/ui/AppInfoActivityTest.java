@@ -49,6 +49,7 @@ public class AppInfoActivityTest {
 
     public static SemanticsNode root(View view) {
         if (view instanceof ViewRootForTest) {
+            ((ViewRootForTest) view).measureAndLayoutForTest(); // as a frame would: a lazy list composes the rows it shows
             return ((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
         }
         if (view instanceof ViewGroup) {

@@ -88,6 +88,30 @@ public class ScreensTest {
         assertEquals(app.getString(R.string.k5), ShadowToast.getTextOfLatestToast());
     }
 
+    /** Taps the screen's control that carries [word], as a user would, and lets the screen settle. */
+    static void tap(Activity screen, String word) {
+        for (SemanticsNode node : clickables(screen)) {
+            if (AppInfoActivityTest.texts(node).contains(word)) {
+                press(node);
+                return;
+            }
+        }
+        throw new AssertionError("no control reads " + word);
+    }
+
+    /** Taps [node] and lets the screen settle. */
+    static void press(SemanticsNode node) {
+        ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen's controls, in the order they are drawn. */
+    static List<SemanticsNode> clickables(Activity screen) {
+        List<SemanticsNode> out = new ArrayList<>();
+        collectClickables(AppInfoActivityTest.root(screen.getWindow().getDecorView()), out);
+        return out;
+    }
+
     static void collectClickables(SemanticsNode node, List<SemanticsNode> out) {
         if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) out.add(node);
         for (SemanticsNode child : node.getChildren()) collectClickables(child, out);

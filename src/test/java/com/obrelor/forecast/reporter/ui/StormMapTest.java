@@ -7,12 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
 import com.obrelor.forecast.reporter.PausedAnimations;
-import java.util.ArrayList;
-import java.util.List;
-import kotlin.jvm.functions.Function0;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,13 +32,9 @@ public class StormMapTest {
         StormDetailsActivity screen = Robolectric.buildActivity(StormDetailsActivity.class,
                 new Intent(app, StormDetailsActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        for (int tap : new int[] {1, 1, 2}) { // the place (0), zoom-in (1) and zoom-out (2) buttons end the clickables
-            List<SemanticsNode> clickables = new ArrayList<>();
-            ScreensTest.collectClickables(AppInfoActivityTest.root(screen.getWindow().getDecorView()), clickables);
-            SemanticsNode button = clickables.get(clickables.size() - 3 + tap);
-            ((Function0<?>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ScreensTest.tap(screen, "Zoom in");
+        ScreensTest.tap(screen, "Zoom in");
+        ScreensTest.tap(screen, "Zoom out");
         assertTrue(AppInfoActivityTest.texts(AppInfoActivityTest.root(screen.getWindow().getDecorView()))
                 .contains("Zoom 1.0"));
         assertFalse(screen.isFinishing());
