@@ -80,11 +80,9 @@ public class ScreensTest {
 
         AppWidgetActivity screen = Robolectric.buildActivity(AppWidgetActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        List<SemanticsNode> clickables = new ArrayList<>();
-        collectClickables(AppInfoActivityTest.root(screen.getWindow().getDecorView()), clickables);
+        List<SemanticsNode> clickables = clickables(screen);
         assertEquals(2, clickables.size()); // the back bar and the one widget
-        ((Function0<?>) clickables.get(1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-        shadowOf(Looper.getMainLooper()).idle();
+        press(clickables.get(1));
         assertEquals(app.getString(R.string.k5), ShadowToast.getTextOfLatestToast());
     }
 
