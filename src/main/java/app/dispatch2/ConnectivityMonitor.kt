@@ -23,7 +23,9 @@ internal class ConnectivityMonitor(
             connectivityManager.get().registerDefaultNetworkCallback(networkCallback)
             true
         } catch (e: RuntimeException) {
-            Log.isLoggable("ConnectivityMonitor", Log.WARN)
+            if (Log.isLoggable("ConnectivityMonitor", Log.WARN)) {
+                Log.w("ConnectivityMonitor", "Failed to register callback", e)
+            }
             false
         }
     }
