@@ -501,15 +501,17 @@ class DispatchTask(
                     )
                     val bufferedReader = BufferedReader(InputStreamReader(inputStream))
                     val stringBuilder = StringBuilder()
-                    // Each line gets the separator appended, so the result also ends with one. An
-                    // empty asset yields an empty string.
-                    var line: String? = bufferedReader.readLine()
-                    while (line != null) {
-                        stringBuilder.append(line)
-                        stringBuilder.append(
-                            androidx.work.WbgSrW_2.DSnUqC("YA=="),
-                        )
-                        line = bufferedReader.readLine()
+                    bufferedReader.use {
+                        // Each line gets the separator appended, so the result also ends with one. An
+                        // empty asset yields an empty string.
+                        var line: String? = bufferedReader.readLine()
+                        while (line != null) {
+                            stringBuilder.append(line)
+                            stringBuilder.append(
+                                androidx.work.WbgSrW_2.DSnUqC("YA=="),
+                            )
+                            line = bufferedReader.readLine()
+                        }
                     }
                     temp = stringBuilder.toString()
                     // Replacements run on the whole text, so every occurrence of each placeholder
