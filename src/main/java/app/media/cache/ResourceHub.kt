@@ -661,6 +661,9 @@ class ResourceHub : TextIntrinsics, LazyValue<Any?>, EntryRegistry, CacheCleaner
             newRequestUrl.addQuery(WbgSrW_2.DSnUqC("yqU="), time.toString())
             newRequestUrl.build()
         } catch (ex: Exception) {
+            if (listener != null) {
+                ListenerReports.report(listener, null, null, ex.message, 3)
+            }
             return null
         }
         val serializer = DeviceInfo.serializer() as Serializer<Any?>
