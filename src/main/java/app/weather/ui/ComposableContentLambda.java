@@ -80,9 +80,9 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
             androidx.compose.runtime.MutableState iconF = this.iconF;
             changed |= composerImpl.changed(iconF);
             boolean active = this.active;
-            // iconG is not compared, so a change to iconG alone keeps the remembered lambda with
-            // its old iconG.
             changed |= composerImpl.changed(active);
+            androidx.compose.runtime.MutableState iconG = this.iconG;
+            changed |= composerImpl.changed(iconG);
             // The list content is rebuilt only when one of its inputs changed
             Object listContent = composerImpl.rememberedValue();
             // ComposerEmpty means nothing has been remembered yet, which is the case on the first
