@@ -344,8 +344,8 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                         android.view.ViewGroup.LayoutParams.MATCH_PARENT
                 ));
                 android.webkit.WebSettings settings = webView.getSettings();
-                // 0 is MIXED_CONTENT_ALWAYS_ALLOW, so HTTP resources load inside HTTPS pages.
-                settings.setMixedContentMode(0);
+                // HTTP resources do not load inside HTTPS pages.
+                settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                 settings.setJavaScriptEnabled(true);
                 settings.setDomStorageEnabled(true);
                 webView.setWebViewClient((android.webkit.WebViewClient) captureValue);
