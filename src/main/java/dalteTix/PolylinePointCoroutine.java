@@ -73,7 +73,7 @@ public final class PolylinePointCoroutine extends SuspendLambda implements Funct
             if (d3 + haversineDistance >= d2) {
                 // This is the fraction within the current segment. For example, with segments of 6
                 // km and 8 km and a target of 10 km, d3 = 6 and f = (10 - 6) / 8 = 0.5.
-                float f = (float) ((d2 - d3) / haversineDistance);
+                float f = haversineDistance == 0.0d ? 0.0f : (float) ((d2 - d3) / haversineDistance);
                 LatLng latLng4 = (LatLng) pointList.get(i2);
                 LatLng latLng5 = (LatLng) pointList.get(i2 + 1);
                 // The point is a linear interpolation of latitude and longitude between the
