@@ -21,6 +21,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.saveable.Saver;
@@ -95,10 +96,10 @@ public final class StormDetailsComposable implements Function3 {
             // The scope is remembered with no key, so the same instance is kept while this
             // composition lives.
             if (rememberedValue3 == empty) {
-                rememberedValue3 = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
+                rememberedValue3 = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl));
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue3;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue3).getCoroutineScope();
             State rememberState = SnapshotStateKt.collectAsState(stormDetailsActivity.getViewModel().loadStateFlow, null, composerImpl, 0, 1);
             StormState stormState = (StormState) SnapshotStateKt.collectAsState(stormDetailsActivity.getViewModel().stormStateFlow, null, composerImpl, 0, 1).getValue();
             RouteDetails routeDetails = (RouteDetails) readableState2.getValue();
