@@ -74,7 +74,7 @@ public final class WeatherSummaryLambda implements Function3 {
             // The header always receives a changed mask of 0.
             ForecastComposables.ForecastHeader(current, style, settings, theme, this.key, callback, callback2, composerImpl, 0);
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
