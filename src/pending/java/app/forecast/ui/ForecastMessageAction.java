@@ -66,7 +66,7 @@ public final class ForecastMessageAction implements Action2 {
                     WeatherUi.showMessage(message, null, new MessageConfig(brush, style, null, null, 124), 1, impl, 3072, 2);
                 } else {
                     // When shouldRecompose is false the group drawn last time is kept unchanged.
-                    impl.skipCurrentGroup();
+                    impl.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             }
@@ -93,7 +93,7 @@ public final class ForecastMessageAction implements Action2 {
                         new TextStyleBuilder(size);
                     WeatherUi.showMessage(message, null, new MessageConfig(brush, style, null, null, 124), 1, impl, 3072, 2);
                 } else {
-                    impl.skipCurrentGroup();
+                    impl.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             }
@@ -115,7 +115,7 @@ public final class ForecastMessageAction implements Action2 {
                                 com.facebook.appevents.PetDn_2.tfCOe(DataSources.CURRENT)), 47),
                         locations, context, impl, 0);
                 } else {
-                    impl.skipCurrentGroup();
+                    impl.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             }

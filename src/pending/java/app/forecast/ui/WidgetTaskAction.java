@@ -93,7 +93,7 @@ public final class WidgetTaskAction implements Action2 {
                     WeatherUi.showAlert((StringResourceLoader) firstArg, flags,
                         (String) secondArg, flag, (String) fourthArg, (String) fifthArg, (String) sixthArg, impl, 0);
                 } else {
-                    impl.skipCurrentGroup();
+                    impl.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             }

@@ -52,7 +52,7 @@ public final class WidgetActionHandler implements Function2 {
                     modifier = modifier.then(new Paddings(padding, padding, padding, padding));
                     com.bumptech.glide.YdvBxlJLX_2.QepPDZYT(new ImageResource(index), modifier, 0, impl, 48, 24);
                 } else {
-                    impl.skipCurrentGroup();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.VALUE;
             }
