@@ -1,4 +1,4 @@
-// Written from its subclasses (WidgetLoader, ForecastAlertLoader: getType, load, isDue, getLogger) and their Koin factories (app.app.di.DependencyFactory 2 and 3): a notification job due once a day at a set time.
+// Written from its subclasses (WidgetLoader, ForecastAlertLoader: getType, load, isDue, getLogger) and their Koin factories (app.di.DependencyFactory 2 and 3): a notification job due once a day at a set time.
 package notification;
 
 import androidx.sqlite.SQLiteStatement;
