@@ -147,7 +147,7 @@ public final class NotificationPoster {
 
         ZeT.oLURyCfWI.lcbZnuv();
         int importance = highPriority ? 3 : 4;
-        NotificationChannel channel = com.google.firebase.messaging.QepPDZYT_2.YdvBxlJLX(importance, channelId, name);
+        NotificationChannel channel = new NotificationChannel(channelId, name, importance);
 
         Uda.PetDn_2.xLWxGIhmIH(channel);
         Uda.PetDn_2.zcWMO(channel);
