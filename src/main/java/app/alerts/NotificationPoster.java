@@ -78,7 +78,7 @@ public final class NotificationPoster {
                 appContext = com.bumptech.glide.zRbU_2.rbCuhLBsM(context);
                 long updatedAt = ((TimestampedViewEntry) item.entry).size;
                 ForecastContentLambda forecastContentLambda = new ForecastContentLambda(5, item, this);
-                kIjglWzCgH.YdvBxlJLX_2 composableLambda = new kIjglWzCgH.YdvBxlJLX_2(1836108841, forecastContentLambda, true);
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1836108841, true, forecastContentLambda);
                 data = notificationData;
                 updateContinuation.state = notificationData;
                 host = timestampedViewEntry;
@@ -100,7 +100,7 @@ public final class NotificationPoster {
                 if (host != null) {
                     long updatedAt2 = host.getTimestamp();
                     ForecastContentLambda forecastContentLambda2 = new ForecastContentLambda(6, host, this);
-                    kIjglWzCgH.YdvBxlJLX_2 composableLambda2 = new kIjglWzCgH.YdvBxlJLX_2(303951562, forecastContentLambda2, true);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(303951562, true, forecastContentLambda2);
                     updateContinuation.state = data;
                     updateContinuation.host = null;
                     updateContinuation.context = null;
