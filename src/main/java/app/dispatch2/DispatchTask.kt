@@ -370,7 +370,7 @@ class DispatchTask(
                 val parameters = secondary as android.os.Bundle?
                 if (!CrashGuard.isReported(CodelessLogger::class.java)) {
                     try {
-                        val context = com.facebook.RgeRKvx_2.QepPDZYT()
+                        val context = com.facebook.FacebookSdk.getApplicationContext()
                         com.facebook.appevents.wPf_2(context, null).lNeoSLgJ(eventName, parameters)
                     } catch (t: Throwable) {
                         CrashGuard.report(CodelessLogger::class.java, t)
@@ -421,7 +421,7 @@ class DispatchTask(
                                 android.support.v4.media.session.QepPDZYT_2.oTKYua(
                                     formattedJson,
                                     pushID,
-                                    com.facebook.RgeRKvx_2.MnG(),
+                                    com.facebook.FacebookSdk.getApplicationId(),
                                 ),
                                 messageDigest,
                             )
