@@ -8,7 +8,6 @@ import app.links.TimedLinkDescriptors
 import app.task.BaseNativeAdAdapter
 import kotlinx.serialization.builtins.ListSerializer as YdvBxlJLX_2
 import kotlinx.serialization.builtins.serializer
-import UEwUzIkPe.xLWxGIhmIH_2
 import core.RuntimeHolder
 
 import android.database.sqlite.SQLiteDatabase
@@ -22,9 +21,9 @@ import java.lang.reflect.Method
 class ServiceProvider(val index: Int) : UZkQg.QepPDZYT_2 {
     override fun invoke(): Any? {
         when (index) {
-            0 -> return xLWxGIhmIH_2.HnYx(WbgSrW_2.DSnUqC(""))
+            0 -> return Regex(WbgSrW_2.DSnUqC(""))
             1 -> return HashMap<Any, Any>()
-            2 -> return xLWxGIhmIH_2.HnYx(WbgSrW_2.DSnUqC(""))
+            2 -> return Regex(WbgSrW_2.DSnUqC(""))
             3 -> return try {
                 val method = SQLiteDatabase::class.java.getDeclaredMethod("getThreadSession")
                 method.isAccessible = true
