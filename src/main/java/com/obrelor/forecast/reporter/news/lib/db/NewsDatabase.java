@@ -1,6 +1,6 @@
 package com.obrelor.forecast.reporter.news.lib.db;
 
-import FTCZ.xZQXvt_2;
+import app.dispatch2.DatabaseHandle;
 
 import app.database.query.NewsDao;
 import app.database.query.SimpleAdapters;
@@ -8,7 +8,7 @@ import app.database.query.SimpleAdapters;
 /**
  * Concrete subclasses supply both DAO getters; this class only declares them.
  */
-public abstract class NewsDatabase extends xZQXvt_2 {
+public abstract class NewsDatabase extends DatabaseHandle {
 
     public abstract NewsDao getNewsDao();
 
