@@ -44,9 +44,7 @@ public final class LanguageSetCallback implements Function0 {
                 DefaultWeatherIcons.reload(activity);
                 // Restart the app from a fresh task
                 Intent intent = new Intent(activity, OpenAppActivity.class);
-                // 268468224 is FLAG_ACTIVITY_NEW_TASK (268435456) plus FLAG_ACTIVITY_CLEAR_TASK
-                // (32768), so the old back stack is dropped.
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
                 activity.finish();
                 return result;

@@ -230,7 +230,7 @@ class WeatherAlerts(val context: Context) : settings.SettingsLoader(), Container
         val intent = Intent(WbgSrW_2.DSnUqC(""))
         intent.putExtra(WbgSrW_2.DSnUqC(""), alert.location().id)
         intent.putExtra(WbgSrW_2.DSnUqC(""), alert.type().id)
-        val broadcast = PendingIntent.getBroadcast(context, requestCode, intent, 201326592)
+        val broadcast = PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val content = alert.content()
         notifier().show(
             NotificationSpec(notificationId, weatherChannelId, weatherChannelName, broadcast, false, 48),

@@ -1,5 +1,7 @@
 package app.chart;
 
+import android.view.View;
+
 /**
  * Coroutine that updates the banner once lifecycle reaches RESUMED. When holder.model is set, the
  * placeholder is hidden and the adapter is shown in adContainer. Otherwise the placeholder is made
@@ -73,13 +75,12 @@ public final class LifecycleVisibilityCollector extends kotlin.coroutines.jvm.in
             if (currentState.compareTo(resumed) >= 0) {
                 app.task.BannerAdapterBase bannerAdapter = (app.task.BannerAdapterBase) holder.model;
                 if (bannerAdapter != null) {
-                    // 8 is View.GONE and 0 below is View.VISIBLE. The placeholder shows only when
-                    // there is no adapter.
-                    binding.placeholder.setVisibility(8);
+                    // The placeholder shows only when there is no adapter.
+                    binding.placeholder.setVisibility(View.GONE);
                     bannerAdapter.show(binding.adContainer);
                     return kotlin.Unit.INSTANCE;
                 }
-                binding.placeholder.setVisibility(0);
+                binding.placeholder.setVisibility(View.VISIBLE);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -151,7 +151,7 @@ public final class NewsListPresenter extends BaseListViewModel {
                     int webCode = WebViewActivity.launchMode;
                     Intent intent = new Intent(activity, WebViewActivity.class);
                     intent.putExtra(WbgSrW_2.DSnUqC(""), syncRecord3.codec);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(intent);
                 }
             }

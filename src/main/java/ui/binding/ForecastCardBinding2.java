@@ -99,7 +99,7 @@ public final class ForecastCardBinding2 extends ViewDataBinding implements Retry
         // Mask 10 is item plus full rebind. Values that depend on the item are computed only when
         // one of those two changed.
         long itemFlags = dirtyFlags & 10L;
-        int rootVisibility = 0;
+        int rootVisibility = View.VISIBLE;
         Boolean visibleValue = null;
         String ageText;
         int labelColor;
@@ -161,9 +161,8 @@ public final class ForecastCardBinding2 extends ViewDataBinding implements Retry
             }
 
             if (!shown) {
-                // 8 is View.GONE, so a hidden card takes no space. Otherwise the value stays 0,
-                // which is View.VISIBLE.
-                rootVisibility = 8;
+                // A hidden card takes no space. Otherwise the root stays visible.
+                rootVisibility = View.GONE;
             }
         }
 

@@ -1,5 +1,6 @@
 package app.cache.sweep;
 
+import android.view.View;
 import analytics.Analytics;
 import kotlin.coroutines.Continuation;
 
@@ -87,7 +88,7 @@ public final class NewsDetailLoadTask extends SuspendLambda implements Function2
 		String logEvent = androidx.work.WbgSrW_2.DSnUqC("xJe97MG6yeC6wb7OvcSyuZ2l28O5z8vFx7PTv7w=");
 		analytics.getClass();
 		Analytics.logEvent(logEvent);
-		progressBar.setVisibility(8);
+		progressBar.setVisibility(View.GONE);
 		if (isAdEnabled) {
 			adController.showAd(activity);
 		} else {

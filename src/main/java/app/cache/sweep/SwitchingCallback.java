@@ -1,5 +1,6 @@
 package app.cache.sweep;
 
+import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.Lifecycle;
 import androidx.work.WbgSrW_2;
@@ -37,7 +38,7 @@ public final class SwitchingCallback extends EventRequestHandler {
             default: {
                 super.onFinished(label, loading);
                 if (!loading) {
-                    ((LinearTextItemBinding) ((NewsAdHolder) this.owner).binding).detailView.container.setVisibility(8);
+                    ((LinearTextItemBinding) ((NewsAdHolder) this.owner).binding).detailView.container.setVisibility(View.GONE);
                     return;
                 }
                 return;

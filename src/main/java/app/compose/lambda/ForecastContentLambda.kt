@@ -352,7 +352,7 @@ class ForecastContentLambda(
                 activity.viewModel.send(AlertModeChanged(alertMode, booleanValue))
                 if (alertMode == AlertMode.SCHEDULED && booleanValue) {
                     activity.viewModel.send(StartupMarker.INSTANCE)
-                    Toast.makeText(secondary as Context, R.string.jp, 0).show()
+                    Toast.makeText(secondary as Context, R.string.jp, Toast.LENGTH_SHORT).show()
                 }
             }
 

@@ -70,7 +70,7 @@ public final class ObserverAction implements Observer {
                         if (activity.isTaskRoot() && ConfigMessage.homeActivity != null) {
                             Intent homeIntent = new Intent(activity, ConfigMessage.homeActivity);
                             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                            homeIntent.setFlags(268468224);
+                            homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             activity.startActivity(homeIntent);
                         }
                         activity.finish();

@@ -350,8 +350,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                 settings.setDomStorageEnabled(true);
                 webView.setWebViewClient((android.webkit.WebViewClient) captureValue);
                 webView.setWebChromeClient((android.webkit.WebChromeClient) argValue);
-                // 2 is LAYER_TYPE_HARDWARE.
-                webView.setLayerType(2, null);
+                webView.setLayerType(android.view.View.LAYER_TYPE_HARDWARE, null);
                 ((MutableState) ownerRefValue).setValue(webView);
                 return webView;
             }

@@ -28,19 +28,19 @@ public final class ShowToastTask implements Function0 {
         switch (kind) {
             case 0:
                 // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, R.string.ep, 0).show();
+                Toast.makeText(context, R.string.ep, Toast.LENGTH_SHORT).show();
 
                 return unit;
 
             case 1:
                 int masterCode = MasterActivity.DEFAULT_CODE;
-                Toast.makeText(context, R.string.k5, 0).show();
+                Toast.makeText(context, R.string.k5, Toast.LENGTH_SHORT).show();
 
                 return unit;
 
             default:
                 int DEFAULT_CODE = AppWidgetActivity.DEFAULT_CODE;
-                Toast.makeText(context, R.string.k5, 0).show();
+                Toast.makeText(context, R.string.k5, Toast.LENGTH_SHORT).show();
 
                 return unit;
         }

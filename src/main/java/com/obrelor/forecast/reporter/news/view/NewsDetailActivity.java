@@ -252,7 +252,7 @@ public class NewsDetailActivity extends BaseView<NewsListPresenter, NewsPageBind
     public final void onStop() {
         super.onStop();
         if (binding.contentLayout.getVisibility() == 8 && viewModel.isFavoriteDefault) {
-            binding.contentLayout.setVisibility(0);
+            binding.contentLayout.setVisibility(View.VISIBLE);
         }
     }
 
