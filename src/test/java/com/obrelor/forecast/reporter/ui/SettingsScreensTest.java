@@ -106,7 +106,7 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void aRemovedCityLeavesTheOthers() {
+    public void aRemovedCityLeavesTheOthers() throws InterruptedException {
         WeatherRepository repository = KoinJavaComponent.get(WeatherRepository.class);
         for (Place place : new Place[] {new Place(1L, "Harbour Town", 0L, null, null, true, null, null, null),
                 new Place(2L, "Hill Village", 0L, null, null, true, null, null, null)}) {
@@ -125,7 +125,13 @@ public class SettingsScreensTest {
                 break;
             }
         }
-        List<?> left = (List<?>) ((StateFlow<?>) repository.cityFlow).getValue(); // the saved places as they stand
+        // The view model handles the event on a background thread, then removes the place on the main one.
+        StateFlow<?> places = (StateFlow<?>) repository.cityFlow;
+        for (long end = System.currentTimeMillis() + 5000; ((List<?>) places.getValue()).size() > 1 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<?> left = (List<?>) places.getValue(); // the saved places as they stand
         assertEquals(1, left.size());
         assertEquals(2L, ((Place) left.get(0)).id);
     }
