@@ -3,6 +3,7 @@
 package nRpcnNvB;
 
 import android.app.Notification;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.widget.RemoteViews;
 
@@ -19,6 +20,8 @@ public class sxNmvDjzO_2 {
     public RemoteViews oTKYua;
     /** The notification being set up: its icon, delete intent and flags are read by build. */
     public final Notification XFG = new Notification();
+    /** The intent sent when the notification is tapped. */
+    public PendingIntent contentIntent;
     /** The priority. */
     public int RgeRKvx;
     /** 1 to show the time the notification was posted. */
@@ -44,6 +47,7 @@ public class sxNmvDjzO_2 {
         builder.setCustomContentView(oTKYua);
         builder.setSmallIcon(XFG.icon);
         builder.setDeleteIntent(XFG.deleteIntent);
+        builder.setContentIntent(contentIntent);
         builder.setPriority(RgeRKvx);
         builder.setShowWhen(wPf != 0);
         builder.setOngoing((XFG.flags & Notification.FLAG_ONGOING_EVENT) != 0);

@@ -160,8 +160,8 @@ class CallbackAdapter(
     override fun dispatch(event: Any?) {
         val payload = event as EventPayload?
         when (kind) {
-            8 -> (target as HeaderListFragment).adapter
-            9 -> (target as HeaderListDialog).adapter
+            8 -> (target as HeaderListFragment).adapter?.invoke(payload)
+            9 -> (target as HeaderListDialog).adapter?.invoke(payload)
             else -> (target as HeaderAdapter).invoke(payload)
         }
     }

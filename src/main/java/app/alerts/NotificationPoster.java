@@ -126,7 +126,7 @@ public final class NotificationPoster {
         builder.YdvBxlJLX(2, ongoing != 0);
         builder.RgeRKvx = 1;
         builder.wPf = ongoing ^ 1;
-        builder.XFG.deleteIntent = data.contentIntent;
+        builder.contentIntent = data.contentIntent;
         return builder.QepPDZYT();
     }
 

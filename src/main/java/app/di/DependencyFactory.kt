@@ -86,7 +86,7 @@ class DependencyFactory(@JvmField val index: Int) : Action2<Any?, Any?, Any?> {
                         nonEmptyParts.add(item)
                     }
                 }
-                nonEmptyParts.joinToString(WbgSrW_2.DSnUqC(""))
+                label.text = nonEmptyParts.joinToString(WbgSrW_2.DSnUqC(""))
                 label
             }
             2 -> {

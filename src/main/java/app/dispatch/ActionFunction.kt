@@ -362,7 +362,7 @@ class ActionFunction(
                 scope,
                 color,
                 (0.0f.toRawBits().toLong() shl 32) or (lineY.toRawBits().toLong() and 0xffffffffL),
-                (canvasWidth.toRawBits().toLong() shl 32) or (strokeOffset.toRawBits().toLong() and 0xffffffffL),
+                (canvasWidth.toRawBits().toLong() shl 32) or (lineY.toRawBits().toLong() and 0xffffffffL),
                 120,
             )
             Completion

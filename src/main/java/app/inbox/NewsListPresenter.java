@@ -164,9 +164,9 @@ public final class NewsListPresenter extends BaseListViewModel {
     public final void selectReport(WeatherReport news) {
         ArrayList relateList = new ArrayList();
         int size = 5;
-        List list = (List) actionItems.getValue();
+        List list = (List) items.getValue();
         if (list != null && this.listState.listType != 5) {
-            ArrayList reports = new ArrayList();
+            ArrayList reports = new ArrayList(list);
             relateList = new ArrayList();
 
             // Collect up to five reports that follow the selected one.

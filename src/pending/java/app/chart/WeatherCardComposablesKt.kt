@@ -77,9 +77,8 @@ fun ForecastCard(
         session.startDefaults()
         val iconModifier = EmptyModifier.INSTANCE
         val textFlags: Int
-        // The caller's shape and insets are kept only when bit 0 of `changed` is set and the
-        // defaults are still valid. Otherwise shape, insets and icon take fixed values and replace
-        // whatever was passed.
+        // The function takes no defaults mask: every argument is the caller's, so the caller's icon,
+        // shape and insets are kept on the first composition as on a later one.
         if ((changed and 1) != 0 && !session.defaultsInvalid()) {
             session.skipToGroupEnd()
             resolvedShape = shape
@@ -88,10 +87,9 @@ fun ForecastCard(
             // never reads.
             textFlags = dirtyAll and 0x70380.inv()
         } else {
-            resolvedShape = RoundedShapes.rounded(5)
-            resolvedInsets = defaultInsets
+            resolvedShape = shape
+            resolvedInsets = insets
             textFlags = dirtyAll and 0x70380.inv()
-            icon = R.drawable.cy
         }
         session.endDefaults()
         // The clip comes first in the chain, then the insets/onClick wrapper, then 13f.

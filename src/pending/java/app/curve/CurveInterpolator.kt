@@ -227,7 +227,7 @@ public class CurveInterpolator(
         val current = valueAt(clamped * 1_000_000L, initialValue, targetValue, initialVelocity)
         val count = before.size()
         for (i in 0 until count) {
-            velocityVector.update((before.component(i) - current.component(i)) * 1000.0f, i)
+            velocityVector.update((current.component(i) - before.component(i)) * 1000.0f, i)
         }
         return velocityVector
     }

@@ -11,7 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base of the news screens (news detail, web page): inflates the screen's data-bound layout, gets its
- * view model, hands it to the binding, ties both to the activity's lifecycle and lets the subclass set up its views.
+ * view model, hands it to the binding, ties both to the activity's lifecycle, follows the view model's navigation
+ * events (ObserverAction kind 0 opens what they name and closes the screen) and lets the subclass set up its views.
  *
  * @param <VM> the screen's view model
  * @param <B>  the binding of the screen's layout
@@ -38,6 +39,9 @@ public abstract class BaseView<VM extends ViewModel, B extends ViewDataBinding> 
         binding.setVariable(4, viewModel); // the view model variable of the app's bindings
         if (viewModel instanceof LifecycleObserver) {
             getLifecycle().addObserver((LifecycleObserver) viewModel);
+        }
+        if (viewModel instanceof NewsDetailController) {
+            ((NewsDetailController) viewModel).events.observe(this, new ObserverAction(this, 0));
         }
         setupViews();
     }

@@ -3,6 +3,7 @@ package com.obrelor.forecast.reporter.ui
 import analytics.Analytics
 import analytics.OpenEntry
 import analytics.TrackParam
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -216,6 +217,8 @@ class OpenAppActivity() : BaseActivity() {
                         2, 3 -> activity.intent.getStringExtra(WbgSrW_2.DSnUqC(""))
                         else -> null
                     }
+                        // Only a screen that any app may open: a named screen that isn't exported opens the main one.
+                        ?.takeIf { activity.packageManager.getActivityInfo(ComponentName(activity, it), 0).exported }
                         ?: MasterActivity::class.java.name)
                 )
                 activity.startActivity(targetIntent)

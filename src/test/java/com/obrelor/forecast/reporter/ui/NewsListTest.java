@@ -84,6 +84,15 @@ public class NewsListTest {
         assertTrue(links.loadEntity(7L).marked);
     }
 
+    /** Back on the news detail, while nothing loads, closes it. */
+    @Test
+    public void backOnTheIdleNewsDetailClosesIt() {
+        NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class).setup().get();
+        detail.onBackPressed(); // what Android calls on the back key
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(detail.isFinishing());
+    }
+
     /** The bottom bar's items: the selectable nodes. */
     private static void collectTabs(SemanticsNode node, List<SemanticsNode> out) {
         if (node.getConfig().contains(SemanticsProperties.INSTANCE.getSelected())) out.add(node);

@@ -204,7 +204,7 @@ public class NewsDetailActivity extends BaseView<NewsListPresenter, NewsPageBind
 
     @Override
     public final void onBackPressed() {
-        if (!(Boolean) viewModel.isLoading.getValue()) return;
+        if (Boolean.TRUE.equals(viewModel.isLoading.getValue())) return;
         Analytics.track(WbgSrW_2.DSnUqC(""));
         NewsListPresenter presenter = viewModel;
         presenter.viewMode = 0;
