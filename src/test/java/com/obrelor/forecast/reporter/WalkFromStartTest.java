@@ -17,6 +17,7 @@ import app.links.SyncRecord;
 import com.obrelor.forecast.reporter.news.view.NewsDetailActivity;
 import com.obrelor.forecast.reporter.news.view.WebViewActivity;
 import com.obrelor.forecast.reporter.ui.AppInfoActivityTest;
+import com.obrelor.forecast.reporter.ui.NewsListTest;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -55,15 +56,15 @@ public class WalkFromStartTest {
         StartApp.settle(screen);
         List<String> faults = new ArrayList<>();
         List<SemanticsNode> tabs = new ArrayList<>();
-        collectTabs(AppInfoActivityTest.root(screen.getWindow().getDecorView()), tabs);
+        NewsListTest.collectTabs(AppInfoActivityTest.root(screen.getWindow().getDecorView()), tabs);
         assertTrue(tabs.size() > 1);
         for (int i = tabs.size() - 1; i >= 0; i--) { // the news tab, then back to the weather tab
             tabs.clear();
-            collectTabs(AppInfoActivityTest.root(screen.getWindow().getDecorView()), tabs);
+            NewsListTest.collectTabs(AppInfoActivityTest.root(screen.getWindow().getDecorView()), tabs);
             Rect bounds = tabs.get(i).getBoundsInRoot();
             touch(screen.getWindow().getDecorView(), (bounds.getLeft() + bounds.getRight()) / 2, (bounds.getTop() + bounds.getBottom()) / 2, true);
             tabs.clear();
-            collectTabs(AppInfoActivityTest.root(screen.getWindow().getDecorView()), tabs);
+            NewsListTest.collectTabs(AppInfoActivityTest.root(screen.getWindow().getDecorView()), tabs);
             if (!tabs.get(i).getConfig().get(SemanticsProperties.INSTANCE.getSelected())) faults.add("tab " + i + " not reached");
             if (i > 0) faults.addAll(faults(screen)); // the weather tab holds no views; the news tab's stay, undrawn
         }
@@ -129,10 +130,5 @@ public class WalkFromStartTest {
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, lift ? MotionEvent.ACTION_UP : MotionEvent.ACTION_CANCEL, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    private static void collectTabs(SemanticsNode node, List<SemanticsNode> out) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getSelected())) out.add(node);
-        for (SemanticsNode child : node.getChildren()) collectTabs(child, out);
     }
 }

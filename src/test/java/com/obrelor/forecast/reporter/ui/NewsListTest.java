@@ -94,7 +94,7 @@ public class NewsListTest {
     }
 
     /** The bottom bar's items: the selectable nodes. */
-    private static void collectTabs(SemanticsNode node, List<SemanticsNode> out) {
+    public static void collectTabs(SemanticsNode node, List<SemanticsNode> out) {
         if (node.getConfig().contains(SemanticsProperties.INSTANCE.getSelected())) out.add(node);
         for (SemanticsNode child : node.getChildren()) collectTabs(child, out);
     }
