@@ -8,7 +8,7 @@ import composable.ComposableBlock;
 import core.UnitResult;
 import enums.EnumEntriesList;
 import function.UnaryFunction;
-import dalteTix.IntCallbackAdapter;
+import lists.ListBuilder;
 import model.ItemListState;
 import rows.ListItemLambda;
 
@@ -31,19 +31,19 @@ public final class ItemListLoader implements UnaryFunction {
     public final Object invoke(Object obj) {
         switch (callback) {
             case 0:
-                IntCallbackAdapter intCallbackAdapter = (IntCallbackAdapter) obj;
+                ListBuilder listBuilder = ListBuilder.of(obj);
                 ForecastLambda forecastLambda = new ForecastLambda(state, 1);
-                EventParamsKt.sendRequest(intCallbackAdapter, new ComposableBlock(-1439241567, forecastLambda, true));
+                EventParamsKt.addItem(listBuilder.scope, new ComposableBlock(-1439241567, forecastLambda, true));
                 EnumEntriesList enumEntriesList = ColorSource.ENTRIES;
                 int count = enumEntriesList.getSize();
                 ErrorResult errorResult = new ErrorResult(enumEntriesList, 0);
                 ExpiryWatcher expiryWatcher = new ExpiryWatcher(enumEntriesList, 0);
                 // The row count and both lambdas read the same entries list, so every row index is
                 // below its size.
-                intCallbackAdapter.items(count, null, errorResult, new ComposableBlock(-1091073711, expiryWatcher, true));
+                listBuilder.addItems(count, null, errorResult, new ComposableBlock(-1091073711, expiryWatcher, true));
                 return UnitResult.INSTANCE;
             default:
-                IntCallbackAdapter intCallbackAdapter2 = (IntCallbackAdapter) obj;
+                ListBuilder listBuilder2 = ListBuilder.of(obj);
                 ItemListState itemListState = state;
                 List list = itemListState.items;
                 // The size is read once here. The index and row lambdas hold the same list, so it
@@ -51,7 +51,7 @@ public final class ItemListLoader implements UnaryFunction {
                 int size = list.size();
                 ListIndexLambda listIndexLambda = new ListIndexLambda(list, 5);
                 ListItemLambda listItemLambda = new ListItemLambda(1, list, itemListState);
-                intCallbackAdapter2.items(size, null, listIndexLambda, new ComposableBlock(-632812321, listItemLambda, true));
+                listBuilder2.addItems(size, null, listIndexLambda, new ComposableBlock(-632812321, listItemLambda, true));
                 return UnitResult.INSTANCE;
         }
     }

@@ -77,7 +77,7 @@ public final class ScopedCallbacks extends EventRequestHandler {
                 break;
             default:
                 super.handleRequest(adapter);
-                EventLogger eventLogger = EventLogger.instance;
+                EventLogger eventLogger2 = EventLogger.instance;
                 EventLogger.logEventTertiary(WbgSrW_2.DSnUqC(""));
                 WeatherUiUtils scope = Oxsexjw_2.wPf((SettingsViewModel) receiver);
                 EventForwarder forwarder = (EventForwarder) callback;
@@ -98,7 +98,7 @@ public final class ScopedCallbacks extends EventRequestHandler {
                 break;
             default:
                 super.handleEvent(adapter);
-                EventLogger eventLogger = EventLogger.instance;
+                EventLogger eventLogger2 = EventLogger.instance;
                 EventLogger.logEventTertiary(WbgSrW_2.DSnUqC(""));
                 break;
         }
